@@ -12,7 +12,7 @@ import subprocess, re, os, sys, shutil, argparse
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = ROOT + '/src/main/java'
 EXCL = ROOT + '/build/excluded-sources.txt'
-TMP = ROOT + '/target/excluded-check'
+TMP = os.environ.get('EXCL_TMP', ROOT + '/target/excluded-check')
 ap = argparse.ArgumentParser(); ap.add_argument('--dry', action='store_true'); ap.add_argument('--why')
 args = ap.parse_args()
 
@@ -68,7 +68,7 @@ while changed:
         with open(TMP + '/kargs', 'w') as a:
             a.write('\n'.join(['-no-stdlib', '-no-reflect', '-cp', CP + ':' + STDLIB, '-d', TMP + '/kout', '-jvm-target', '17',
                                '-Xsuppress-version-warnings', '-nowarn'] + kts + javas))
-        p = subprocess.run(['java', '-Xmx4g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + TMP + '/kargs'],
+        p = subprocess.run(['java', '-Xmx3g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + TMP + '/kargs'],
                            capture_output=True, text=True, cwd=ROOT)
         out = p.stdout + p.stderr
         bad = collect(out, r'^(\S+?\.(?:kt|java)):(\d+):\d+: error: (.*)$', 'kotlinc')
@@ -81,7 +81,7 @@ while changed:
     with open(TMP + '/jargs', 'w') as a:
         a.write('\n'.join(['-d', TMP + '/jout', '-cp', CP + ':' + TMP + '/kout:' + STDLIB, '-Xmaxerrs', '100000', '-nowarn',
                            '-proc:none', '-encoding', 'UTF-8', '--release', '17'] + javas))
-    p = subprocess.run(['javac', '@' + TMP + '/jargs'], capture_output=True, text=True, cwd=ROOT)
+    p = subprocess.run(['javac', '-J-Xmx3g', '@' + TMP + '/jargs'], capture_output=True, text=True, cwd=ROOT)
     out = p.stdout + p.stderr
     first = it == 1
     bad = collect(out, r'^(/\S+?\.java):(\d+): error: (.*)$', 'javac')
