@@ -62,12 +62,13 @@ while changed:
     changed, it = False, it + 1
     while True:
         inc = [f for f in allf if f not in excl]
-        kts = [SRC + '/' + f for f in inc if f.endswith('.kt')] + extra_files('.kt')
+        kts = [SRC + '/' + f for f in inc if f.endswith('.kt')]
         javas = [SRC + '/' + f for f in inc if f.endswith('.java')] + extra_files('.java')
+        roots = [e for e in extra if os.path.isdir(e)]  # whole folders, so kotlinc resolves their FQ names
         shutil.rmtree(TMP + '/kout', ignore_errors=True)
         with open(TMP + '/kargs', 'w') as a:
             a.write('\n'.join(['-no-stdlib', '-no-reflect', '-cp', CP + ':' + STDLIB, '-d', TMP + '/kout', '-jvm-target', '17',
-                               '-Xsuppress-version-warnings', '-nowarn'] + kts + javas))
+                               '-Xsuppress-version-warnings', '-nowarn'] + kts + [j for j in javas if j.startswith(SRC)] + roots))
         p = subprocess.run(['java', '-Xmx3g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + TMP + '/kargs'],
                            capture_output=True, text=True, cwd=ROOT)
         out = p.stdout + p.stderr

@@ -72,14 +72,14 @@ public class ViewBindings {
             if (isHostTeam) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
                         .load(logoUrl)
-                        .e(R.drawable.host_team_logo_default);
-                requestBuilder.b(R.drawable.host_team_logo_default)
+                        .placeholder(R.drawable.host_team_logo_default);
+                requestBuilder.error(R.drawable.host_team_logo_default)
                         .into(view);
             } else {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
                         .load(logoUrl)
-                        .e(R.drawable.guest_team_logo_default);
-                requestBuilder.b(R.drawable.guest_team_logo_default)
+                        .placeholder(R.drawable.guest_team_logo_default);
+                requestBuilder.error(R.drawable.guest_team_logo_default)
                         .into(view);
             }
         }
@@ -90,8 +90,8 @@ public class ViewBindings {
         if (view != null) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
                     .load(headUrl)
-                    .e(R.drawable.default_avatar);
-            requestBuilder.b(R.drawable.default_avatar)
+                    .placeholder(R.drawable.default_avatar);
+            requestBuilder.error(R.drawable.default_avatar)
                     .into(view);
         }
     }
@@ -103,7 +103,7 @@ public class ViewBindings {
 
             RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
                     .load(_file)
-                    .e(R.drawable.ic_launcher_background);
+                    .placeholder(R.drawable.ic_launcher_background);
             requestBuilder.into(view);
         }
     }
@@ -360,9 +360,9 @@ public class ViewBindings {
             // any position of 2 or less gives 0.
             int needScrollTo = position - 1;
             if (needScrollTo <= 0) {
-                recyclerView.m(0);
+                recyclerView.scrollToPosition(0);
             } else {
-                recyclerView.m(needScrollTo - 1);
+                recyclerView.scrollToPosition(needScrollTo - 1);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.binding2;
 
-import a.l.j_2;
-import a.l.l;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -21,7 +20,7 @@ import java.util.List;
  * Resolves layout resource ids and layout tags for this module's bindings; only
  * binding_empty_layout is registered here.
  */
-public class DataBinderMapper extends j_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     public final static int LAYOUT_BINDING_EMPTY_LAYOUT = 1;
 
@@ -36,7 +35,7 @@ public class DataBinderMapper extends j_2 {
 
 
     @Override
-    public ViewDataBinding a(l bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unregistered id, so layouts not listed here fall
         // through to null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -60,7 +59,7 @@ public class DataBinderMapper extends j_2 {
     }
 
     @Override
-    public ViewDataBinding a(l bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array yields null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -76,7 +75,7 @@ public class DataBinderMapper extends j_2 {
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         // Null and unknown tags both map to 0.
         if (tag == null) {
             return 0;
@@ -86,16 +85,16 @@ public class DataBinderMapper extends j_2 {
     }
 
     @Override
-    public String a(int localId) {
+    public String convertBrIdToString(int localId) {
         // Returns null for ids not listed in DataBindingNames.
         String tmpVal = DataBindingNames.namesById.get(localId);
         return tmpVal;
     }
 
     @Override
-    public List<j_2> a() {
-        ArrayList<j_2> result = new ArrayList<j_2>(1);
-        result.add(new a.l.g0.b.c_2());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

@@ -1,13 +1,13 @@
 package app.binding2;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * 创建一个为ViewModel的简单{@link y.b_2}
+ * 创建一个为ViewModel的简单{@link ViewModelProvider.Factory}
  *
  */
-public class SingleInstanceFactory<V> implements y.b_2 {
+public class SingleInstanceFactory<V> implements ViewModelProvider.Factory {
 
     public V instance;
 
@@ -16,7 +16,7 @@ public class SingleInstanceFactory<V> implements y.b_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Any requested class that is the stored instance's class or one of its supertypes gets
         // that same instance; other classes throw.
         if (modelClass.isAssignableFrom(instance.getClass())) {

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel
-import app.data.cache.Prefs
+import app.data.cache.AppPrefs as Prefs
 import app.download.NimHelper
 import app.download.ToastUtils
 import app.util2.AppUtils

@@ -2019,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // dependencies are returned.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Added second, after the base-adapters mapper.
-        result.add(new c.q.a.c_2());
+        result.add(new app.binding2.DataBinderMapper());
         return result;
     }
 

@@ -99,7 +99,7 @@ public class AboutBinding extends ActivityAboutBinding  {
     @Override
     public void setViewModel(@Nullable ContactUsViewModel ViewModel) {
         // Stores the view model only; no dirty bit is set and no rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

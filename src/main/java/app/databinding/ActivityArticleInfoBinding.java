@@ -19,19 +19,19 @@ import com.jalderio.sports.view.StatusBar;
  */
 public abstract class ActivityArticleInfoBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView coverView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout containerView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final StatusBar statusBar;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public ArticleBean mArticle;
 
     /**
@@ -51,43 +51,43 @@ public abstract class ActivityArticleInfoBinding extends ViewDataBinding {
     /**
      * Nullable; the subclass decides what the views show without an article.
      */
-    public abstract void setArticle(@a.a.i0 ArticleBean _article);
+    public abstract void setArticle(@androidx.annotation.Nullable ArticleBean _article);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public ArticleBean getArticle() {
         return mArticle;
     }
 
-    @a.a.h0
-    public static ActivityArticleInfoBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ActivityArticleInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ActivityArticleInfoBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityArticleInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ((ActivityArticleInfoBinding) ViewDataBinding.a(inflater, R.layout.activity_article_info, root, attachToRoot, component));
     }
 
-    @a.a.h0
-    public static ActivityArticleInfoBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ActivityArticleInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ActivityArticleInfoBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityArticleInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The returned view is unattached, so the caller must add it to a parent or set it as
         // content.
         return ((ActivityArticleInfoBinding) ViewDataBinding.a(inflater, R.layout.activity_article_info, null, false, component));
     }
 
-    public static ActivityArticleInfoBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static ActivityArticleInfoBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityArticleInfoBinding bind(@a.a.h0 View view, @a.a.i0 Object component) {
+    public static ActivityArticleInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from activity_article_info.
         return ((ActivityArticleInfoBinding) ViewDataBinding.a(component, view, R.layout.activity_article_info));
     }

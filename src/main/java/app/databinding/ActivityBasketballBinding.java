@@ -127,7 +127,7 @@ public abstract class ActivityBasketballBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBasketballBinding>inflate(inflater, com.jalderio.sports.R.layout.activity_basketball, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBasketballBinding>inflateInternal(inflater, com.jalderio.sports.R.layout.activity_basketball, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class ActivityBasketballBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBasketballBinding>inflate(inflater, com.jalderio.sports.R.layout.activity_basketball, null, false, component);
+    return ViewDataBinding.<ActivityBasketballBinding>inflateInternal(inflater, com.jalderio.sports.R.layout.activity_basketball, null, false, component);
   }
 
   public static ActivityBasketballBinding bind(@NonNull View view) {

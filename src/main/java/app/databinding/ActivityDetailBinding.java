@@ -65,7 +65,7 @@ public class ActivityDetailBinding extends ActivityPlayerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        this.noDataBinding.setLifecycleOwner(lifecycleOwner);
+        this.noDataView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ActivityDetailBinding extends ActivityPlayerBinding {
             if (this.dirtyFlags != 0) return true;
         }
         // Work is pending if either this binding or the include still has unexecuted changes.
-        if (this.noDataBinding.hasPendingBindings()) {
+        if (this.noDataView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ActivityDetailBinding extends ActivityPlayerBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.noDataBinding.invalidateAll();
+        this.noDataView.invalidateAll();
         requestRebind();
     }
 
@@ -151,6 +151,6 @@ public class ActivityDetailBinding extends ActivityPlayerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.noDataBinding);
+        executeBindingsOn(this.noDataView);
     }
 }

@@ -89,7 +89,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         }
     }
 
-    private boolean onChangeMatchDetail(a.q.q<BasketBallMatchDetail> MatchDetail, int fieldId) {
+    private boolean onChangeMatchDetail(androidx.lifecycle.MutableLiveData<BasketBallMatchDetail> MatchDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
     /**
      * Slot 5 is registered with getShowAds and sets bit 32.
      */
-    private boolean onChangeRunning(a.q.q<Boolean> bool, int fieldId) {
+    private boolean onChangeRunning(androidx.lifecycle.MutableLiveData<Boolean> bool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -116,7 +116,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         }
     }
 
-    private boolean onChangeStatusText(a.q.q<String> StatusText, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> StatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -131,7 +131,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
     /**
      * Slot 2 is registered with getShowTvCast and sets bit 4.
      */
-    private boolean onChangeVisible(a.q.q<Boolean> bool, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> bool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -146,7 +146,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
     /**
      * Slot 4 is registered with getHideInfo and sets bit 16.
      */
-    private boolean onChangeLoading(a.q.q<Boolean> bool, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> bool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -380,17 +380,17 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         // include.
         switch(localFieldId) {
             case 0:
-                return this.onChangeMatchDetail((a.q.q<BasketBallMatchDetail>)object, fieldId);
+                return this.onChangeMatchDetail((androidx.lifecycle.MutableLiveData<BasketBallMatchDetail>)object, fieldId);
             case 1:
                 return this.onChangeIncludeInfo((IncludeBasketballMatchInfoBinding)object, fieldId);
             case 2:
-                return this.onChangeVisible((a.q.q<Boolean>)object, fieldId);
+                return this.onChangeVisible((androidx.lifecycle.MutableLiveData<Boolean>)object, fieldId);
             case 3:
-                return this.onChangeStatusText((a.q.q<String>)object, fieldId);
+                return this.onChangeStatusText((androidx.lifecycle.MutableLiveData<String>)object, fieldId);
             case 4:
-                return this.onChangeLoading((a.q.q<Boolean>)object, fieldId);
+                return this.onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>)object, fieldId);
             case 5:
-                return this.onChangeRunning((a.q.q<Boolean>)object, fieldId);
+                return this.onChangeRunning((androidx.lifecycle.MutableLiveData<Boolean>)object, fieldId);
             default:
                 return false;
         }

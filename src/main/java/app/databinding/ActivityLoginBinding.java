@@ -13,9 +13,9 @@ import app.account.viewmodel.EmailViewModel;
  */
 public class ActivityLoginBinding extends app.databinding.EmailBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Ten views are looked up by id into slots 3 to 12. Slots 0 to 2 come from the layout.
@@ -32,16 +32,16 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
     }
     public long mDirtyFlags = -1L;
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final android.widget.TextView mboundView1;
 
-    public ActivityLoginBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ActivityLoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 slots, indices 0 to 12, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ActivityLoginBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 holds the protocolUrl LiveData registered during a rebind.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -88,7 +88,7 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
 
     // sets a variable by its id
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Three ids are accepted: 36 for account, 2 for viewModel and 30 for password. Others
         // return false.
@@ -108,11 +108,11 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
     }
     // the password is only stored, no view is bound to it
     @Override
-    public void setPassword(@a.a.i0 String Password) {
+    public void setPassword(@androidx.annotation.Nullable String Password) {
         this.mPassword = Password;
     }
     @Override
-    public void setAccount(@a.a.i0 String Account) {
+    public void setAccount(@androidx.annotation.Nullable String Account) {
         // Assigned before the bit is set, so the next rebind shows the new account.
         this.mAccount = Account;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
         super.h();
     }
     @Override
-    public void setViewModel(@a.a.i0 EmailViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable EmailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,11 +138,11 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 holds viewModel.protocolUrl, registered in a().
-                return onChangePhone((a.q.q<java.lang.String>) object, fieldId);
+                return onChangePhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePhone(a.q.q<java.lang.String> Phone, int fieldId) {
+    private boolean onChangePhone(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
         switch (fieldId) {
             // Field id 0 is a change of the whole value. It sets bit 0x1 and returns true to
             // report it; other field ids return false.
@@ -188,19 +188,19 @@ public class ActivityLoginBinding extends app.databinding.EmailBinding  {
 
                 if (protocolUrl != null) {
                     // read the current value of viewModel.protocolUrl
-                    androidTextValueJavaLangStringProtocolUrl = (java.lang.String) protocolUrl.a();
+                    androidTextValueJavaLangStringProtocolUrl = (java.lang.String) protocolUrl.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Runs on 0x12, which is 0x10 plus 0x2: a full rebind or a new account.
-            a.l.f0.f0.d(this.accountInput, account);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, account);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Null when there is no view model or no LiveData.
-            a.l.f0.f0.d(this.mboundView1, androidTextValueJavaLangStringProtocolUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidTextValueJavaLangStringProtocolUrl);
         }
     }
 }

@@ -136,12 +136,12 @@ public class AdBannerBinding extends IncludeMainPageAdsBinding implements Indexe
             case 0 :
                 // Only local field 0 is observed, and the cast must match what was registered
                 // there.
-                return onAdsChanged((a.q.q<Ads>) object, fieldId);
+                return onAdsChanged((androidx.lifecycle.MutableLiveData<Ads>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAdsChanged(a.q.q<Ads> Ads, int fieldId) {
+    private boolean onAdsChanged(androidx.lifecycle.MutableLiveData<Ads> Ads, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1; other ids return false and cause no rebind.
             case 0: {

@@ -17,17 +17,17 @@ import com.jalderio.sports.data.model.Ads;
  */
 public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.listener.IndexedClickListener.ClickCallback {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final RelativeLayout mboundView0;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback0;
     /**
      * Bits: 0x1 liveAds changed, 0x2 ad view model set, 0x4 ad state view model set, 0x8 full
@@ -35,13 +35,13 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
      */
     public long mDirtyFlags = -1L;
 
-    public AdItemBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public AdItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         // Three slots: the root at 0 and the two images at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public AdItemBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public AdItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0: the liveAds LiveData read in a().
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[2]
@@ -81,7 +81,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
     }
 
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setAdViewModel((app.live.viewmodel.LiveView) variable);
@@ -96,7 +96,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
     }
 
     @Override
-    public void setAdViewModel(@a.a.i0 app.live.viewmodel.LiveView AdViewModel) {
+    public void setAdViewModel(@androidx.annotation.Nullable app.live.viewmodel.LiveView AdViewModel) {
         this.mAdViewModel = AdViewModel;
         synchronized (this) {
             // 0x2 lies outside 0xd, so a new ad view model only matters at click time.
@@ -106,7 +106,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
         super.h();
     }
     @Override
-    public void setAdStateViewModel(@a.a.i0 app.live.viewmodel.LiveViewModel AdStateViewModel) {
+    public void setAdStateViewModel(@androidx.annotation.Nullable app.live.viewmodel.LiveViewModel AdStateViewModel) {
         this.mAdStateViewModel = AdStateViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -119,11 +119,11 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAds((a.q.q<com.jalderio.sports.data.model.Ads>) object, fieldId);
+                return onChangeAds((androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.Ads>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAds(a.q.q<com.jalderio.sports.data.model.Ads> AdStateViewModelLiveAds, int fieldId) {
+    private boolean onChangeAds(androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.Ads> AdStateViewModelLiveAds, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
                 Ads androidxDatabindingViewDataBindingSafeUnboxAdStateViewModelLiveAdsValue = null;
                 if (adStateViewModelLiveAds != null) {
                     // read adStateViewModel.liveAds.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxAdStateViewModelLiveAdsValue = (Ads) adStateViewModelLiveAds.a();
+                    androidxDatabindingViewDataBindingSafeUnboxAdStateViewModelLiveAdsValue = (Ads) adStateViewModelLiveAds.getValue();
                 }
 
 
@@ -177,7 +177,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
         if (adImageDirtyFlags != 0) {
 
             // Size and placeholder are fixed, and only the URL varies between passes.
-            app.binding.BindingAdapters.setSizedImageUrlWithPlaceholder(this.adImageRight, androidxDatabindingViewDataBindingSafeUnboxAdStateViewModelLiveAdsAdImage, Ads.liveWidth, Ads.liveHeight, a.l.f0.l.b(R.drawable.bg_video_cover_default));
+            app.binding.BindingAdapters.setSizedImageUrlWithPlaceholder(this.adImageRight, androidxDatabindingViewDataBindingSafeUnboxAdStateViewModelLiveAdsAdImage, Ads.liveWidth, Ads.liveHeight, androidx.databinding.adapters.Converters.convertColorToDrawable(R.drawable.bg_video_cover_default));
         }
     }
     @Override
@@ -210,7 +210,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
                     }
                     adViewModelBoolean4 = (adStateViewModelLiveAds) != (null);
                     if (adViewModelBoolean4) {
-                        adViewModel.onAdClick((Ads) adStateViewModelLiveAds.a());
+                        adViewModel.onAdClick((Ads) adStateViewModelLiveAds.getValue());
                     }
                 }
                 break;

@@ -133,11 +133,11 @@ public class BadgeItemBinding2 extends DialogBadgeBinding implements app.listene
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBadgeData((a.q.q<com.jalderio.sports.data.model.Badge>) object, fieldId);
+        return onChangeBadgeData((androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.Badge>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBadgeData(a.q.q<com.jalderio.sports.data.model.Badge> BadgeData, int fieldId) {
+  private boolean onChangeBadgeData(androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.Badge> BadgeData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;

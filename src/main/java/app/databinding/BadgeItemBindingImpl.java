@@ -152,8 +152,8 @@ public class BadgeItemBindingImpl extends BadgeItemBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a.l.f0.f0.d(this.badgeName, badgeNameGetName);
-            a.l.f0.f0.d(this.badgeValue, badgeValueGetVals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeName, badgeNameGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeValue, badgeValueGetVals);
         }
     }
 

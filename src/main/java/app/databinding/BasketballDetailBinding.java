@@ -265,11 +265,11 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHasDataChanged((a.q.q) object, fieldId);
+                return onHasDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onDetailChanged((a.q.q) object, fieldId);
+                return onDetailChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onAdsChanged((a.q.q) object, fieldId);
+                return onAdsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -278,7 +278,7 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
     /**
      * fieldId 0 means the whole value changed. Any other id is ignored and causes no rebind.
      */
-    private boolean onHasDataChanged(a.q.q<Boolean> liveData, int fieldId) {
+    private boolean onHasDataChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -291,7 +291,7 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
     /**
      * Sets bit 2, which reruns only the match-detail group, including every statistics row.
      */
-    private boolean onDetailChanged(a.q.q<BasketBallMatchDetail> liveData, int fieldId) {
+    private boolean onDetailChanged(androidx.lifecycle.MutableLiveData<BasketBallMatchDetail> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -304,7 +304,7 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
     /**
      * Sets bit 4, which reruns only the ad group and reloads the ad image.
      */
-    private boolean onAdsChanged(a.q.q<Ads> liveData, int fieldId) {
+    private boolean onAdsChanged(androidx.lifecycle.MutableLiveData<Ads> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

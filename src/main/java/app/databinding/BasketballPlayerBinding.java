@@ -17,28 +17,28 @@ import com.jalderio.sports.data.model.BasketBallMatchDetail;
  */
 public abstract class BasketballPlayerBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView avatarView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView logoView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public String mName;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public BasketBallMatchDetail.PlayerListBean mSecondPlayer;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public int mScore;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public BasketBallMatchDetail.PlayerListBean mFirstPlayer;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public int mRank;
 
     /**
@@ -54,16 +54,16 @@ public abstract class BasketballPlayerBinding extends ViewDataBinding {
         this.logoView = logoView;
     }
 
-    public abstract void setName(@a.a.i0 String _name);
+    public abstract void setName(@androidx.annotation.Nullable String _name);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public String getName() {
         return mName;
     }
 
-    public abstract void setSecondPlayer(@a.a.i0 BasketBallMatchDetail.PlayerListBean _secondPlayer);
+    public abstract void setSecondPlayer(@androidx.annotation.Nullable BasketBallMatchDetail.PlayerListBean _secondPlayer);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public BasketBallMatchDetail.PlayerListBean getSecondPlayer() {
         return mSecondPlayer;
     }
@@ -74,9 +74,9 @@ public abstract class BasketballPlayerBinding extends ViewDataBinding {
         return mScore;
     }
 
-    public abstract void setFirstPlayer(@a.a.i0 BasketBallMatchDetail.PlayerListBean _firstPlayer);
+    public abstract void setFirstPlayer(@androidx.annotation.Nullable BasketBallMatchDetail.PlayerListBean _firstPlayer);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public BasketBallMatchDetail.PlayerListBean getFirstPlayer() {
         return mFirstPlayer;
     }
@@ -87,37 +87,37 @@ public abstract class BasketballPlayerBinding extends ViewDataBinding {
         return mRank;
     }
 
-    @a.a.h0
-    public static BasketballPlayerBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component returned by a.l.m.a(), so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static BasketballPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(), so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static BasketballPlayerBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static BasketballPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ((BasketballPlayerBinding) ViewDataBinding.a(inflater, R.layout.include_basketball_player, root, attachToRoot, component));
     }
 
-    @a.a.h0
-    public static BasketballPlayerBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static BasketballPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static BasketballPlayerBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static BasketballPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and false, the view comes back unattached and, as with LayoutInflater,
         // no parent layout params are applied.
         return ((BasketballPlayerBinding) ViewDataBinding.a(inflater, R.layout.include_basketball_player, null, false, component));
     }
 
-    public static BasketballPlayerBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static BasketballPlayerBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BasketballPlayerBinding bind(@a.a.h0 View view, @a.a.i0 Object component) {
+    public static BasketballPlayerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from include_basketball_player.
         return ((BasketballPlayerBinding) ViewDataBinding.a(component, view, R.layout.include_basketball_player));
     }

@@ -111,11 +111,11 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
         switch (localFieldId) {
             case 0 :
                 // Returning true from here makes the binding schedule a rebind.
-                return onChangeMatchList((a.q.q) object, fieldId);
+                return onChangeMatchList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMatchList(a.q.q<List<BasketballMatchInfo>> MatchList, int fieldId) {
+    private boolean onChangeMatchList(androidx.lifecycle.MutableLiveData<List<BasketballMatchInfo>> MatchList, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {

@@ -106,7 +106,7 @@ public class ChatMessageItemBinding extends ChatCenterItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.l.f0.f0.d(this.messageContent, chatMessageContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContent, chatMessageContent);
         }
     }
 

@@ -16,30 +16,30 @@ import app.find.TutorialFragment;
  */
 public class ClickableImageBinding extends TutorialItemBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view has an id here, so all three views are found by tag in slots 0 to 2.
      */
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView image;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView title;
     // listeners
     public OnClickListenerImpl mListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ClickableImageBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ClickableImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ClickableImageBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ClickableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.frameLayout = (FrameLayout) bindings[0];
@@ -74,7 +74,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (6 == variableId) {
                 setClickListener((View.OnClickListener) variable);
@@ -87,7 +87,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
     }
 
     @Override
-    public void setClickListener(@a.a.i0 View.OnClickListener ClickListener) {
+    public void setClickListener(@androidx.annotation.Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
     }
 
     @Override
-    public void setPresenter(@a.a.i0 TutorialFragment.Item Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable TutorialFragment.Item Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setImageResId(this.image, presenterImgRes);
-            a.l.f0.f0.d(this.title, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
     }
 

@@ -146,7 +146,7 @@ public class CourseItemBinding2 extends CourseItemBinding  {
 
         if ((dirtyFlags & 6L) != 0L) {
             BindingAdapters.setImageResId(this.icon, itemImgRes);
-            a.l.f0.f0.d(this.label, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemTitle);
         }
 
     }

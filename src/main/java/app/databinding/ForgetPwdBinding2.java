@@ -21,9 +21,9 @@ import app.listener.IndexedClickListener;
  * so no view reads it.
  */
 public class ForgetPwdBinding2 extends ForgetPwdBinding implements IndexedClickListener.ClickCallback {
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,22 +40,22 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements IndexedClickL
     }
 
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
     // listeners
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ForgetPwdBinding2(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ForgetPwdBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 slots, indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ForgetPwdBinding2(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ForgetPwdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
@@ -102,7 +102,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements IndexedClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (18 == variableId) {
                 setPresenter((ForgetPwdActivity.ForgetPwdHandler) variable);
@@ -113,7 +113,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements IndexedClickL
     }
 
     @Override
-    public void setPresenter(@a.a.i0 ForgetPwdActivity.ForgetPwdHandler Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable ForgetPwdActivity.ForgetPwdHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

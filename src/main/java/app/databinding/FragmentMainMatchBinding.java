@@ -18,19 +18,19 @@ import com.jalderio.sports.view.CommonTabLayout;
  */
 public abstract class FragmentMainMatchBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final CommonTabLayout bottomTabLayout;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView coverImage;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final View dividerView;
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public app.match.MatchTypeViewModel mPresenter;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final CommonTabLayout tabLayout;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final BaseTimeView timeView;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
     public FragmentMainMatchBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -52,39 +52,39 @@ public abstract class FragmentMainMatchBinding extends ViewDataBinding {
         this.timeView = timeView;
     }
 
-    public abstract void setPresenter(@a.a.i0 app.match.MatchTypeViewModel Presenter);
-    @a.a.i0
+    public abstract void setPresenter(@androidx.annotation.Nullable app.match.MatchTypeViewModel Presenter);
+    @androidx.annotation.Nullable
     public app.match.MatchTypeViewModel getPresenter() {
         return mPresenter;
     }
-    @a.a.h0
-    public static FragmentMainMatchBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentMainMatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Every inflate and bind overload ends in a ViewDataBinding.a call with
         // R.layout.fragment_main_match.
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0 
+    @androidx.annotation.NonNull 
     @Deprecated
-    public static FragmentMainMatchBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object bindingComponent) {
+    public static FragmentMainMatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout resolves to a binding that is not a
         // FragmentMainMatchBinding.
         return (FragmentMainMatchBinding)ViewDataBinding.a(inflater, R.layout.fragment_main_match, root, attachToRoot, bindingComponent);
     }
-    @a.a.h0
-    public static FragmentMainMatchBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static FragmentMainMatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0 
+    @androidx.annotation.NonNull 
     @Deprecated
-    public static FragmentMainMatchBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object bindingComponent) {
+    public static FragmentMainMatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Same as the four-argument form with a null parent and attachToRoot false.
         return (FragmentMainMatchBinding)ViewDataBinding.a(inflater, R.layout.fragment_main_match, null, false, bindingComponent);
     }
-    public static FragmentMainMatchBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static FragmentMainMatchBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentMainMatchBinding bind(@a.a.h0 View view, @a.a.i0 Object bindingComponent) {
+    public static FragmentMainMatchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // For a view already inflated from fragment_main_match. The cast fails the same way as in
         // inflate when the binding type differs.
         return (FragmentMainMatchBinding)ViewDataBinding.a(bindingComponent, view, R.layout.fragment_main_match);

@@ -57,7 +57,7 @@ public class FragmentProfileBinding extends ActivityTalkBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share the lifecycle owner for its observers to stay active.
-        this.noDataBinding.setLifecycleOwner(lifecycleOwner);
+        this.noDataView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FragmentProfileBinding extends ActivityTalkBinding {
             if (this.dirtyFlags != 0) return true;
         }
         // The include's pending work counts too, so a rebind is not skipped while it is dirty.
-        if (this.noDataBinding.hasPendingBindings()) {
+        if (this.noDataView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class FragmentProfileBinding extends ActivityTalkBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.noDataBinding.invalidateAll();
+        this.noDataView.invalidateAll();
         requestRebind();
     }
 
@@ -137,6 +137,6 @@ public class FragmentProfileBinding extends ActivityTalkBinding {
             // include is the whole pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.noDataBinding);
+        executeBindingsOn(this.noDataView);
     }
 }

@@ -17,21 +17,21 @@ import com.jalderio.sports.R;
  */
 public abstract class FragmentShareBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final AppCompatTextView badgeView;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView countView;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout linearContainer;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout secondLinearContainer;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public app.share.dialog.ShareActionListener mPresenter;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView timeView;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
     public FragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -55,38 +55,38 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
         this.timeView = timeView;
     }
 
-    public abstract void setPresenter(@a.a.i0 app.share.dialog.ShareActionListener Presenter);
-    @a.a.i0
+    public abstract void setPresenter(@androidx.annotation.Nullable app.share.dialog.ShareActionListener Presenter);
+    @androidx.annotation.Nullable
     public app.share.dialog.ShareActionListener getPresenter() {
         return mPresenter;
     }
-    @a.a.h0
-    public static FragmentShareBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // All overloads resolve through ViewDataBinding.a with R.layout.fragment_share.
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0 
+    @androidx.annotation.NonNull 
     @Deprecated
-    public static FragmentShareBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object bindingComponent) {
+    public static FragmentShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Throws ClassCastException if the layout maps to a binding other than
         // FragmentShareBinding.
         return (FragmentShareBinding)ViewDataBinding.a(inflater, R.layout.fragment_share, root, attachToRoot, bindingComponent);
     }
-    @a.a.h0
-    public static FragmentShareBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static FragmentShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0 
+    @androidx.annotation.NonNull 
     @Deprecated
-    public static FragmentShareBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object bindingComponent) {
+    public static FragmentShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Behaves like the four-argument form with no parent and attachToRoot false.
         return (FragmentShareBinding)ViewDataBinding.a(inflater, R.layout.fragment_share, null, false, bindingComponent);
     }
-    public static FragmentShareBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static FragmentShareBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentShareBinding bind(@a.a.h0 View view, @a.a.i0 Object bindingComponent) {
+    public static FragmentShareBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Expects a view inflated from fragment_share. The cast fails as in inflate if the binding
         // type differs.
         return (FragmentShareBinding)ViewDataBinding.a(bindingComponent, view, R.layout.fragment_share);

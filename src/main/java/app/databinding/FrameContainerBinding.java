@@ -14,18 +14,18 @@ import app.withdraw.WithdrawViewModel;
  */
 public class FrameContainerBinding extends WithdrawBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FrameContainerBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public FrameContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public FrameContainerBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so container and root are the same view.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
@@ -56,7 +56,7 @@ public class FrameContainerBinding extends WithdrawBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Only ids 1 and 2 are accepted. Any other id returns false and is not stored.
             if (1 == variableId) {
@@ -70,13 +70,13 @@ public class FrameContainerBinding extends WithdrawBinding {
     }
 
     @Override
-    public void setWithdrawInfo(@a.a.i0 WithdrawView WithdrawInfo) {
+    public void setWithdrawInfo(@androidx.annotation.Nullable WithdrawView WithdrawInfo) {
         // Only stored: no dirty bit is set and no change is notified.
         this.withdrawInfo = WithdrawInfo;
     }
 
     @Override
-    public void setCardInfo(@a.a.i0 WithdrawViewModel CardInfo) {
+    public void setCardInfo(@androidx.annotation.Nullable WithdrawViewModel CardInfo) {
         this.cardInfo = CardInfo;
     }
 

@@ -55,7 +55,7 @@ public class HomeBinding extends FragmentFindBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, which is the included noDataBinding (field 0).
+        // One local field, which is the included titleBar (field 0).
         super(bindingComponent, root, 1
                 , (com.youth.banner.Banner) bindings[6]
                 , (LinearLayout) bindings[3]
@@ -82,7 +82,7 @@ public class HomeBinding extends FragmentFindBinding  {
             // 0x4 is the initial flag. The nested binding is marked dirty too.
             mDirtyFlags = 0x4L;
         }
-        noDataBinding.g();
+        titleBar.g();
         h();
     }
 
@@ -93,7 +93,7 @@ public class HomeBinding extends FragmentFindBinding  {
                 return true;
             }
         }
-        if (noDataBinding.f()) {
+        if (titleBar.f()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class HomeBinding extends FragmentFindBinding  {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The included binding shares this binding's lifecycle owner.
-        noDataBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -176,7 +176,7 @@ public class HomeBinding extends FragmentFindBinding  {
             this.shortcutLayout.setOnClickListener((android.view.View.OnClickListener) appHomeHomeBindingClickclickListener);
             this.eventLayout.setOnClickListener((android.view.View.OnClickListener) appHomeHomeBindingClickclickListener);
         }
-        ViewDataBinding.d(noDataBinding);
+        ViewDataBinding.d(titleBar);
     }
     public static class ClickForwarder implements android.view.View.OnClickListener {
         public android.view.View.OnClickListener delegate;

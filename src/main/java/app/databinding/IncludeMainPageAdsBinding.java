@@ -15,13 +15,13 @@ public abstract class IncludeMainPageAdsBinding extends ViewDataBinding {
      * Both variables are stored by the subclass setters and returned unchanged by the getters.
      * Each stays null until it is set.
      */
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public AdCallback listener;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView adImage;
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public MainViewModel viewModel;
 
     public IncludeMainPageAdsBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
@@ -31,47 +31,47 @@ public abstract class IncludeMainPageAdsBinding extends ViewDataBinding {
         this.closeImage = closeImage;
         this.adImage = adImage;
     }
-    public abstract void setListener(@a.a.i0 AdCallback listener);
-    public abstract void setViewModel(@a.a.i0 MainViewModel viewModel);
-    @a.a.i0
+    public abstract void setListener(@androidx.annotation.Nullable AdCallback listener);
+    public abstract void setViewModel(@androidx.annotation.Nullable MainViewModel viewModel);
+    @androidx.annotation.Nullable
     public AdCallback getListener() {
         return listener;
     }
-    @a.a.i0
+    @androidx.annotation.Nullable
     public MainViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Overloads without a component pass a.l.m.a() as the default.
+     * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
      */
-    @a.a.h0
-    public static IncludeMainPageAdsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static IncludeMainPageAdsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0
-    public static IncludeMainPageAdsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static IncludeMainPageAdsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static IncludeMainPageAdsBinding bind(@a.a.h0 android.view.View view) {
-        return bind(view, a.l.m.a());
+    public static IncludeMainPageAdsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static IncludeMainPageAdsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 android.view.ViewGroup root, boolean attachToRoot, @a.a.i0 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static IncludeMainPageAdsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         return (IncludeMainPageAdsBinding)ViewDataBinding.inflateInternal(inflater, com.jalderio.sports.R.layout.include_main_page_ads, root, attachToRoot, component);
     }
 
     @Deprecated
-    @a.a.h0
-    public static IncludeMainPageAdsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static IncludeMainPageAdsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Inflated without a parent, so the result is not attached.
         return (IncludeMainPageAdsBinding)ViewDataBinding.inflateInternal(inflater, com.jalderio.sports.R.layout.include_main_page_ads, null, false, component);
     }
 
     @Deprecated
-    public static IncludeMainPageAdsBinding bind(@a.a.h0 android.view.View view, @a.a.i0 java.lang.Object component) {
+    public static IncludeMainPageAdsBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must be the root of an inflated include_main_page_ads layout.
         return (IncludeMainPageAdsBinding)bind(component, view, com.jalderio.sports.R.layout.include_main_page_ads);
     }

@@ -17,10 +17,10 @@ import app.match.basketball.BasketballMatchView;
  */
 public abstract class ItemBasketballMatchAdBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public BasketballMatchView mAd;
 
     public ItemBasketballMatchAdBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,42 +33,42 @@ public abstract class ItemBasketballMatchAdBinding extends ViewDataBinding {
     /**
      * Accepts null; what a null ad shows is up to the subclass.
      */
-    public abstract void setAd(@a.a.i0 BasketballMatchView _ad);
+    public abstract void setAd(@androidx.annotation.Nullable BasketballMatchView _ad);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public BasketballMatchView getAd() {
         return mAd;
     }
 
-    @a.a.h0
-    public static ItemBasketballMatchAdBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemBasketballMatchAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemBasketballMatchAdBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemBasketballMatchAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ((ItemBasketballMatchAdBinding) ViewDataBinding.a(inflater, R.layout.item_basketball_match_ad, root, attachToRoot, component));
     }
 
-    @a.a.h0
-    public static ItemBasketballMatchAdBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemBasketballMatchAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemBasketballMatchAdBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemBasketballMatchAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Unattached inflation: nothing is added to a parent and no parent layout params apply.
         return ((ItemBasketballMatchAdBinding) ViewDataBinding.a(inflater, R.layout.item_basketball_match_ad, null, false, component));
     }
 
-    public static ItemBasketballMatchAdBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static ItemBasketballMatchAdBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBasketballMatchAdBinding bind(@a.a.h0 View view, @a.a.i0 Object component) {
+    public static ItemBasketballMatchAdBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from item_basketball_match_ad.
         return ((ItemBasketballMatchAdBinding) ViewDataBinding.a(component, view, R.layout.item_basketball_match_ad));
     }

@@ -14,35 +14,35 @@ public abstract class ItemBasketballOddsBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass a.l.m.a() as the default.
+     * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
      */
-    @a.a.h0
-    public static ItemBasketballOddsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemBasketballOddsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @a.a.h0
-    public static ItemBasketballOddsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemBasketballOddsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemBasketballOddsBinding bind(@a.a.h0 android.view.View view) {
-        return bind(view, a.l.m.a());
+    public static ItemBasketballOddsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemBasketballOddsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 android.view.ViewGroup root, boolean attachToRoot, @a.a.i0 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static ItemBasketballOddsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         return (ItemBasketballOddsBinding)ViewDataBinding.inflateInternal(inflater, com.jalderio.sports.R.layout.item_basketball_odds, root, attachToRoot, component);
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemBasketballOddsBinding inflate(@a.a.h0 android.view.LayoutInflater inflater, @a.a.i0 java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static ItemBasketballOddsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Inflated without a parent, so the row comes back unattached and the caller must add it.
         return (ItemBasketballOddsBinding)ViewDataBinding.inflateInternal(inflater, com.jalderio.sports.R.layout.item_basketball_odds, null, false, component);
     }
 
     @Deprecated
-    public static ItemBasketballOddsBinding bind(@a.a.h0 android.view.View view, @a.a.i0 java.lang.Object component) {
+    public static ItemBasketballOddsBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must be the root of an inflated item_basketball_odds layout.
         return (ItemBasketballOddsBinding)bind(component, view, com.jalderio.sports.R.layout.item_basketball_odds);
     }

@@ -17,28 +17,28 @@ import com.jalderio.sports.vest.model.CircleBean;
  */
 public abstract class ItemCircleDynamicBinding extends ViewDataBinding {
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView avatarView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView nameView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView iconView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView timeView;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView contentView;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public View.OnClickListener mClickListener;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public CircleBean mCircle;
 
     /**
@@ -61,49 +61,49 @@ public abstract class ItemCircleDynamicBinding extends ViewDataBinding {
     /**
      * Nullable, so a row can be bound without a listener.
      */
-    public abstract void setClickListener(@a.a.i0 View.OnClickListener _clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener _clickListener);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    public abstract void setCircle(@a.a.i0 CircleBean _circle);
+    public abstract void setCircle(@androidx.annotation.Nullable CircleBean _circle);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public CircleBean getCircle() {
         return mCircle;
     }
 
-    @a.a.h0
-    public static ItemCircleDynamicBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
-        // Uses the component from a.l.m.a(); the deprecated overload below takes one explicitly.
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemCircleDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overload below takes one explicitly.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemCircleDynamicBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCircleDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ((ItemCircleDynamicBinding) ViewDataBinding.a(inflater, R.layout.item_circle_dynamic, root, attachToRoot, component));
     }
 
-    @a.a.h0
-    public static ItemCircleDynamicBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static ItemCircleDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a.a.h0
-    public static ItemCircleDynamicBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCircleDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ((ItemCircleDynamicBinding) ViewDataBinding.a(inflater, R.layout.item_circle_dynamic, null, false, component));
     }
 
-    public static ItemCircleDynamicBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static ItemCircleDynamicBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemCircleDynamicBinding bind(@a.a.h0 View view, @a.a.i0 Object component) {
+    public static ItemCircleDynamicBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from item_circle_dynamic.
         return ((ItemCircleDynamicBinding) ViewDataBinding.a(component, view, R.layout.item_circle_dynamic));
     }

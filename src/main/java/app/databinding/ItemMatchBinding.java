@@ -13,9 +13,9 @@ import com.jalderio.sports.vest.model.MatchBean;
  */
 public class ItemMatchBinding extends app.databinding.MatchMoreItemBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // img is looked up by id into slot 5. The array has 6 slots, indices 0 to 5, matching the
@@ -27,11 +27,11 @@ public class ItemMatchBinding extends app.databinding.MatchMoreItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemMatchBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ItemMatchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the slot count and must cover every index cast in the other constructor.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemMatchBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ItemMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so the three-argument a() always returns
         // false.
         super(bindingComponent, root, 0
@@ -74,7 +74,7 @@ public class ItemMatchBinding extends app.databinding.MatchMoreItemBinding  {
 
     // sets a variable by its id
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is handled. Any other id returns false so the caller knows it was not
         // set.
@@ -87,7 +87,7 @@ public class ItemMatchBinding extends app.databinding.MatchMoreItemBinding  {
             return variableSet;
     }
     @Override
-    public void setMatch(@a.a.i0 MatchBean Match) {
+    public void setMatch(@androidx.annotation.Nullable MatchBean Match) {
         // The field is assigned before the bit is set, so the rebind this schedules reads the new
         // match.
         this.mMatch = Match;
@@ -150,10 +150,10 @@ public class ItemMatchBinding extends app.databinding.MatchMoreItemBinding  {
 
             // tvTitle gets teamArea and tvLeft gets the name; the other two get the prefixed
             // strings.
-            a.l.f0.f0.d(this.tvTitle, matchTeamArea);
-            a.l.f0.f0.d(this.tvLeft, matchName);
-            a.l.f0.f0.d(this.tvRight, jStringBuilderTel);
-            a.l.f0.f0.d(this.tvBottom, jStringBuilderStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, matchTeamArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeft, matchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, jStringBuilderTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottom, jStringBuilderStartDate);
         }
     }
 }

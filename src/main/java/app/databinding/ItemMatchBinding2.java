@@ -93,7 +93,7 @@ public class ItemMatchBinding2 extends ItemBacklistHeaderBinding {
 
     @Override
     public void setMatchInfo(@Nullable MatchInfo matchInfo) {
-        this.matchInfo = matchInfo;
+        this.mMatchInfo = matchInfo;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class ItemMatchBinding2 extends ItemBacklistHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MatchInfo matchInfo = this.matchInfo;
+        final MatchInfo matchInfo = this.mMatchInfo;
 
         // Locals start as null, so a null matchInfo pushes null to all four views instead of
         // leaving the previous row's data.

@@ -104,7 +104,7 @@ public class ItemMatchEventBinding extends MatchSituationBinding  {
     public void setMatchSituation(@Nullable app.ui.live.tabs.situation.SecondSegment MatchSituation) {
         // Only stores the value. With no dirty bit, no notifyPropertyChanged and no rebind, no
         // view is refreshed.
-        this.mMatchSituation = MatchSituation;
+        this.matchSituation = MatchSituation;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ItemMatchEventBinding2 extends LiveSituationHeaderFooterBinding {
   public void setSituationEvent(@Nullable MatchSituationInfo.BfZqEvent SituationEvent) {
     // Stores the event without setting a flag or requesting a rebind, so this call by itself
     // updates no view.
-    this.mSituationEvent = SituationEvent;
+    this.situationEvent = SituationEvent;
   }
 
   @Override

@@ -12,9 +12,9 @@ import com.jalderio.sports.vest.model.SkillBean;
  */
 public class ItemSkillBinding extends app.databinding.SkillItemBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // rl_btn and iv_img are looked up by id into slots 3 and 4. Slots 0 to 2 hold the root
@@ -24,14 +24,14 @@ public class ItemSkillBinding extends app.databinding.SkillItemBinding  {
     }
     public long mDirtyFlags = -1L;
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemSkillBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ItemSkillBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots, indices 0 to 4, as used by the casts below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemSkillBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ItemSkillBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
@@ -70,7 +70,7 @@ public class ItemSkillBinding extends app.databinding.SkillItemBinding  {
 
     // sets a variable by its id
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted; other ids return false.
         if (2 == variableId) {
@@ -82,7 +82,7 @@ public class ItemSkillBinding extends app.databinding.SkillItemBinding  {
             return variableSet;
     }
     @Override
-    public void setSkill(@a.a.i0 SkillBean Skill) {
+    public void setSkill(@androidx.annotation.Nullable SkillBean Skill) {
         // Assigned before the bit is set, so the next rebind sees the new skill.
         this.mSkill = Skill;
         synchronized(this) {
@@ -133,8 +133,8 @@ public class ItemSkillBinding extends app.databinding.SkillItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.l.f0.f0.d(this.tvName, jStringBuilderLength);
-            a.l.f0.f0.d(this.tvValue, skillTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, jStringBuilderLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, skillTitle);
         }
     }
 }

@@ -11,17 +11,17 @@ import app.ui.live.tabs.situation.FirstSegment;
  */
 public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public ItemTeamStatsBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ItemTeamStatsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots, indices 0 to 3, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemTeamStatsBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ItemTeamStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -59,7 +59,7 @@ public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding 
 
     // sets a variable by its id
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted; other ids return false.
         if (2 == variableId) {
@@ -71,7 +71,7 @@ public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding 
             return variableSet;
     }
     @Override
-    public void setViewModel(@a.a.i0 FirstSegment ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable FirstSegment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,8 +126,8 @@ public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.l.f0.f0.d(this.subtitleText, viewModelHostTeamName);
-            a.l.f0.f0.d(this.titleText, viewModelGuestTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHostTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGuestTeamName);
             // In a full pass, item data is set before the layout manager. A viewModel-only change
             // runs just this block.
             app.binding.BindingAdapters.setSingleLiveAdapterData(this.recyclerList, viewModelItems);

@@ -131,16 +131,16 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
         // and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeShowEmpty((a.q.q<Boolean>) object, fieldId);
+                return onChangeShowEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeMatchList((a.q.q<List<Object>>) object, fieldId);
+                return onChangeMatchList((androidx.lifecycle.MutableLiveData<List<Object>>) object, fieldId);
             case 2:
-                return onChangeViewModelTabAds((a.q.q<Ads>) object, fieldId);
+                return onChangeViewModelTabAds((androidx.lifecycle.MutableLiveData<Ads>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShowEmpty(a.q.q<Boolean> viewModelShowEmpty, int fieldId) {
+    private boolean onChangeShowEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowEmpty, int fieldId) {
         // Only a whole-value change (fieldId 0) marks bit 0. Any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -151,7 +151,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
         return false;
     }
 
-    private boolean onChangeMatchList(a.q.q<List<Object>> viewModelMatchList, int fieldId) {
+    private boolean onChangeMatchList(androidx.lifecycle.MutableLiveData<List<Object>> viewModelMatchList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
         return false;
     }
 
-    private boolean onChangeViewModelTabAds(a.q.q<Ads> viewModelTabAds, int fieldId) {
+    private boolean onChangeViewModelTabAds(androidx.lifecycle.MutableLiveData<Ads> viewModelTabAds, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

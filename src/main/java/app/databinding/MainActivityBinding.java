@@ -135,11 +135,11 @@ public class MainActivityBinding extends ActivityMainBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVisibilityData((a.q.q<java.lang.Boolean>) object, fieldId);
+        return onChangeVisibilityData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVisibilityData(a.q.q<java.lang.Boolean> VisibilityData, int fieldId) {
+  private boolean onChangeVisibilityData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibilityData, int fieldId) {
     // Only fieldId 0, a new LiveData value, marks bit 0x1. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -126,15 +126,15 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
         // schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveVisibility((a.q.q<Boolean>) object, fieldId);
+                return onChangeLiveVisibility((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeAds((a.q.q<Ads>) object, fieldId);
+                return onChangeAds((androidx.lifecycle.MutableLiveData<Ads>) object, fieldId);
             case 2 :
-                return onChangeLineUp((a.q.q<LineUp>) object, fieldId);
+                return onChangeLineUp((androidx.lifecycle.MutableLiveData<LineUp>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveVisibility(a.q.q<Boolean> LiveVisibility, int fieldId) {
+    private boolean onChangeLiveVisibility(androidx.lifecycle.MutableLiveData<Boolean> LiveVisibility, int fieldId) {
         // LiveData reports its changes with field id 0. Any other id leaves the flags untouched
         // and returns false.
         if (fieldId == 0) {
@@ -145,7 +145,7 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeAds(a.q.q<Ads> Ads, int fieldId) {
+    private boolean onChangeAds(androidx.lifecycle.MutableLiveData<Ads> Ads, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeLineUp(a.q.q<LineUp> LineUp, int fieldId) {
+    private boolean onChangeLineUp(androidx.lifecycle.MutableLiveData<LineUp> LineUp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -81,7 +81,7 @@ public class MatchInfoBindingImpl extends ItemBasketballMatchDateBinding {
 
     @Override
     public void setMatchInfo(@Nullable BasketballMatchInfo MatchInfo) {
-        this.matchInfo = MatchInfo;
+        this.mMatchInfo = MatchInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class MatchInfoBindingImpl extends ItemBasketballMatchDateBinding {
             mDirtyFlags = 0;
         }
             // matchInfo
-            com.jalderio.sports.data.model.BasketballMatchInfo matchInfo = this.matchInfo;
+            com.jalderio.sports.data.model.BasketballMatchInfo matchInfo = this.mMatchInfo;
             // matchInfo.startDate
             String matchInfoStartDate = null;
 

@@ -210,10 +210,10 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeMatchInfoData((a.q.q) object, fieldId);
+        return onChangeMatchInfoData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeMatchInfoData(a.q.q<MatchInfo> matchInfoData, int fieldId) {
+    private boolean onChangeMatchInfoData(androidx.lifecycle.MutableLiveData<MatchInfo> matchInfoData, int fieldId) {
         // fieldId 0 means the whole value changed. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

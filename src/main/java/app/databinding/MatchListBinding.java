@@ -104,11 +104,11 @@ public class MatchListBinding extends FragmentMatchDataBinding {
     switch (localFieldId) {
       case 0 :
         // Field 0 is the LiveData registered in executeBindings.
-        return onChangeViewModelData((a.q.q<List<MatchInfo>>) object, fieldId);
+        return onChangeViewModelData((androidx.lifecycle.MutableLiveData<List<MatchInfo>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelData(a.q.q<List<MatchInfo>> ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<List<MatchInfo>> ViewModelData, int fieldId) {
     // fieldId 0 means the whole value changed. Other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {

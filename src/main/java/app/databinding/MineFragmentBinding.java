@@ -15,46 +15,46 @@ import com.jalderio.sports.R;
  * Base for the fragment_mine binding. Subclasses keep the click listener bound to the views.
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final app.databinding.ToolbarBinding includedTitleBar;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView settingsIcon;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout orderLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout addressLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout favoriteLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout historyLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout couponLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout walletLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout helpLayout;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final TextView levelText;
 
-    @a.l.c_2
+    @androidx.databinding.Bindable
     public View.OnClickListener clickListener;
 
     public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -84,39 +84,39 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     /**
      * Subclasses store the listener and rebind. Null is accepted.
      */
-    public abstract void setClickListener(@a.a.i0 View.OnClickListener clickListener);
-    @a.a.i0
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+    @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
 
-    @a.a.h0
-    public static MineFragmentBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a component.
-        return inflate(inflater, root, attachToRoot, a.l.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @a.a.h0
-    public static MineFragmentBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 ViewGroup root, boolean attachToRoot, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the layout comes back unattached and gets no
         // layout params from a parent.
         return (MineFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
-    @a.a.h0
-    public static MineFragmentBinding inflate(@a.a.h0 LayoutInflater inflater) {
-        return inflate(inflater, a.l.m.a());
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @a.a.h0
-    public static MineFragmentBinding inflate(@a.a.h0 LayoutInflater inflater, @a.a.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always inflates detached, with no parent.
         return (MineFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
-    public static MineFragmentBinding bind(@a.a.h0 View view) {
-        return bind(view, a.l.m.a());
+    public static MineFragmentBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static MineFragmentBinding bind(@a.a.h0 View view, @a.a.i0 Object component) {
+    public static MineFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a fragment_mine layout. The cast fails if that layout is
         // bound to another binding class.
         return (MineFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine);

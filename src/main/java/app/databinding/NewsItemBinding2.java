@@ -22,9 +22,9 @@ import com.jalderio.sports.view.ShapeLayoutNewVersion;
  */
 public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedClickListener.ClickCallback {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,22 +34,22 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
         sViewsWithIds.put(R.id.dividerView, 9);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ImageView image;
     // listeners
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public NewsItemBinding2(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public NewsItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the slot count, so indices 0 to 9 must cover every cast in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public NewsItemBinding2(a.l.l bindingComponent, View root, Object[] bindings) {
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[9]
                 , (ShapeLayoutNewVersion) bindings[1]
@@ -104,7 +104,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // The ids come from the variable id table. A value of the wrong type throws
             // ClassCastException.
@@ -123,7 +123,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     }
 
     @Override
-    public void setPosition(@a.a.i0 Integer Position) {
+    public void setPosition(@androidx.annotation.Nullable Integer Position) {
         this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     }
 
     @Override
-    public void setListener(@a.a.i0 NewsItemListener Listener) {
+    public void setListener(@androidx.annotation.Nullable NewsItemListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -143,14 +143,14 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     }
 
     @Override
-    public void setViewModel(@a.a.i0 NewsPageViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable NewsPageViewModel ViewModel) {
         // Only stored: no dirty bit is set and no change is notified, so this alone never causes a
         // rebind.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public void setNewsInfo(@a.a.i0 NewsInfo NewsInfo) {
+    public void setNewsInfo(@androidx.annotation.Nullable NewsInfo NewsInfo) {
         this.newsInfo = NewsInfo;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -239,12 +239,12 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
             // Visibility goes on shapeLayout, not on image. The URL is bound even when the image
             // is hidden.
             BindingAdapters.setSizedImageUrlWithPlaceholder(this.image, newsInfoImageUrl, com.jalderio.sports.data.model.NewsInfo.width, com.jalderio.sports.data.model.NewsInfo.height, ViewDataBinding.c(this.image, R.drawable.icon_default_new));
-            a.l.f0.f0.d(this.titleText, newsInfoPubTimeBefore);
-            a.l.f0.f0.d(this.timeText, newsInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, newsInfoPubTimeBefore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, newsInfoTitle);
             this.iconView.setVisibility(burstPointVisibility);
-            a.l.f0.f0.d(this.countText, newsInfoLeagueNameWithPrefix);
-            a.l.f0.f0.d(this.dateText, newsInfoReadNumString);
-            a.l.f0.f0.d(this.statusText, newsInfoCommentNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, newsInfoLeagueNameWithPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, newsInfoReadNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, newsInfoCommentNumString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // mCallback is final, so it only needs setting on a full rebind.

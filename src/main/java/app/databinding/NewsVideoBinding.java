@@ -96,7 +96,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNewsData((a.q.q) object, fieldId);
+                return onChangeNewsData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
      * Only field id 0 marks the data dirty. Any other field id is ignored and reported as
      * unhandled.
      */
-    private boolean onChangeNewsData(a.q.q<List<NewsInfo>> LiveData, int fieldId) {
+    private boolean onChangeNewsData(androidx.lifecycle.MutableLiveData<List<NewsInfo>> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -102,11 +102,11 @@ public class NotifyListBinding extends NotifyDatasActivityBinding {
         switch (localFieldId) {
             case 0 :
                 // Returning true from here makes the binding schedule a rebind.
-                return onChangeNotifyList((a.q.q) object, fieldId);
+                return onChangeNotifyList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNotifyList(a.q.q<java.util.List<com.jalderio.sports.data.model.NotifyListInfo>> NotifyList, int fieldId) {
+    private boolean onChangeNotifyList(androidx.lifecycle.MutableLiveData<java.util.List<com.jalderio.sports.data.model.NotifyListInfo>> NotifyList, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {

@@ -93,7 +93,7 @@ public class NotifyListItemBinding extends NotifyItemBinding {
 
     @Override
     public void setNotifyListInfo(@Nullable NotifyListInfo notifyListInfo) {
-        this.notifyListInfo = notifyListInfo;
+        this.mNotifyListInfo = notifyListInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class NotifyListItemBinding extends NotifyItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final NotifyListInfo notifyListInfo = this.notifyListInfo;
+        final NotifyListInfo notifyListInfo = this.mNotifyListInfo;
         java.lang.String notifyListInfoDate = null;
         Spanned notifyListInfoContent = null;
 

@@ -12,9 +12,9 @@ import com.jalderio.sports.R;
  */
 public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding implements app.listener.IndexedClickListener.ClickCallback {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 0 to 3 are found by tag. Only the two edit texts have ids, in slots 4 and 5.
@@ -23,24 +23,24 @@ public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding imp
         sViewsWithIds.put(R.id.code_edit, 5);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final android.widget.ImageView mboundView1;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton mboundView3;
     // listeners
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback4;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public PhoneCodeBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public PhoneCodeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PhoneCodeBinding(a.l.l bindingComponent, android.view.View root, Object[] bindings) {
+    public PhoneCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // There are zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -102,7 +102,7 @@ public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 matches notifyPropertyChanged(1) in setBindPhoneModel. Any other id is reported as
         // not set.
@@ -116,7 +116,7 @@ public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding imp
     }
 
     @Override
-    public void setBindPhoneModel(@a.a.i0 app.mine.exchange.IntegralDetailView BindPhoneModel) {
+    public void setBindPhoneModel(@androidx.annotation.Nullable app.mine.exchange.IntegralDetailView BindPhoneModel) {
         this.mBindPhoneModel = BindPhoneModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -107,7 +107,7 @@ public class PlayerStatBinding extends ItemBasketballPlayerScoreBinding {
      */
     @Override
     public void setPlayerInfo(@Nullable com.jalderio.sports.data.model.BasketBallMatchDetail.PlayerListBean playerInfo) {
-        this.playerInfo = playerInfo;
+        this.mPlayerInfo = playerInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class PlayerStatBinding extends ItemBasketballPlayerScoreBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalderio.sports.data.model.BasketBallMatchDetail.PlayerListBean playerInfo = this.playerInfo;
+        com.jalderio.sports.data.model.BasketBallMatchDetail.PlayerListBean playerInfo = this.mPlayerInfo;
 
         int playerInfoDefendPlayerInfoAttack = 0;
         java.lang.String playerInfoShootString = null;

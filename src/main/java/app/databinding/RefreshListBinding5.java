@@ -19,35 +19,35 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class RefreshListBinding5 extends RunRecordActivityBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 INCLUDES = new ViewDataBinding.j_2(7);
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
         // the no_data layout is included into view 1 and bound at index 2
-        INCLUDES.a(1, new String[] {"no_data"}, new int[] {2}, new int[] {R.layout.no_data});
+        INCLUDES.setIncludes(1, new String[] {"no_data"}, new int[] {2}, new int[] {R.layout.no_data});
         VIEWS_WITH_IDS.put(R.id.sb, 3);
         VIEWS_WITH_IDS.put(R.id.iv_back, 4);
         VIEWS_WITH_IDS.put(R.id.refreshLayout, 5);
         VIEWS_WITH_IDS.put(com.luck.picture.lib.R.id.recyclerView, 6);
     }
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final RelativeLayout mboundView1;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RefreshListBinding5(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public RefreshListBinding5(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         // Seven slots: 0 is the root, 1 the include host, 2 the included binding, and 3 to 6 come
         // from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public RefreshListBinding5(a.l.l bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which a(int, Object, int) routes to the included NoDataBinding.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[4]
@@ -67,10 +67,10 @@ public class RefreshListBinding5 extends RunRecordActivityBinding  {
     }
 
     @Override
-    public void a(@a.a.i0 a.q.k_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.includedTitleBinding.a(lifecycleOwner);
+        this.includedTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -100,7 +100,7 @@ public class RefreshListBinding5 extends RunRecordActivityBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is accepted and nothing is stored.
         boolean variableSet = true;
 

@@ -18,9 +18,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class RefreshListBinding6 extends SkillBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,19 +36,19 @@ public class RefreshListBinding6 extends SkillBinding {
     }
 
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout root;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final RelativeLayout contentLayout;
 
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public RefreshListBinding6(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public RefreshListBinding6(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding6(a.l.l bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the included NoDataBinding, registered as field 0.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[4]
@@ -73,7 +73,7 @@ public class RefreshListBinding6 extends SkillBinding {
         }
         // The include is invalidated too, or its views would keep stale values after a full
         // rebind.
-        includeNoData.g();
+        refreshHeader.g();
         h();
     }
 
@@ -86,23 +86,23 @@ public class RefreshListBinding6 extends SkillBinding {
             }
         }
         // Reports dirty when only the include has pending work, even if this binding is clean.
-        if (includeNoData.f()) {
+        if (refreshHeader.f()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@a.a.i0 a.q.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData are observed under the same lifecycle.
-        includeNoData.setLifecycleOwner(lifecycleOwner);
+        refreshHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,6 +133,6 @@ public class RefreshListBinding6 extends SkillBinding {
             mDirtyFlags = 0;
         }
         // The include's pending bindings run on every pass, whatever bits were set.
-        executeBindingsOn(includeNoData);
+        executeBindingsOn(refreshHeader);
     }
 }

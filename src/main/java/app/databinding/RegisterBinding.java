@@ -14,9 +14,9 @@ import com.jalderio.sports.view.StatusBar;
  */
 public class RegisterBinding extends app.databinding.ActivityUserNameRegistBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root. Slot 1 is
@@ -36,15 +36,15 @@ public class RegisterBinding extends app.databinding.ActivityUserNameRegistBindi
         sViewsWithIds.put(R.id.btnRegist, 12);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RegisterBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public RegisterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 13 slots, numbered 0 through 12, so a slot in the map above must not exceed
         // 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public RegisterBinding(a.l.l bindingComponent, android.view.View root, Object[] bindings) {
+    public RegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 holds the protocolUrl LiveData.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]
@@ -124,7 +124,7 @@ public class RegisterBinding extends app.databinding.ActivityUserNameRegistBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 matches the id passed to notifyPropertyChanged in setRegistModel. A value of
         // another type throws ClassCastException.
@@ -138,7 +138,7 @@ public class RegisterBinding extends app.databinding.ActivityUserNameRegistBindi
     }
 
     @Override
-    public void setRegistModel(@a.a.i0 app.account.viewmodel.RegistViewModel RegistModel) {
+    public void setRegistModel(@androidx.annotation.Nullable app.account.viewmodel.RegistViewModel RegistModel) {
         this.mRegistModel = RegistModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -153,11 +153,11 @@ public class RegisterBinding extends app.databinding.ActivityUserNameRegistBindi
             // Slot 0 is the LiveData registered in executeBindings. Other slots never report a
             // change.
             case 0 :
-                return onChangeViewModelText((a.q.q<String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(a.q.q<String> RegistModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> RegistModelText, int fieldId) {
         // Only field id 0 marks the URL dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -15,9 +15,9 @@ import com.jalderio.sports.R;
  */
 public class ResetPwdBinding extends ModifyPwdBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,17 +27,17 @@ public class ResetPwdBinding extends ModifyPwdBinding {
         sViewsWithIds.put(R.id.btnConfirm, 3);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout root;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ResetPwdBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ResetPwdBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root plus three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ResetPwdBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ResetPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (EditText) bindings[1]
@@ -71,7 +71,7 @@ public class ResetPwdBinding extends ModifyPwdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id and stores nothing.
         boolean variableSet = true;
             return variableSet;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.listener.IndexedClickListener.ClickCallback {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views that have an id but no binding expression, with their slot in the bindings array.
@@ -47,41 +47,41 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
      */
     public long mDirtyFlags = -1L;
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener1;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener13;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener8;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener4;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener2;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener9;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener5;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener3;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener10;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener6;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener12;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener11;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener7;
 
-    public ScoreRedBindingImpl(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public ScoreRedBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 37 is the size of the bindings array, one slot for each index from 0 to 36.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    public ScoreRedBindingImpl(a.l.l bindingComponent, View root, Object[] bindings) {
+    public ScoreRedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: viewModel.scoreRed, registered as field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]
@@ -160,7 +160,7 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Ids 1 and 2 are the presenter and the viewModel. Any other id returns false, telling the
         // caller this layout has no such variable.
         boolean variableSet = true;
@@ -177,7 +177,7 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
     }
 
     @Override
-    public void setPresenter(@a.a.i0 app.ui.home.MineFragment.MineActions Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable app.ui.home.MineFragment.MineActions Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // 0x2 lies outside the 0xd mask in executeBindings, so a new presenter rebinds no
@@ -188,7 +188,7 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@a.a.i0 app.ui.home.HomeViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.ui.home.HomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies inside the 0xd mask, so a new viewModel rereads scoreRed and moves the
@@ -224,11 +224,11 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
             case 0 :
                 // Field 0 is the scoreRed LiveData registered in executeBindings. Other field ids
                 // are ignored.
-                return onChangeExchangeRed((a.q.q<com.jalderio.sports.data.model.ScoreRed>) object, fieldId);
+                return onChangeExchangeRed((androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.ScoreRed>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExchangeRed(a.q.q<com.jalderio.sports.data.model.ScoreRed> ExchangeRed, int fieldId) {
+    private boolean onChangeExchangeRed(androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.ScoreRed> ExchangeRed, int fieldId) {
         // Only field id 0 marks 0x1; returning false for other ids skips the rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -332,9 +332,9 @@ public class ScoreRedBindingImpl extends MainMineFragmentBinding implements app.
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Texts are set only under the 0xd flags, never on a presenter change alone.
-            a.l.f0.f0.d(this.exchangeRedText, viewModelScoreRedExchangeRedStrInteger);
-            a.l.f0.f0.d(this.tpTimeText, tpTimeJavaLangNullPointerException);
-            a.l.f0.f0.d(this.exchangeScoreText, viewModelScoreRedTpTimeJavaLangNullPointerExceptionInteger2String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeRedText, viewModelScoreRedExchangeRedStrInteger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tpTimeText, tpTimeJavaLangNullPointerException);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeScoreText, viewModelScoreRedTpTimeJavaLangNullPointerExceptionInteger2String);
         }
     }
     // callback impls

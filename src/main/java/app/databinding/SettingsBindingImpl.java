@@ -144,7 +144,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
     public void setViewModel(@Nullable FilterOptionListener ViewModel) {
         // The click handlers read this field when the click happens, so a new viewModel takes
         // effect without re-attaching listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -222,7 +222,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -241,7 +241,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -260,7 +260,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -279,7 +279,7 @@ public class SettingsBindingImpl extends MatchSettingBinding implements IndexedC
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                FilterOptionListener viewModel = this.viewModel;
+                FilterOptionListener viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

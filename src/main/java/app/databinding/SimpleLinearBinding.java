@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleLinearBinding extends EmptyMessageBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final LinearLayout container;
     public long mDirtyFlags = -1L;
 
-    public SimpleLinearBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public SimpleLinearBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public SimpleLinearBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public SimpleLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so a(int, Object, int) has nothing to route and always returns false.
         super(bindingComponent, root, 0);
         this.container = (LinearLayout) bindings[0];
@@ -55,7 +55,7 @@ public class SimpleLinearBinding extends EmptyMessageBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Ids 1 and 2 are accepted, and any other id returns false.
         if (1 == variableId) {
@@ -71,13 +71,13 @@ public class SimpleLinearBinding extends EmptyMessageBinding  {
     }
 
     @Override
-    public void setMessageViewModel(@a.a.i0 app.ui.binding.ValueCallback2 MessageViewModel) {
+    public void setMessageViewModel(@androidx.annotation.Nullable app.ui.binding.ValueCallback2 MessageViewModel) {
         // Only stores the value. No dirty bit is set and a() never reads it, so setting it changes
         // nothing on screen.
         this.mMessageViewModel = MessageViewModel;
     }
     @Override
-    public void setEmptyMessage(@a.a.i0 java.lang.String EmptyMessage) {
+    public void setEmptyMessage(@androidx.annotation.Nullable java.lang.String EmptyMessage) {
         this.mEmptyMessage = EmptyMessage;
     }
 

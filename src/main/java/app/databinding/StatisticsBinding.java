@@ -15,10 +15,10 @@ import com.jalderio.sports.R;
  */
 public class StatisticsBinding extends BasketballOddsBinding  {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -30,17 +30,17 @@ public class StatisticsBinding extends BasketballOddsBinding  {
         VIEWS_WITH_IDS.put(R.id.tv6, 6);
     }
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public StatisticsBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public StatisticsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         // Seven slots: the root at 0 plus tv1 to tv6 at 1 to 6, matching VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public StatisticsBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public StatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -77,7 +77,7 @@ public class StatisticsBinding extends BasketballOddsBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;

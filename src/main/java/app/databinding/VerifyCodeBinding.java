@@ -21,9 +21,9 @@ import app.ui.home.BindPhoneViewModel;
  */
 public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickListener.ClickCallback {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,22 +36,22 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
         sViewsWithIds.put(com.jalderio.sports.R.id.etCode, 8);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
     // listeners
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public VerifyCodeBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public VerifyCodeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public VerifyCodeBinding(a.l.l bindingComponent, View root, Object[] bindings) {
+    public VerifyCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields. These match registration indices 0 and 1 used in a() and
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -96,7 +96,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (2 == variableId) {
                 setViewModel((BindPhoneViewModel) variable);
@@ -107,7 +107,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
     }
 
     @Override
-    public void setViewModel(@a.a.i0 BindPhoneViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable BindPhoneViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 passes both masks 0xd and 0xe, so both LiveData registrations are refreshed.
@@ -124,7 +124,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
             case 0 :
                 return onChangeCode((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeCountdown((a.q.q<Long>) object, fieldId);
+                return onChangeCountdown((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
         }
         return false;
     }
-    private boolean onChangeCountdown(a.q.q<Long> countdown, int fieldId) {
+    private boolean onChangeCountdown(androidx.lifecycle.MutableLiveData<Long> countdown, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -179,7 +179,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
 
                 if (code != null) {
                     // read viewModel.code.getValue()
-                    codeValue = code.a();
+                    codeValue = code.getValue();
                 }
             }
             // 0xe is 0x2|0x4|0x8: the countdown value changed, the view model changed, or a full
@@ -193,7 +193,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
 
                 if (countdown != null) {
                     // read viewModel.countdown.getValue()
-                    countdownValue = countdown.a();
+                    countdownValue = countdown.getValue();
                 }
 
                 // read viewModel.countdown.getValue() == 0L
@@ -209,7 +209,7 @@ public class VerifyCodeBinding extends BindPhoneBinding implements IndexedClickL
             this.submitButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a.l.f0.f0.d(this.hintText, codeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, codeValue);
         }
     }
 

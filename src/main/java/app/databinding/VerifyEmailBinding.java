@@ -114,7 +114,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
             case 0 :
                 return onEmailMessageChange((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onEnabledChange((a.q.q<Boolean>) object, fieldId);
+                return onEnabledChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
         }
         return false;
     }
-    private boolean onEnabledChange(a.q.q<Boolean> ViewModel, int fieldId) {
+    private boolean onEnabledChange(androidx.lifecycle.MutableLiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
         java.lang.String viewModelTextGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText = null;
         boolean viewModelEnableGet = false;
-        a.q.q<Boolean> viewModelEnable = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelEnable = null;
         app.profile.account.VerifyEmailViewModel viewModel = presenter;
         java.lang.Boolean viewModelEnableGetValue = null;
 
@@ -203,7 +203,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
 
                 if (viewModelText != null) {
                     // read viewModel.text.getValue()
-                    viewModelTextGet = viewModelText.a();
+                    viewModelTextGet = viewModelText.getValue();
                 }
             }
             // 0x1a = enable | view model | initial.
@@ -218,7 +218,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
 
                 if (viewModelEnable != null) {
                     // read viewModel.enable.getValue()
-                    viewModelEnableGetValue = viewModelEnable.a();
+                    viewModelEnableGetValue = viewModelEnable.getValue();
                 }
 
                 // A null view model or an unset value unboxes to false, which disables tvSendCode.
@@ -237,7 +237,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.d(this.tvSendCode, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.tvSendCode, viewModelTextGet);
         }
     }
     // callback impls

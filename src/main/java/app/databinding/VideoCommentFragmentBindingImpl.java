@@ -115,13 +115,13 @@ public class VideoCommentFragmentBindingImpl extends VideoCommentFragmentBinding
         switch (localFieldId) {
             case 0:
                 // Slot 0 holds the commentList LiveData registered in a().
-                return onChangeCommentList((a.q.q<List<VideoNewsComment>>) object, fieldId);
+                return onChangeCommentList((androidx.lifecycle.MutableLiveData<List<VideoNewsComment>>) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeCommentList(
-            final a.q.q<List<VideoNewsComment>> CommentList,
+            final androidx.lifecycle.MutableLiveData<List<VideoNewsComment>> CommentList,
             final int fieldId
     ) {
         // Only fieldId 0, a change of the whole value, marks the list dirty. Other ids return

@@ -25,10 +25,10 @@ import com.jalderio.sports.view.CommonTabLayout;
  */
 public class VideoDetailBinding2 extends VideoDetailBinding implements app.listener.IndexedClickListener.ClickCallback {
 
-    @a.a.i0
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -40,19 +40,19 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         VIEWS_WITH_IDS.put(R.id.fullScreenVideoFL, 15);
     }
 
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final AppCompatTextView mboundView2;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final AppCompatTextView mboundView3;
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final AppCompatTextView mboundView4;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback6;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback4;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback5;
     /**
      * Bits: 0x1 video URL changed, 0x2 news info changed, 0x4 comment count changed, 0x8 play view
@@ -61,14 +61,14 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
      */
     public long mDirtyFlags = -1L;
 
-    public VideoDetailBinding2(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public VideoDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         // Sixteen slots: 0 to 9 are tagged views in the layout, and 10 to 15 come from
         // VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public VideoDetailBinding2(a.l.l bindingComponent, View root, Object[] bindings) {
+    public VideoDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, ids 0 to 2: the video URL LiveData, the news info LiveData and the
         // comment count field, in the order a() passes them.
         super(bindingComponent, root, 3
@@ -137,7 +137,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
     }
 
     @Override
-    public boolean a(int variableId, @a.a.i0 Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Ids 1 and 2 match the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false, and a value of the wrong type fails the cast with ClassCastException.
@@ -154,7 +154,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
     }
 
     @Override
-    public void setPlayViewModel(@a.a.i0 app.video.detail.VideoDetailView PlayViewModel) {
+    public void setPlayViewModel(@androidx.annotation.Nullable app.video.detail.VideoDetailView PlayViewModel) {
         this.mPlayViewModel = PlayViewModel;
         synchronized (this) {
             // 0x8 falls outside every mask in a(), so a new play view model changes no view.
@@ -165,7 +165,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         super.h();
     }
     @Override
-    public void setVideoInfo(@a.a.i0 app.video.detail.VideoDetailViewModel VideoInfo) {
+    public void setVideoInfo(@androidx.annotation.Nullable app.video.detail.VideoDetailViewModel VideoInfo) {
         this.mVideoInfo = VideoInfo;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -178,15 +178,15 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVideoUrl((a.q.q<java.lang.String>) object, fieldId);
+                return onChangeVideoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeNewsInfo((a.q.q<com.jalderio.sports.data.model.NewsInfo>) object, fieldId);
+                return onChangeNewsInfo((androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.NewsInfo>) object, fieldId);
             case 2 :
-                return onChangeCommentNum((a.l.y<java.lang.String>) object, fieldId);
+                return onChangeCommentNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVideoUrl(a.q.q<java.lang.String> VideoInfoVideoUrl, int fieldId) {
+    private boolean onChangeVideoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VideoInfoVideoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeNewsInfo(a.q.q<com.jalderio.sports.data.model.NewsInfo> VideoInfoNewsInfo, int fieldId) {
+    private boolean onChangeNewsInfo(androidx.lifecycle.MutableLiveData<com.jalderio.sports.data.model.NewsInfo> VideoInfoNewsInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeCommentNum(a.l.y<java.lang.String> VideoInfoCommentNum, int fieldId) {
+    private boolean onChangeCommentNum(androidx.databinding.ObservableField<java.lang.String> VideoInfoCommentNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
 
                 if (videoInfoVideoUrlLiveData != null) {
                     // read videoInfo.videoUrl.getValue()
-                    videoCommentTitle = (String) videoInfoVideoUrlLiveData.a();
+                    videoCommentTitle = (String) videoInfoVideoUrlLiveData.getValue();
                 }
             }
 
@@ -262,7 +262,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
                 NewsInfo videoInfoNewsInfoGetValue = null;
                 if (videoInfoNewsInfo != null) {
                     // read videoInfo.newsInfo.getValue()
-                    videoInfoNewsInfoGetValue = (NewsInfo) videoInfoNewsInfo.a();
+                    videoInfoNewsInfoGetValue = (NewsInfo) videoInfoNewsInfo.getValue();
                 }
 
                 // 0x32 leaves out the comment-count bit, so a count change alone does not touch
@@ -292,7 +292,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
                     videoInfoTitleANDVideoInfoNewsInfoIsCommentNumGreater0AndroidxDatabindingViewDataBindingSafeUnboxBooleanTrueStringVisible = ((videoInfoIsCommentNumGreater0) ? android.view.View.VISIBLE : android.view.View.GONE);
                 }
 
-                a.l.y<java.lang.String> videoInfoCommentNum = null;
+                androidx.databinding.ObservableField<java.lang.String> videoInfoCommentNum = null;
                 if (videoInfoNewsInfoGetValue != null) {
                     // read videoInfo.newsInfo.getValue().commentNumField
                     videoInfoCommentNum = videoInfoNewsInfoGetValue.commentNumField;
@@ -302,7 +302,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
 
                 if (videoInfoCommentNum != null) {
                     // read videoInfo.newsInfo.getValue().commentNumField.getValue()
-                    videoInfoCommentNumGetValue = videoInfoCommentNum.a();
+                    videoInfoCommentNumGetValue = videoInfoCommentNum.get();
                 }
             }
         }
@@ -312,14 +312,14 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
             // This runs on every 0x32 pass, so the player receives the URL again even when only
             // other NewsInfo fields changed.
             app.binding.ViewBindings.playVideoUrl(this.videoPlayer, videoInfoVideoUrl);
-            a.l.f0.f0.d(this.mboundView2, videoInfoTitle);
-            a.l.f0.f0.d(this.mboundView3, videoInfoReadNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoInfoReadNumString);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // titleText's text comes from the 0x31 section while its visibility comes from 0x32,
             // so either can update without the other.
-            a.l.f0.f0.d(this.titleText, videoCommentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, videoCommentTitle);
         }
         // Listeners are attached only on a full rebind. The callbacks are final, so attaching them
         // once is enough.
@@ -332,7 +332,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            a.l.f0.f0.d(this.mboundView4, videoInfoCommentNumGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, videoInfoCommentNumGetValue);
         }
     }
     @Override

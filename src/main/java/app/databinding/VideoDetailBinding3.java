@@ -157,13 +157,13 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
       case 0 :
         // localFieldId equals the index passed to updateLiveDataRegistration, which fixes the type
         // cast in each case.
-        return onTitleChanged((a.q.q<java.lang.String>) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onNewsInfoChanged((a.q.q<NewsInfo>) object, fieldId);
+        return onNewsInfoChanged((androidx.lifecycle.MutableLiveData<NewsInfo>) object, fieldId);
     }
     return false;
   }
-  private boolean onNewsInfoChanged(a.q.q<NewsInfo> ViewModelNewsInfo, int fieldId) {
+  private boolean onNewsInfoChanged(androidx.lifecycle.MutableLiveData<NewsInfo> ViewModelNewsInfo, int fieldId) {
     // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -173,7 +173,7 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
     }
     return false;
   }
-  private boolean onTitleChanged(a.q.q<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

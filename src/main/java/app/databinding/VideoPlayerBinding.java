@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
 import app.live.viewmodel.LiveActivityViewModel;
@@ -140,13 +140,13 @@ public class VideoPlayerBinding extends LiveActivityBinding {
             case 0:
                 return onChangeIncludeLiveMatchInfo((LiveMatchInfoBinding) object, fieldId);
             case 1:
-                return onChangeViewModelPlaying((q<Boolean>) object, fieldId);
+                return onChangeViewModelPlaying((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelTitle((q<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelLoading((q<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelVisible((q<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     private boolean onChangeViewModelPlaying(
-            q<Boolean> viewModelPlaying, int fieldId) {
+            MutableLiveData<Boolean> viewModelPlaying, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     private boolean onChangeViewModelTitle(
-            q<String> viewModelTitle, int fieldId) {
+            MutableLiveData<String> viewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -193,7 +193,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     private boolean onChangeViewModelLoading(
-            q<Boolean> viewModelLoading, int fieldId) {
+            MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     private boolean onChangeViewModelVisible(
-            q<Boolean> viewModelVisible, int fieldId) {
+            MutableLiveData<Boolean> viewModelVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -11,9 +11,9 @@ import androidx.work.R;
  */
 public class WebContainerBinding extends app.databinding.FragmentExperienceBinding {
 
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.a.i0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,14 +23,14 @@ public class WebContainerBinding extends app.databinding.FragmentExperienceBindi
         sViewsWithIds.put(com.jalderio.sports.R.id.webContainer, 2);
     }
     // views
-    @a.a.h0
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public WebContainerBinding(@a.a.i0 a.l.l bindingComponent, @a.a.h0 View root) {
+    public WebContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 3 slots: the root in 0, title in 1 and webContainer in 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public WebContainerBinding(a.l.l bindingComponent, android.view.View root, Object[] bindings) {
+    public WebContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -66,7 +66,7 @@ public class WebContainerBinding extends app.databinding.FragmentExperienceBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.a.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as set, and the value is dropped.
         boolean variableSet = true;
             return variableSet;

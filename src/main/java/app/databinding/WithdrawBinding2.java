@@ -104,13 +104,13 @@ public class WithdrawBinding2 extends WithdrawRecordActivityBinding {
             case 0: {
                 // Local field 0 is the LiveData registered in executeBindings. Only its field id 0
                 // marks the list dirty.
-                return onRecordModel((a.q.q<java.util.List<com.jalderio.sports.data.model.WithdrawRecord>>) object, fieldId);
+                return onRecordModel((androidx.lifecycle.MutableLiveData<java.util.List<com.jalderio.sports.data.model.WithdrawRecord>>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onRecordModel(a.q.q<java.util.List<com.jalderio.sports.data.model.WithdrawRecord>> recordModel, int fieldId) {
+    private boolean onRecordModel(androidx.lifecycle.MutableLiveData<java.util.List<com.jalderio.sports.data.model.WithdrawRecord>> recordModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

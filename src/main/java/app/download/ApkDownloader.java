@@ -198,7 +198,7 @@ public class ApkDownloader {
             }
             builder.setContentTitle(text)
                     .setChannelId(MyApplication.appContext.getPackageName())
-                    .c(8)
+                    .setDefaults(8)
                     .setSmallIcon(R.mipmap.ic_launcher);
             if(progress!=-2){
                 builder.setContentText(progress+"%")

@@ -26,7 +26,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import java.io.File;
 import java.util.List;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /*
 网易私信云
@@ -46,17 +46,17 @@ public class NimHelper {
             NIMClient.getService(AuthService.class).login(info).setCallback(new RequestCallback<LoginInfo>() {
                 @Override
                 public void onSuccess(LoginInfo loginInfo) {
-                    c_2.f().c(new MessageEvent(10, StatusCode.LOGINED));
+                    EventBus.getDefault().post(new MessageEvent(10, StatusCode.LOGINED));
                 }
 
                 @Override
                 public void onFailed(int i) {
-                    c_2.f().c(new MessageEvent(10, i));
+                    EventBus.getDefault().post(new MessageEvent(10, i));
                 }
 
                 @Override
                 public void onException(Throwable throwable) {
-                    c_2.f().c(new MessageEvent(10, -1));
+                    EventBus.getDefault().post(new MessageEvent(10, -1));
                 }
             });
 
@@ -65,7 +65,7 @@ public class NimHelper {
             NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(
                     new Observer<StatusCode>() {
                         public void onEvent(StatusCode status) {
-                            c_2.f().c(new MessageEvent(10, status.getValue()));
+                            EventBus.getDefault().post(new MessageEvent(10, status.getValue()));
                         }
                     }, true);
         }

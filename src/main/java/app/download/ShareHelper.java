@@ -1,6 +1,6 @@
 package app.download;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -10,10 +10,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import c.d0.b.a_2;
-import c.d0.b.f_2;
-import c.d0.b.i_2;
-import c.d0.b.k_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
 import app.crypto.StringCodec;
 
@@ -285,24 +284,24 @@ public class ShareHelper {
             return;
         }
 
-        a_2.c(context)
-                .a(new Random().nextInt())
-                .a(permissions)
-                .a(new k_2() {
+        AndPermission.with(context)
+                .requestCode(new Random().nextInt())
+                .permission(permissions)
+                .rationale(new RationaleListener() {
                     @Override
-                    public void a(int requestCode, i_2 rationale) {
-                        a_2.a(context, rationale).a();
+                    public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
+                        AndPermission.rationaleDialog(context, rationale).show();
                     }
                 })
-                .a(new f_2() {
+                .callback(new com.yanzhenjie.permission.PermissionListener() {
                     @Override
-                    public void a(int requestCode, @h0 List<String> grantedPermissions) {
+                    public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
                         listener.onSuccess();
                         listener.onFinish();
                     }
 
                     @Override
-                    public void b(int requestCode, @h0 List<String> deniedPermissions) {
+                    public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                         listener.onDenied();
                         listener.onFinish();
                     }

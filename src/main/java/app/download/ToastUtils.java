@@ -1,6 +1,6 @@
 package app.download;
 
-import a.a.s0;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ public class ToastUtils {
     /**
      * res must be a string resource. An empty string shows nothing.
      */
-    public static void showToastRes(@s0 int res) {
+    public static void showToastRes(@StringRes int res) {
         String text = MyApplication.appContext.getString(res);
         showToast(text);
 

@@ -1,7 +1,7 @@
 package app.download;
 
-import a.a.m;
-import a.i.c.b_2;
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.ComponentCallbacks;
@@ -26,9 +26,9 @@ public class WindowHelper {
      * Does nothing below API 23. It replaces all system UI flags with only the light-status-bar
      * flag, which gives dark icons.
      */
-    public static void setStatusBarColorRes(Activity activity, @m int colorRes) {
+    public static void setStatusBarColorRes(Activity activity, @ColorRes int colorRes) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity.getWindow().setStatusBarColor(b_2.a(activity, colorRes));
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

@@ -1,6 +1,6 @@
 package app.find;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ public class CircleViewModel extends BaseViewModel {
 
     public TeamService poster = new TeamService();
 
-    public q<List<CircleBean>> circles = new q();
+    public MutableLiveData<List<CircleBean>> circles = new MutableLiveData();
 
 
     /**
@@ -28,13 +28,13 @@ public class CircleViewModel extends BaseViewModel {
     public void loadCircles(int circleType, int page, int limit) {
 
         poster.loadPosts(circleType, page, limit,1)
-                .a(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this,false) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this,false) {
                     @Override
                     public void onSuccess(BaseResponse<List<CircleBean>> r) {
                         super.onSuccess(r);
                         // The same list instance is mutated and posted again, so observers receive
                         // the object they already hold.
-                        List<CircleBean> old = circles.a();
+                        List<CircleBean> old = circles.getValue();
                         if (old == null) {
                             old = new ArrayList<>();
                         }
@@ -43,7 +43,7 @@ public class CircleViewModel extends BaseViewModel {
                         }
                         old.addAll(r.data);
 
-                        circles.b(old);
+                        circles.setValue(old);
                     }
 
                     @Override
@@ -52,7 +52,7 @@ public class CircleViewModel extends BaseViewModel {
                         // Only a failed first page clears the list to null. A failed later page
                         // keeps what is already loaded.
                         if (page==1){
-                            circles.b(null);
+                            circles.setValue(null);
                         }
 
                     }
@@ -64,13 +64,13 @@ public class CircleViewModel extends BaseViewModel {
      * without sending a request.
      */
     public void toggleLike(int position) {
-        List<CircleBean> old = circles.a();
+        List<CircleBean> old = circles.getValue();
         if (old==null || old.isEmpty()){
             return;
         }
         // Sends the opposite of the current state: is_like 1 sends 0, and any other value sends 1.
         poster.clickPraise(old.get(position).getId(), old.get(position).getIs_like() == 1 ? 0 : 1)
-                .a(new LoadingSingleObserver<BaseResponse<Object>>(this) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this) {
                     @Override
                     public void onSuccess(BaseResponse<Object> r) {
                         super.onSuccess(r);
@@ -84,7 +84,7 @@ public class CircleViewModel extends BaseViewModel {
                             circle.setIs_like(1);
                             circle.setLike_count(circle.getLike_count() + 1);
                         }
-                        circles.b(old);
+                        circles.setValue(old);
                     }
                 });
     }
@@ -94,12 +94,12 @@ public class CircleViewModel extends BaseViewModel {
      * empty.
      */
     public void toggleFollow(int position, FindFragment.Adapter adapter) {
-        List<CircleBean> old = circles.a();
+        List<CircleBean> old = circles.getValue();
         // The server status is 2 when the item is currently followed (is_attention 1) and 1
         // otherwise. The local flag uses 0 and 1.
         int status = old.get(position).getIs_attention() == 1 ? 2 : 1;
         poster.updateAttention(2, old.get(position).getId(), status)
-                .a(new LoadingSingleObserver<BaseResponse<Object>>(this,false) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this,false) {
                     @Override
                     public void onSuccess(BaseResponse<Object> r) {
                         super.onSuccess(r);

@@ -16,7 +16,7 @@ import app.web.bridge.JsBridge;
 import com.jalderio.sports.R;
 import com.jalderio.sports.vest.activity.JingyanActivity;
 
-import c.p.a.c_2;
+import com.just.agentweb.AgentWeb;
 
 /**
  * Shows the TAG_URL page in an embedded web view and sends every other page to JingyanActivity
@@ -24,7 +24,7 @@ import c.p.a.c_2;
  */
 public class ExperienceFragment extends BaseVmFragment<FragmentExperienceBinding, TalkViewModel> {
 
-    public c_2 agentWeb;
+    public AgentWeb agentWeb;
     /**
      * onPageStarted compares URLs against this exact string with equals, so any change in its
      * encoding or query makes the tag page itself open in JingyanActivity.
@@ -63,7 +63,7 @@ public class ExperienceFragment extends BaseVmFragment<FragmentExperienceBinding
 
     private void loadUrl(String url) {
         if (agentWeb == null) {
-            agentWeb = c_2.a(this)
+            agentWeb = AgentWeb.with(this)
                     .a(binding.contentRow, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .a(Color.parseColor("#00ffffff"))
                     .a(new WebChromeClient() {

@@ -18,8 +18,8 @@ import app.download.ToastUtils
 import app.formation.PopupHelper
 import app.pager.BaseFragment
 import app.pager.DefaultViewModel
-import app.util2.ClickUtils
-import app.util2.KeyboardUtils
+import app.util2.AppUtils.ClickUtils
+import app.util2.AppUtils.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jalderio.sports.R
@@ -162,7 +162,7 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
         val userInfo = AppPrefs.getUserInfo()
         Glide.with(this).load(userInfo?.avatorId)
             .apply(
-                RequestOptions.T().placeholder(R.drawable.ic_user_head).error(
+                RequestOptions.circleCropTransform().placeholder(R.drawable.ic_user_head).error(
                     R.drawable.ic_user_head
                 )
             )

@@ -8,8 +8,8 @@ import app.databinding.FragmentRankingBinding
 import app.databinding.ItemRankingBinding
 import app.pager.BaseFragment
 import app.sports.viewmodel.RunViewModel
-import c.e.a.d_2
-import c.e.a.v.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.jalderio.sports.R
 import com.jalderio.sports.vest.model.RankingBean
 
@@ -22,7 +22,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RunViewModel>() {
         type = args.getInt("type", 1)
         val adapter = Adapter()
         viewDataBinding.recyclerView.adapter = adapter
-        viewModel.rankings.a(this) {
+        viewModel.rankings.observe(this) {
             adapter.setItems(it)
             viewDataBinding.noData.setHasData(adapter.itemCount == 0)
         }
@@ -46,9 +46,9 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RunViewModel>() {
             super.bindItem(binding, position)
             // Items must be RankingBean instances; any other type throws ClassCastException here.
             val bean = items[position] as RankingBean
-            d_2.a(binding.rankIconFirst).a(bean.avatorId)
-                .a(h_2.T().b(R.drawable.ic_user_def_head).e(R.drawable.ic_user_def_head))
-                .a(binding.rankIconFirst)
+            Glide.with(binding.rankIconFirst).load(bean.avatorId)
+                .apply(RequestOptions.circleCropTransform().error(R.drawable.ic_user_def_head).placeholder(R.drawable.ic_user_def_head))
+                .into(binding.rankIconFirst)
             binding.tvName.text = bean.nickname
             // Mileage is shown as is with an "m" suffix, e.g. 1200 becomes "1200m".
             binding.tvDistance.text = "${bean.totalMileage}m"

@@ -12,7 +12,7 @@ import com.jalderio.sports.vest.activity.CourseActivity
 import com.jalderio.sports.vest.activity.RankingActivity
 import com.jalderio.sports.vest.activity.RunActivity
 import com.jalderio.sports.vest.activity.SignActivity
-import j.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SportFragment : BaseFragment<SportBinding, CircleViewModel>(), View.OnClickListener {
@@ -68,7 +68,7 @@ class SportFragment : BaseFragment<SportBinding, CircleViewModel>(), View.OnClic
     /**
      * ThreadMode.MAIN delivers on the main thread, which the view writes below need.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         // Code 1 only blanks the text; steps is kept, and the next refreshSteps shows real values
         // again.

@@ -12,9 +12,9 @@ import app.databinding.TutorialItemBinding
 import app.pager.BaseAdapter
 import app.pager.BaseFragment
 import app.pager.DividerItemDecoration
-import c.e.a.d_2
-import c.e0.a.f.b_2
-import c.e0.a.g.a_2
+import com.bumptech.glide.Glide
+import com.youth.banner.listener.OnBannerListener
+import com.youth.banner.loader.ImageLoader
 import com.jalderio.sports.R
 import com.jalderio.sports.vest.VestViewModel
 import com.jalderio.sports.vest.activity.PlayerActivity
@@ -79,21 +79,21 @@ class TutoriulFragment : BaseFragment<FragmentTutoriulBinding, VestViewModel>() 
 
     }
 
-    private val imageLoader = object : a_2() {
-        override fun a(context: Context, path: Any, imageView: ImageView) {
+    private val imageLoader = object : ImageLoader() {
+        override fun displayImage(context: Context, path: Any, imageView: ImageView) {
             // Banner data must be WeekRecommendsBean; any other type throws ClassCastException.
-            d_2.f(context).a((path as Index.WeekRecommendsBean).pictureUrl).b(R.drawable.pic_news_default)
-                .e(R.drawable.pic_news_default).a(imageView)
+            Glide.with(context).load((path as Index.WeekRecommendsBean).pictureUrl).error(R.drawable.pic_news_default)
+                .placeholder(R.drawable.pic_news_default).into(imageView)
         }
     }
 
 
     private fun setData(data: List<Index.WeekRecommendsBean>) {
         binding.banner
-            .a(true)
-            .a(imageLoader)  //加载图片的ImageLoader
-            .b(data)
-            .a(b_2 {
+            .isAutoPlay(true)
+            .setImageLoader(imageLoader)  //加载图片的ImageLoader
+            .setImages(data)
+            .setOnBannerListener(OnBannerListener {
                 // The clicked index refers to the list passed to this banner, not to the full
                 // recommendation list.
                 val item = data[it]
@@ -102,7 +102,7 @@ class TutoriulFragment : BaseFragment<FragmentTutoriulBinding, VestViewModel>() 
                         .putExtra("id", item.id)
                         .putExtra("info", item))
             })
-            .b()
+            .start()
 
     }
 }

@@ -64,7 +64,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration implemen
         if (parent.getChildCount() > 0) {
             RecyclerView.Adapter adapter = parent.getAdapter();
             View itemView = parent.getChildAt(0);
-            int position = parent.e(itemView);
+            int position = parent.getChildAdapterPosition(itemView);
             int pinnedPosition = findPinnedPosition(position, adapter);
             headerPosition = pinnedPosition;
             if (pinnedPosition != RecyclerView.NO_POSITION) {
@@ -81,7 +81,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration implemen
                 // of -40. When several match, the last one wins.
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     itemView = parent.getChildAt(i);
-                    position = parent.e(itemView);
+                    position = parent.getChildAdapterPosition(itemView);
                     boolean isSelectable=false;
                     if (adapter instanceof SimpleBindingAdapter) {
                         SimpleBindingAdapter sba = ((SimpleBindingAdapter) adapter);

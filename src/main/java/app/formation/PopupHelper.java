@@ -1,7 +1,7 @@
 package app.formation;
 
-import a.a.r;
-import a.a.t0;
+import androidx.annotation.FloatRange;
+import androidx.annotation.StyleRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -235,7 +235,7 @@ public class PopupHelper {
         /**
          * 效果暗淡的程度，值为 0 ~ 1
          */
-        public Builder setDimAmount(@r(from = 0.0, to = 1.0) float dimAmount) {
+        public Builder setDimAmount(@FloatRange(from = 0.0, to = 1.0) float dimAmount) {
             this.dimAmount = dimAmount;
             return this;
         }
@@ -266,7 +266,7 @@ public class PopupHelper {
             return this;
         }
 
-        public Builder setAnimationStyle2(@t0 int animationStyle) {
+        public Builder setAnimationStyle2(@StyleRes int animationStyle) {
             this.animationStyle = animationStyle;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.match;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -11,7 +11,7 @@ import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.ResultStatus;
 import app.base.mvvm.viewmodel.BaseViewModel;
 
-import c.k.c.v;
+import com.google.gson.JsonParseException;
 
 import com.jalderio.sports.MyApplication;
 import com.jalderio.sports.data.model.Ads;
@@ -25,38 +25,38 @@ import com.jalderio.sports.service.match.MatchService;
 import com.jalderio.sports.service.match.MatchServiceImpl;
 import com.kingkong.network.model.BaseResponse;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MatchListViewModel extends BaseViewModel {
-    public q<List<MatchInfo>> matchList = new q<>();
+    public MutableLiveData<List<MatchInfo>> matchList = new MutableLiveData<>();
     public int playPosition = -1;
 
-    public q<Ads> hotAds = new q<>();
+    public MutableLiveData<Ads> hotAds = new MutableLiveData<>();
 
     public MatchService matchService = new MatchServiceImpl();
 
     public AdsService adsService = new AdsServiceImpl();
 
     public void addAttention(final int matchId) {
-        matchService.addAttention(matchId).a(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
+        matchService.addAttention(matchId).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 super.onSuccess(response);
                 // Only the first entry with this id is marked "1" and sent as event 2; the list is
                 // re-posted even when no entry matches.
-                List<MatchInfo> items = matchList.a();
+                List<MatchInfo> items = matchList.getValue();
                 for (MatchInfo item : items) {
                     if (item.match_id == matchId) {
                         item.isAttention = "1";
-                        c_2.f().c(new MessageEvent(2, Integer.valueOf(matchId)));
+                        EventBus.getDefault().post(new MessageEvent(2, Integer.valueOf(matchId)));
                         break;
                     }
                 }
 
-                matchList.b(matchList.a());
+                matchList.setValue(matchList.getValue());
             }
 
             @Override
@@ -67,21 +67,21 @@ public class MatchListViewModel extends BaseViewModel {
     }
 
     public void cancelAttention(final int matchId) {
-        matchService.cancelAttention(matchId).a(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
+        matchService.cancelAttention(matchId).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 super.onSuccess(response);
                 // Mirrors addAttention: marks "2" and sends event 3.
-                List<MatchInfo> items = matchList.a();
+                List<MatchInfo> items = matchList.getValue();
                 for (MatchInfo item : items) {
                     if (item.match_id == matchId) {
                         item.isAttention = "2";
-                        c_2.f().c(new MessageEvent(3, Integer.valueOf(matchId)));
+                        EventBus.getDefault().post(new MessageEvent(3, Integer.valueOf(matchId)));
 
                         break;
                     }
                 }
-                matchList.b(matchList.a());
+                matchList.setValue(matchList.getValue());
             }
 
             @Override
@@ -95,13 +95,13 @@ public class MatchListViewModel extends BaseViewModel {
      * Only a playing match with this id gets dLive "1"; the list is re-posted only on a hit.
      */
     public void setLivePlaying(int matchId) {
-        List<MatchInfo> items = matchList.a();
+        List<MatchInfo> items = matchList.getValue();
         if (items != null) {
             for (MatchInfo item : items) {
                 if (item.isPlaying()) {
                     if (matchId == item.match_id) {
                         item.dLive = "1";
-                        matchList.b(items);
+                        matchList.setValue(items);
                         break;
                     }
                 }
@@ -109,12 +109,12 @@ public class MatchListViewModel extends BaseViewModel {
         }
     }
 
-    public q<List<MatchInfo>> getMatchList() {
+    public MutableLiveData<List<MatchInfo>> getMatchList() {
         return matchList;
     }
 
     public void loadAttentions() {
-        matchService.requestAttentions().a(new LoadingSingleObserver<BaseResponse<List<AttentionMatchInfo>>>(this, false) {
+        matchService.requestAttentions().subscribe(new LoadingSingleObserver<BaseResponse<List<AttentionMatchInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AttentionMatchInfo>> response) {
                 super.onSuccess(response);
@@ -190,7 +190,7 @@ public class MatchListViewModel extends BaseViewModel {
                         result.add(matchInfo);
                     }
 
-                    matchList.b(result);
+                    matchList.setValue(result);
                 }
 
                 // Posted even when data is null, in which case the list is left unchanged.
@@ -210,15 +210,15 @@ public class MatchListViewModel extends BaseViewModel {
                     match.state = 700;
                     result.add(match);
 
-                    matchList.b(result);
+                    matchList.setValue(result);
                     postEvent(ResultStatus.ERROR);
-                } else if (e instanceof v) {
+                } else if (e instanceof JsonParseException) {
                     List<MatchInfo> result = new ArrayList<>();
                     MatchInfo matchInfo = new MatchInfo();
                     matchInfo.state = -2;
                     result.add(matchInfo);
 
-                    matchList.b(result);
+                    matchList.setValue(result);
                     postEvent(ResultStatus.SUCCESS);
                 } else {
                     super.onError(e);
@@ -230,7 +230,7 @@ public class MatchListViewModel extends BaseViewModel {
     }
 
     public void loadMatches(int matchType, final String startDate, final String endDate) {
-        matchService.requestMatchInfoByType(matchType, startDate, endDate).a(new LoadingSingleObserver<BaseResponse<MatchAllInfo>>(this, false) {
+        matchService.requestMatchInfoByType(matchType, startDate, endDate).subscribe(new LoadingSingleObserver<BaseResponse<MatchAllInfo>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<MatchAllInfo> response) {
                 super.onSuccess(response);
@@ -266,19 +266,19 @@ public class MatchListViewModel extends BaseViewModel {
                     // only after that request ends, whether it succeeds or fails.
                     if (matchType == 5) {
                         findPlayPosition(items);
-                        if (hotAds.a() == null) {
+                        if (hotAds.getValue() == null) {
                             // 查询热门的广告
                             List<MatchInfo> finalItems = items;
-                            adsService.requestMatchHotAds().a(new LoadingSingleObserver<BaseResponse<List<Ads>>>(MatchListViewModel.this, false) {
+                            adsService.requestMatchHotAds().subscribe(new LoadingSingleObserver<BaseResponse<List<Ads>>>(MatchListViewModel.this, false) {
                                 @Override
                                 public void onSuccess(BaseResponse<List<Ads>> adsResponse) {
                                     super.onSuccess(adsResponse);
 
                                     if (adsResponse.data != null && adsResponse.data.size() > 0) {
-                                        hotAds.b(adsResponse.data.get(0));
+                                        hotAds.setValue(adsResponse.data.get(0));
                                     }
 
-                                    matchList.b(finalItems);
+                                    matchList.setValue(finalItems);
 
                                     postEvent(ResultStatus.SUCCESS);
                                 }
@@ -287,18 +287,18 @@ public class MatchListViewModel extends BaseViewModel {
                                 public void onError(Throwable e) {
                                     super.onError(e);
 
-                                    matchList.b(finalItems);
+                                    matchList.setValue(finalItems);
 
                                     postEvent(ResultStatus.SUCCESS);
                                 }
                             });
                         } else {
                             findPlayPosition(items);
-                            matchList.b(items);
+                            matchList.setValue(items);
                             postEvent(ResultStatus.SUCCESS);
                         }
                     } else {
-                        matchList.b(items);
+                        matchList.setValue(items);
                         postEvent(ResultStatus.SUCCESS);
                     }
                 }

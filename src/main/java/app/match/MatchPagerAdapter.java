@@ -1,8 +1,8 @@
 package app.match;
 
-import a.a.h0;
-import a.n.a.f_2;
-import a.n.a.i_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +13,7 @@ import app.match.list.MatchListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MatchPagerAdapter extends i_2 {
+public class MatchPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments = new ArrayList<>(5);
 
@@ -21,7 +21,7 @@ public class MatchPagerAdapter extends i_2 {
 
     public int tabMode = 0;
 
-    public MatchPagerAdapter(f_2 fm) {
+    public MatchPagerAdapter(FragmentManager fm) {
         super(fm);
 
         // List order is page order.
@@ -44,7 +44,7 @@ public class MatchPagerAdapter extends i_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Ids come from the fragment instance, so after a mode switch each position reports the id
         // of a different fragment.
         List<Fragment> items = tabMode == 0 ? fragments : altFragments;
@@ -66,13 +66,13 @@ public class MatchPagerAdapter extends i_2 {
     }
 
     @Override
-    public int getItemPosition(@h0 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         // POSITION_NONE: every page is recreated on notifyDataSetChanged
         return -2;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         List<Fragment> items = tabMode == 0 ? fragments : altFragments;
         return items.get(position);
     }

@@ -1,6 +1,6 @@
 package app.match;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -15,13 +15,13 @@ import java.util.List;
 
 public class MatchTypeViewModel extends BaseViewModel {
 
-    public q<List<MatchInfo>> matchList = new q<>();
+    public MutableLiveData<List<MatchInfo>> matchList = new MutableLiveData<>();
 
     public MatchService matchService = new MatchServiceImpl();
 
     public void loadMatchesByType(int matchType) {
         // No date range is sent, and only the scheduled matches from the response are used.
-        matchService.requestMatchInfoByType(matchType, null, null).a(new LoadingSingleObserver<BaseResponse<MatchAllInfo>>(this, true) {
+        matchService.requestMatchInfoByType(matchType, null, null).subscribe(new LoadingSingleObserver<BaseResponse<MatchAllInfo>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<MatchAllInfo> response) {
                 super.onSuccess(response);
@@ -30,7 +30,7 @@ public class MatchTypeViewModel extends BaseViewModel {
                 // nothing is posted.
                 if (response.data != null) {
                     if (response.data.scheduler_match != null) {
-                        matchList.b(response.data.scheduler_match);
+                        matchList.setValue(response.data.scheduler_match);
                     }
                 }
             }
@@ -42,7 +42,7 @@ public class MatchTypeViewModel extends BaseViewModel {
         });
     }
 
-    public q<List<MatchInfo>> getMatchList() {
+    public MutableLiveData<List<MatchInfo>> getMatchList() {
         return matchList;
     }
 

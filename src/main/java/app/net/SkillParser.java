@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 public class SkillParser {
     /**
@@ -21,7 +21,7 @@ public class SkillParser {
             if (status == 1) {
                 final JSONObject result = jsonObject.getJSONObject("result");
                 final String videos = result.getJSONArray("videos").toString();
-                List<SkillNBean> infos = a_2.a(videos, SkillNBean.class);
+                List<SkillNBean> infos = JSON.parseArray(videos, SkillNBean.class);
                 return infos;
             }
         } catch (Exception e) {

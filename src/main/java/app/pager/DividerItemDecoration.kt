@@ -91,7 +91,7 @@ class DividerItemDecoration(
         val layoutType: LayoutManager? = parent.layoutManager
 
         if (layoutType is GridLayoutManager) { // 网格格式的
-            parent.e(view)
+            parent.getChildAdapterPosition(view)
             if (orientation == LinearLayout.VERTICAL) {
                 outRect.set(0, 0, 0, dividerSize)
             } else {

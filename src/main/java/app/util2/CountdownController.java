@@ -26,7 +26,7 @@ public class CountdownController {
     }
 
     public void dispose(){
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     public void start(){
@@ -35,14 +35,14 @@ public class CountdownController {
         final Observer<Integer> timerObserver = new Observer<Integer>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
                 timerDisposable = d;
                 // onStart gets the full count before the first tick. That first tick arrives at
                 // once with the same value.
                 if (listener!=null){
                     listener.onStart(seconds);
                 }
-                c.v.a.j_2.b("RxCountDown").a((Object) "start");
+                com.orhanobut.logger.Logger.t("RxCountDown").d((Object) "start");
             }
 
             @Override
@@ -50,27 +50,27 @@ public class CountdownController {
                 if (listener!=null){
                     listener.onTick(integer);
                 }
-                c.v.a.j_2.b("RxCountDown").a((Object) ("onNext:" + integer));
+                com.orhanobut.logger.Logger.t("RxCountDown").d((Object) ("onNext:" + integer));
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 // Errors are reported as onComplete, so the listener cannot tell an error from a
                 // normal finish.
-                compositeDisposable.a(timerDisposable);
+                compositeDisposable.delete(timerDisposable);
                 if (listener!=null){
                     listener.onComplete();
                 }
-                c.v.a.j_2.b("RxCountDown").a((Object) "onError");
+                com.orhanobut.logger.Logger.t("RxCountDown").d((Object) "onError");
             }
 
             @Override
             public void onComplete() {
-                compositeDisposable.a(timerDisposable);
+                compositeDisposable.delete(timerDisposable);
                 if (listener!=null){
                     listener.onComplete();
                 }
-                c.v.a.j_2.b("RxCountDown").a((Object) "onComplete");
+                com.orhanobut.logger.Logger.t("RxCountDown").d((Object) "onComplete");
             }
         };
 

@@ -58,14 +58,14 @@ public class DeviceInfo {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         // If the ACCESS_WIFI_STATE check is not PERMISSION_GRANTED, the MAC is set to "" and
         // imei/imsi are left as they were, because the phone branch sits inside the else.
-        if (a.i.c.b_2.a(context, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
             macAddress = "";
         } else {
             macAddress = wifiManager.getConnectionInfo().getMacAddress();
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // If the READ_PHONE_STATE check is not PERMISSION_GRANTED, both imei and imsi are set
             // to "".
-            if (a.i.c.b_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 imei = "";
                 imsi = "";
             } else {

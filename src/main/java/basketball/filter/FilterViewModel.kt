@@ -2,7 +2,7 @@ package basketball.filter
 
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel
-import app.createLiveData
+import app.core.createLiveData
 import com.jalderio.sports.data.model.MatchFilterTag
 import com.jalderio.sports.service.match.MatchService
 import com.jalderio.sports.service.match.MatchServiceImpl

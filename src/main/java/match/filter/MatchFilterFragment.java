@@ -20,8 +20,8 @@ import com.jalderio.sports.data.model.MatchTag;
 import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.ui.main.match.screen.MatchFilterActivity;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -70,11 +70,11 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //按lableFlag恢复联赛选择
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChoice(MessageEvent event) {
         // Restores the selection on event 7. Keys are matchType + fixDays + lableFlag, e.g.
         // matchType "1", fixDays 7 gives "17", "171" and "172", with "btn" in front for the flag.
@@ -142,10 +142,10 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
     public void onViewReady() {
         Bundle args = getArguments();
         if (args != null) {
-            c_2.f().e(this);
+            EventBus.getDefault().register(this);
             adapter = new MatchTagAdapter(tagListener);
             adapter.setOnTagClickListener((tag) ->{
-                c_2.f().c(new MessageEvent(6,adapter.countUnselectedLeagues(tag.leagueId)));
+                EventBus.getDefault().post(new MessageEvent(6,adapter.countUnselectedLeagues(tag.leagueId)));
             });
             binding.recyclerView.setAdapter(adapter);
 
@@ -181,7 +181,7 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
     public FilterView tagListener = new FilterView() {
         @Override
         public void onLeagueIdsChanged(String leagueIds) {
-            c_2.f().c(new MessageEvent(6, adapter.countUnselectedLeagues(leagueIds)));
+            EventBus.getDefault().post(new MessageEvent(6, adapter.countUnselectedLeagues(leagueIds)));
         }
     };
 
@@ -190,9 +190,9 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
             // A count is posted only in filter mode 0 with an empty flag, or mode 2 with flag "2".
             // Otherwise it is dropped. The host must be a MatchFilterActivity for these casts.
             if (((MatchFilterActivity) getHostActivity()).getFilterMode() == 0 && TextUtils.isEmpty(getArguments().getString("lableFlag"))) {
-                c_2.f().c(new MessageEvent(6, count));
+                EventBus.getDefault().post(new MessageEvent(6, count));
             } else if (((MatchFilterActivity) getHostActivity()).getFilterMode() == 2 && getArguments().getString("lableFlag").equals("2")) {
-                c_2.f().c(new MessageEvent(6, count));
+                EventBus.getDefault().post(new MessageEvent(6, count));
             }
         }
     }
@@ -244,7 +244,7 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
         if (status == ResultStatus.SUCCESS) {
             // A null or empty tag list hides the grid and shows filterLayout. Nothing here
             // switches back.
-            if (viewModel.getTags().a() == null || viewModel.getTags().a().size() == 0) {
+            if (viewModel.getTags().getValue() == null || viewModel.getTags().getValue().size() == 0) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.filterLayout.setVisibility(View.VISIBLE);
             }

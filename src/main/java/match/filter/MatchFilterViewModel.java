@@ -1,6 +1,6 @@
 package match.filter;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -14,9 +14,9 @@ import com.jalderio.sports.service.match.MatchService;
 import com.jalderio.sports.service.match.MatchServiceImpl;
 import com.kingkong.network.model.BaseResponse;
 
-import i.a.a.k.b_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,15 +25,15 @@ import java.util.List;
 public class MatchFilterViewModel extends BaseViewModel {
 
     public MatchService matchService = new MatchServiceImpl();
-    public q<List<MatchTag>> tagsLiveData = new q<>();
+    public MutableLiveData<List<MatchTag>> tagsLiveData = new MutableLiveData<>();
 
-    public q<List<MatchTag>> getTags() {
+    public MutableLiveData<List<MatchTag>> getTags() {
         return tagsLiveData;
     }
 
     //请求联赛列表
     public void requestTags(String type,String flag,int fixDays) {
-        matchService.requestMatchTag(type,flag,fixDays).a(new LoadingSingleObserver<BaseResponse<List<MatchTag>>>(this, true) {
+        matchService.requestMatchTag(type,flag,fixDays).subscribe(new LoadingSingleObserver<BaseResponse<List<MatchTag>>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<List<MatchTag>> response) {
                 super.onSuccess(response);
@@ -60,9 +60,9 @@ public class MatchFilterViewModel extends BaseViewModel {
                             tag.isSelected = false;
                         }
                     }
-                    tagsLiveData.b(response.data);
+                    tagsLiveData.setValue(response.data);
                     if (leagueIds != null) {
-                        c_2.f().c(new MessageEvent(7,leagueIds.toString()));
+                        EventBus.getDefault().post(new MessageEvent(7,leagueIds.toString()));
                     }
                 }
                 postEvent(ResultStatus.SUCCESS);
@@ -79,21 +79,21 @@ public class MatchFilterViewModel extends BaseViewModel {
         hanzi = hanzi.trim();
         char[] charArr = hanzi.toCharArray();
         StringBuffer pysb = new StringBuffer();
-        b_2 format = new b_2();
-        format.a(i.a.a.k.a_2.b);
-        format.a(i.a.a.k.c_2.c);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITH_TONE_NUMBER);
         try {
             for (int i = 0; i < charArr.length; i++) {
                 String str = String.valueOf(charArr[i]);
                 if (str.matches("[\u4e00-\u9fa5]+")) {// 匹配中文
-                    pysb.append(i.a.a.e_2.b(charArr[i], format)[0]);
+                    pysb.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(charArr[i], format)[0]);
                 } else if (str.matches("[0-9]+")) {// 匹配数字
                     pysb.append(charArr[i]);
                 } else if (str.matches("[a-zA-Z]+")) {// 匹配英文
                     pysb.append(charArr[i]);
                 }
             }
-        } catch (i.a.a.k.e.a_2 e1) {
+        } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e1) {
         }
         return pysb.toString();
     }

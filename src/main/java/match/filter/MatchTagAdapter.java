@@ -1,6 +1,6 @@
 package match.filter;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public class MatchTagAdapter extends SimpleBindingAdapter<ViewDataBinding> {
         this.listener = listener;
     }
 
-    public void setOnTagClickListener(@h0 TagClickListener onTagClickListener) {
+    public void setOnTagClickListener(@NonNull TagClickListener onTagClickListener) {
         this.onTagClickListener = onTagClickListener;
     }
 
@@ -166,7 +166,7 @@ public class MatchTagAdapter extends SimpleBindingAdapter<ViewDataBinding> {
     }
 
     @Override
-    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(@h0 final ViewGroup parent, int viewType) {
+    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         final BindingViewHolder<ViewDataBinding> holder = super.onCreateViewHolder(parent, viewType);
         // Taps on header rows are ignored. A league row toggles only while a listener is set, and
         // the listener gets the tag after its flag has changed.

@@ -1,7 +1,7 @@
 package match.range;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +72,7 @@ public class MatchRangeSettingFragment extends BaseBindingTitleFragment<Fragment
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before initBinding, which reads both flags.
         rangeSetting = (MemoryCacheOptions)AppPrefs.getNotifyConfig(R.string.notify_range);

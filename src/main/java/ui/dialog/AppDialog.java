@@ -1,10 +1,10 @@
 package ui.dialog;
 
-import a.a.h0;
-import a.a.i0;
-import a.a.q;
-import a.a.s0;
-import a.a.t0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -45,27 +45,27 @@ public abstract class AppDialog {
      */
     public abstract void dismiss();
 
-    @h0
+    @NonNull
     public abstract Context getContext();
 
-    @i0
+    @Nullable
     public abstract View getCurrentFocus();
 
-    @h0
+    @NonNull
     public abstract LayoutInflater getLayoutInflater();
 
     /**
      * Nullable: a dialog built without items, an adapter or a cursor has no list.
      */
-    @i0
+    @Nullable
     public abstract ListView getListView();
 
-    @i0
+    @Nullable
     public abstract Activity getOwnerActivity();
 
     public abstract int getVolumeControlStream();
 
-    @i0
+    @Nullable
     public abstract Window getWindow();
 
     public abstract boolean isShowing();
@@ -98,27 +98,27 @@ public abstract class AppDialog {
 
         DialogBuilder setCustomTitle(View customTitleView);
 
-        DialogBuilder setIcon(@q int iconId);
+        DialogBuilder setIcon(@DrawableRes int iconId);
 
         DialogBuilder setIcon(Drawable icon);
 
-        DialogBuilder setIconAttribute(@a.a.f_2 int attrId);
+        DialogBuilder setIconAttribute(@androidx.annotation.AttrRes int attrId);
 
-        DialogBuilder setMessage(@s0 int messageId);
+        DialogBuilder setMessage(@StringRes int messageId);
 
         DialogBuilder setMessage(CharSequence message);
 
         DialogBuilder setMultiChoiceItems(Cursor cursor, String isCheckedColumn, String labelColumn, DialogInterface.OnMultiChoiceClickListener listener);
 
-        DialogBuilder setMultiChoiceItems(@a.a.e_2 int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener);
+        DialogBuilder setMultiChoiceItems(@androidx.annotation.ArrayRes int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener);
 
         DialogBuilder setMultiChoiceItems(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener);
 
-        DialogBuilder setNegativeButton(@s0 int textId, DialogInterface.OnClickListener listener);
+        DialogBuilder setNegativeButton(@StringRes int textId, DialogInterface.OnClickListener listener);
 
         DialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener);
 
-        DialogBuilder setNeutralButton(@s0 int textId, DialogInterface.OnClickListener listener);
+        DialogBuilder setNeutralButton(@StringRes int textId, DialogInterface.OnClickListener listener);
 
         DialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener);
 
@@ -130,13 +130,13 @@ public abstract class AppDialog {
 
         DialogBuilder setOnKeyListener(DialogInterface.OnKeyListener onKeyListener);
 
-        DialogBuilder setPositiveButton(@s0 int textId, DialogInterface.OnClickListener listener);
+        DialogBuilder setPositiveButton(@StringRes int textId, DialogInterface.OnClickListener listener);
 
         DialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener);
 
         DialogBuilder setItems(CharSequence[] items, DialogInterface.OnClickListener listener);
 
-        DialogBuilder setItems(@a.a.e_2 int itemsId, DialogInterface.OnClickListener listener);
+        DialogBuilder setItems(@androidx.annotation.ArrayRes int itemsId, DialogInterface.OnClickListener listener);
 
         DialogBuilder setSingleChoiceItems(Cursor cursor, int checkedItem, String labelColumn, DialogInterface.OnClickListener listener);
 
@@ -148,9 +148,9 @@ public abstract class AppDialog {
 
         DialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener);
 
-        DialogBuilder setSingleChoiceItems(@a.a.e_2 int itemsId, int checkedItem, DialogInterface.OnClickListener listener);
+        DialogBuilder setSingleChoiceItems(@androidx.annotation.ArrayRes int itemsId, int checkedItem, DialogInterface.OnClickListener listener);
 
-        DialogBuilder setTitle(@s0 int titleId);
+        DialogBuilder setTitle(@StringRes int titleId);
 
         DialogBuilder setTitle(CharSequence title);
 
@@ -159,7 +159,7 @@ public abstract class AppDialog {
          * Inflate custom views with this context rather than the one passed to the constructor, so
          * they pick up the dialog theme.
          */
-        @h0
+        @NonNull
         Context getContext();
 
         /**
@@ -222,12 +222,12 @@ public abstract class AppDialog {
         public AlertDialog.Builder builder;
 
 
-        public FrameworkDialogBuilder(@h0 Context context) {
+        public FrameworkDialogBuilder(@NonNull Context context) {
             // A theme of 0 lets the framework fall back to the alert dialog theme of the context.
             this(context, 0);
         }
 
-        public FrameworkDialogBuilder(@h0 Context context, @t0 int themeResId) {
+        public FrameworkDialogBuilder(@NonNull Context context, @StyleRes int themeResId) {
             builder = new AlertDialog.Builder(context, themeResId);
         }
 
@@ -273,7 +273,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setIcon(@q int iconId) {
+        public DialogBuilder setIcon(@DrawableRes int iconId) {
             builder.setIcon(iconId);
             return this;
         }
@@ -285,13 +285,13 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setIconAttribute(@a.a.f_2 int attrId) {
+        public DialogBuilder setIconAttribute(@androidx.annotation.AttrRes int attrId) {
             builder.setIconAttribute(attrId);
             return this;
         }
 
         @Override
-        public DialogBuilder setMessage(@s0 int messageId) {
+        public DialogBuilder setMessage(@StringRes int messageId) {
             builder.setMessage(messageId);
             return this;
         }
@@ -309,7 +309,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setMultiChoiceItems(@a.a.e_2 int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
+        public DialogBuilder setMultiChoiceItems(@androidx.annotation.ArrayRes int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
             builder.setMultiChoiceItems(itemsId, checkedItems, listener);
             return this;
         }
@@ -321,7 +321,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setNegativeButton(@s0 int textId, DialogInterface.OnClickListener listener) {
+        public DialogBuilder setNegativeButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(textId, listener);
             return this;
         }
@@ -333,7 +333,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setNeutralButton(@s0 int textId, DialogInterface.OnClickListener listener) {
+        public DialogBuilder setNeutralButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
             builder.setNeutralButton(textId, listener);
             return this;
         }
@@ -374,7 +374,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setPositiveButton(@s0 int textId, DialogInterface.OnClickListener listener) {
+        public DialogBuilder setPositiveButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(textId, listener);
             return this;
         }
@@ -392,7 +392,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setItems(@a.a.e_2 int itemsId, DialogInterface.OnClickListener listener) {
+        public DialogBuilder setItems(@androidx.annotation.ArrayRes int itemsId, DialogInterface.OnClickListener listener) {
             builder.setItems(itemsId, listener);
             return this;
         }
@@ -416,13 +416,13 @@ public abstract class AppDialog {
         }
 
         @Override
-        public DialogBuilder setSingleChoiceItems(@a.a.e_2 int itemsId, int checkedItem, DialogInterface.OnClickListener listener) {
+        public DialogBuilder setSingleChoiceItems(@androidx.annotation.ArrayRes int itemsId, int checkedItem, DialogInterface.OnClickListener listener) {
             builder.setSingleChoiceItems(itemsId, checkedItem, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setTitle(@s0 int titleId) {
+        public DialogBuilder setTitle(@StringRes int titleId) {
             builder.setTitle(titleId);
             return this;
         }
@@ -434,7 +434,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        @h0
+        @NonNull
         public Context getContext() {
             return builder.getContext();
         }
@@ -465,219 +465,219 @@ public abstract class AppDialog {
         /**
          * Public like the framework builder field, for options outside DialogBuilder.
          */
-        public a.b.a.d_2.a_2 builder;
+        public androidx.appcompat.app.AlertDialog.Builder builder;
 
 
-        public CompatDialogBuilder(@h0 Context context) {
+        public CompatDialogBuilder(@NonNull Context context) {
             this(context, 0);
         }
 
-        public CompatDialogBuilder(@h0 Context context, @t0 int themeResId) {
-            builder = new a.b.a.d_2.a_2(context, themeResId);
+        public CompatDialogBuilder(@NonNull Context context, @StyleRes int themeResId) {
+            builder = new androidx.appcompat.app.AlertDialog.Builder(context, themeResId);
         }
 
         @Override
         public DialogBuilder setView(int layoutResId) {
-            builder.e(layoutResId);
+            builder.setView(layoutResId);
             return this;
         }
 
         @Override
         public DialogBuilder setView(View view) {
-            builder.b(view);
+            builder.setView(view);
             return this;
         }
 
         @Override
         public DialogBuilder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
-            builder.a(adapter, listener);
+            builder.setAdapter(adapter, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setCursor(Cursor cursor, DialogInterface.OnClickListener listener, String labelColumn) {
-            builder.a(cursor, listener, labelColumn);
+            builder.setCursor(cursor, listener, labelColumn);
             return this;
         }
 
         @Override
         public DialogBuilder setCancelable(boolean cancelable) {
-            builder.a(cancelable);
+            builder.setCancelable(cancelable);
             return this;
         }
 
         @Override
         public DialogBuilder setCustomTitle(View customTitleView) {
-            builder.a(customTitleView);
+            builder.setCustomTitle(customTitleView);
             return this;
         }
 
         @Override
-        public DialogBuilder setIcon(@q int iconId) {
-            builder.a(iconId);
+        public DialogBuilder setIcon(@DrawableRes int iconId) {
+            builder.setIcon(iconId);
             return this;
         }
 
         @Override
         public DialogBuilder setIcon(Drawable icon) {
-            builder.a(icon);
+            builder.setIcon(icon);
             return this;
         }
 
         @Override
-        public DialogBuilder setIconAttribute(@a.a.f_2 int attrId) {
-            builder.b(attrId);
+        public DialogBuilder setIconAttribute(@androidx.annotation.AttrRes int attrId) {
+            builder.setIconAttribute(attrId);
             return this;
         }
 
         @Override
-        public DialogBuilder setMessage(@s0 int messageId) {
-            builder.c(messageId);
+        public DialogBuilder setMessage(@StringRes int messageId) {
+            builder.setMessage(messageId);
             return this;
         }
 
         @Override
         public DialogBuilder setMessage(CharSequence message) {
-            builder.a(message);
+            builder.setMessage(message);
             return this;
         }
 
         @Override
         public DialogBuilder setMultiChoiceItems(Cursor cursor, String isCheckedColumn, String labelColumn, DialogInterface.OnMultiChoiceClickListener listener) {
-            builder.a(cursor, isCheckedColumn, labelColumn, listener);
+            builder.setMultiChoiceItems(cursor, isCheckedColumn, labelColumn, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setMultiChoiceItems(@a.a.e_2 int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
-            builder.a(itemsId, checkedItems, listener);
+        public DialogBuilder setMultiChoiceItems(@androidx.annotation.ArrayRes int itemsId, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
+            builder.setMultiChoiceItems(itemsId, checkedItems, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setMultiChoiceItems(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
-            builder.a(items, checkedItems, listener);
+            builder.setMultiChoiceItems(items, checkedItems, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setNegativeButton(@s0 int textId, DialogInterface.OnClickListener listener) {
-            builder.b(textId, listener);
+        public DialogBuilder setNegativeButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
+            builder.setNegativeButton(textId, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            builder.a(text, listener);
+            builder.setNegativeButton(text, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setNeutralButton(@s0 int textId, DialogInterface.OnClickListener listener) {
-            builder.c(textId, listener);
+        public DialogBuilder setNeutralButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
+            builder.setNeutralButton(textId, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            builder.b(text, listener);
+            builder.setNeutralButton(text, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
-            builder.a(onCancelListener);
+            builder.setOnCancelListener(onCancelListener);
             return this;
         }
 
         @Override
         public DialogBuilder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
-            builder.a(onDismissListener);
+            builder.setOnDismissListener(onDismissListener);
             return this;
         }
 
         @Override
         public DialogBuilder setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
-            builder.a(listener);
+            builder.setOnItemSelectedListener(listener);
             return this;
         }
 
         @Override
         public DialogBuilder setOnKeyListener(DialogInterface.OnKeyListener onKeyListener) {
-            builder.a(onKeyListener);
+            builder.setOnKeyListener(onKeyListener);
             return this;
         }
 
         @Override
-        public DialogBuilder setPositiveButton(@s0 int textId, DialogInterface.OnClickListener listener) {
-            builder.d(textId, listener);
+        public DialogBuilder setPositiveButton(@StringRes int textId, DialogInterface.OnClickListener listener) {
+            builder.setPositiveButton(textId, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            builder.c(text, listener);
+            builder.setPositiveButton(text, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
-            builder.a(items, listener);
+            builder.setItems(items, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setItems(@a.a.e_2 int itemsId, DialogInterface.OnClickListener listener) {
-            builder.a(itemsId, listener);
+        public DialogBuilder setItems(@androidx.annotation.ArrayRes int itemsId, DialogInterface.OnClickListener listener) {
+            builder.setItems(itemsId, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setSingleChoiceItems(Cursor cursor, int checkedItem, String labelColumn, DialogInterface.OnClickListener listener) {
-            builder.a(cursor, checkedItem, labelColumn, listener);
+            builder.setSingleChoiceItems(cursor, checkedItem, labelColumn, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
-            builder.a(items, checkedItem, listener);
+            builder.setSingleChoiceItems(items, checkedItem, listener);
             return this;
         }
 
         @Override
         public DialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
-            builder.a(adapter, checkedItem, listener);
+            builder.setSingleChoiceItems(adapter, checkedItem, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setSingleChoiceItems(@a.a.e_2 int itemsId, int checkedItem, DialogInterface.OnClickListener listener) {
-            builder.a(itemsId, checkedItem, listener);
+        public DialogBuilder setSingleChoiceItems(@androidx.annotation.ArrayRes int itemsId, int checkedItem, DialogInterface.OnClickListener listener) {
+            builder.setSingleChoiceItems(itemsId, checkedItem, listener);
             return this;
         }
 
         @Override
-        public DialogBuilder setTitle(@s0 int titleId) {
-            builder.d(titleId);
+        public DialogBuilder setTitle(@StringRes int titleId) {
+            builder.setTitle(titleId);
             return this;
         }
 
         @Override
         public DialogBuilder setTitle(CharSequence title) {
-            builder.b(title);
+            builder.setTitle(title);
             return this;
         }
 
         @Override
-        @h0
+        @NonNull
         public Context getContext() {
-            return builder.b();
+            return builder.getContext();
         }
 
         @Override
         public AppDialog create() {
             // Each call wraps a new compat dialog; the caller owns the returned wrapper.
-            return new CompatDialog(builder.a());
+            return new CompatDialog(builder.create());
         }
 
         @Override
@@ -725,31 +725,31 @@ public abstract class AppDialog {
         }
 
         @Override
-        @h0
+        @NonNull
         public Context getContext() {
             return dialog.getContext();
         }
 
         @Override
-        @i0
+        @Nullable
         public View getCurrentFocus() {
             return dialog.getCurrentFocus();
         }
 
         @Override
-        @h0
+        @NonNull
         public LayoutInflater getLayoutInflater() {
             return dialog.getLayoutInflater();
         }
 
         @Override
-        @i0
+        @Nullable
         public ListView getListView() {
             return dialog.getListView();
         }
 
         @Override
-        @i0
+        @Nullable
         public Activity getOwnerActivity() {
             return dialog.getOwnerActivity();
         }
@@ -760,7 +760,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        @i0
+        @Nullable
         public Window getWindow() {
             return dialog.getWindow();
         }
@@ -782,16 +782,16 @@ public abstract class AppDialog {
      */
     public static class CompatDialog extends AppDialog {
 
-        public a.b.a.d_2 dialog;
+        public androidx.appcompat.app.AlertDialog dialog;
 
 
-        public CompatDialog(a.b.a.d_2 dialog) {
+        public CompatDialog(androidx.appcompat.app.AlertDialog dialog) {
             this.dialog = dialog;
         }
 
         @Override
         public Button getButton(int whichButton) {
-            return dialog.b(whichButton);
+            return dialog.getButton(whichButton);
         }
 
         @Override
@@ -813,33 +813,33 @@ public abstract class AppDialog {
         }
 
         @Override
-        @h0
+        @NonNull
         public Context getContext() {
             return dialog.getContext();
         }
 
         @Override
-        @i0
+        @Nullable
         public View getCurrentFocus() {
             return dialog.getCurrentFocus();
         }
 
         @Override
-        @h0
+        @NonNull
         public LayoutInflater getLayoutInflater() {
             return dialog.getLayoutInflater();
         }
 
         @Override
-        @i0
+        @Nullable
         public ListView getListView() {
             // Nullable, as declared on AppDialog: there is no list unless items, an adapter or a
             // cursor were set.
-            return dialog.c();
+            return dialog.getListView();
         }
 
         @Override
-        @i0
+        @Nullable
         public Activity getOwnerActivity() {
             return dialog.getOwnerActivity();
         }
@@ -850,7 +850,7 @@ public abstract class AppDialog {
         }
 
         @Override
-        @i0
+        @Nullable
         public Window getWindow() {
             return dialog.getWindow();
         }

@@ -1,6 +1,6 @@
 package app.account.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -12,8 +12,8 @@ import com.jalderio.sports.service.login.ForgetPwdService;
 import com.jalderio.sports.service.login.ForgetPwdServiceImpl;
 import com.kingkong.network.model.BaseResponse;
 
-import f.b.b0;
-import f.b.e1.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,8 +29,8 @@ import org.json.JSONObject;
 public class ForgetPwdViewModel extends BaseViewModel {
 
     public Disposable countdownSubscription;
-    public q<Long> countdownSeconds = new q<>();
-    public q<Boolean> resetSuccess = new q<>();
+    public MutableLiveData<Long> countdownSeconds = new MutableLiveData<>();
+    public MutableLiveData<Boolean> resetSuccess = new MutableLiveData<>();
     public ForgetPwdService forgetPwdService;
 
     public ForgetPwdViewModel() {
@@ -41,9 +41,9 @@ public class ForgetPwdViewModel extends BaseViewModel {
     public void startCountdown() {
         // Each emitted sec becomes 60 - sec. With a range of 60 values starting at 1, the
         // published countdown runs 59 down to 0.
-        countdownSubscription = b0.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(b_2.b())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(sec -> countdownSeconds.b(60 - sec));
+        countdownSubscription = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(sec -> countdownSeconds.setValue(60 - sec));
         // A repeated call starts another timer and overwrites the field. The earlier subscription
         // is not disposed here and keeps emitting.
         addDisposable(countdownSubscription);
@@ -77,12 +77,12 @@ public class ForgetPwdViewModel extends BaseViewModel {
         // Area code and number are joined with no separator; "+86" and "123" give "+86123".
         // getVerifyCode instead takes them separately, number first.
         forgetPwdService.resetPwd(areaCode + phoneNumber, code, password)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> result) {
                         super.onSuccess(result);
                         ToastUtils.showToast("重置密码成功");
-                        resetSuccess.b(true);
+                        resetSuccess.setValue(true);
                     }
                 });
     }
@@ -96,14 +96,14 @@ public class ForgetPwdViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtils.showToast("手机号不能为空");
             // Publishing 0 puts the UI back in its idle state even though no timer started.
-            countdownSeconds.b(0L);
+            countdownSeconds.setValue(0L);
             return;
         }
         // The countdown starts before the request so the user cannot resend while it runs. It is
         // stopped again in onError.
         startCountdown();
         forgetPwdService.getVerifyCode(phoneNumber, areaCode)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> result) {
                         super.onSuccess(result);
@@ -118,7 +118,7 @@ public class ForgetPwdViewModel extends BaseViewModel {
                             countdownSubscription.dispose();
                             countdownSubscription = null;
                         }
-                        countdownSeconds.b(0L);
+                        countdownSeconds.setValue(0L);
                     }
                 });
     }

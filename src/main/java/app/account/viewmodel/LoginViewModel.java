@@ -1,6 +1,6 @@
 package app.account.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -21,7 +21,7 @@ import com.kingkong.network.model.BaseResponse;
  */
 public class LoginViewModel extends BaseViewModel {
 
-    public q<Boolean> loginSuccess = new q<>();
+    public MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
     public LoginService loginService;
 
     public LoginViewModel() {
@@ -44,7 +44,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
 
-        loginService.startPhoneLogin(areaCode + phone, password).a(new LoadingSingleObserver<BaseResponse<UserInfo>>(this, true) {
+        loginService.startPhoneLogin(areaCode + phone, password).subscribe(new LoadingSingleObserver<BaseResponse<UserInfo>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<UserInfo> result) {
                 super.onSuccess(result);
@@ -60,7 +60,7 @@ public class LoginViewModel extends BaseViewModel {
                     requestChatServerId(); // 请求聊天服务器ID
                     // Published without waiting for the chat server request, which runs on its
                     // own.
-                    loginSuccess.b(true);
+                    loginSuccess.setValue(true);
                 } else {
                     ToastUtils.showToast("数据异常");
                 }
@@ -73,7 +73,7 @@ public class LoginViewModel extends BaseViewModel {
      * here retries it.
      */
     private void requestChatServerId() {
-        loginService.requestChatServerId().a(new LoadingSingleObserver<BaseResponse<ChatServerInfo>>(this, false) {
+        loginService.requestChatServerId().subscribe(new LoadingSingleObserver<BaseResponse<ChatServerInfo>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<ChatServerInfo> result) {
                 super.onSuccess(result);

@@ -1,6 +1,6 @@
 package app.account.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -16,8 +16,8 @@ import com.jalderio.sports.service.login.RegistService;
 import com.jalderio.sports.service.login.RegistServiceImpl;
 import com.kingkong.network.model.BaseResponse;
 
-import f.b.b0;
-import f.b.e1.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -33,9 +33,9 @@ import org.json.JSONObject;
 public class RegisterViewModel extends BaseViewModel {
 
     public Disposable countdownSubscription;
-    public q<Long> countdownSeconds = new q<>();
-    public q<Boolean> registerSuccess = new q<>();
-    public q<String> agreementName = new q<>();
+    public MutableLiveData<Long> countdownSeconds = new MutableLiveData<>();
+    public MutableLiveData<Boolean> registerSuccess = new MutableLiveData<>();
+    public MutableLiveData<String> agreementName = new MutableLiveData<>();
     public ConfigService configService = null;
     public RegistService registService;
 
@@ -47,9 +47,9 @@ public class RegisterViewModel extends BaseViewModel {
     public void startCountdown() {
         // Values 1 through 60 become 59 down to 0. A repeated call leaves the earlier timer
         // running.
-        countdownSubscription = b0.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(b_2.b())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(sec -> countdownSeconds.b(60 - sec));
+        countdownSubscription = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(sec -> countdownSeconds.setValue(60 - sec));
         addDisposable(countdownSubscription);
     }
 
@@ -80,12 +80,12 @@ public class RegisterViewModel extends BaseViewModel {
 
         // Area code and number are concatenated with no separator, unlike getVerifyCode below.
         registService.startRegist(areaCode + phoneNumber, code, password)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> result) {
                         super.onSuccess(result);
                         ToastUtils.showToast("注册成功");
-                        registerSuccess.b(true);
+                        registerSuccess.setValue(true);
                         // Runs after registerSuccess is published.
                         MyApplication.onRegisterSuccess();
                     }
@@ -101,13 +101,13 @@ public class RegisterViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtils.showToast("手机号不能为空");
             // Resets the countdown to 0 so the send button returns to idle.
-            countdownSeconds.b(0L);
+            countdownSeconds.setValue(0L);
             return;
         }
         // Started before the request. On failure onError disposes it and publishes 0.
         startCountdown();
         registService.getVerifyCode(phoneNumber, areaCode)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> result) {
                         super.onSuccess(result);
@@ -122,7 +122,7 @@ public class RegisterViewModel extends BaseViewModel {
                             countdownSubscription.dispose();
                             countdownSubscription = null;
                         }
-                        countdownSeconds.b(0L);
+                        countdownSeconds.setValue(0L);
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class RegisterViewModel extends BaseViewModel {
 
     public void loadShareInfo(){
         // Creates a fresh ConfigServiceImpl on each call; the configService field is not used.
-        new ConfigServiceImpl().requestShareInfo().a(new LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
+        new ConfigServiceImpl().requestShareInfo().subscribe(new LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<ShareUrlInfo> result) {
                 super.onSuccess(result);
@@ -138,7 +138,7 @@ public class RegisterViewModel extends BaseViewModel {
                 // present. Otherwise it keeps its previous value.
                 if (result.data!=null) {
                     if (result.data.getAgreement_url().getRegister_url()!=null)
-                        agreementName.b(result.data.getAgreement_url().getRegister_url().getName());
+                        agreementName.setValue(result.data.getAgreement_url().getRegister_url().getName());
                 }
             }
         });

@@ -1,6 +1,6 @@
 package app.ads.presenter;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.util.Log;
 
@@ -40,12 +40,12 @@ public class SplashPresenter extends BaseViewModel {
     /**
      * 随机配置广告内容
      */
-    public q<Ads> adsLiveData = new q<>();
+    public MutableLiveData<Ads> adsLiveData = new MutableLiveData<>();
 
     /**
      * 展示的闪屏文字
      */
-    public q<String> countdownText = new q<>();
+    public MutableLiveData<String> countdownText = new MutableLiveData<>();
 
     public static final int COUNTDOWN_SECONDS = 5;
 
@@ -54,7 +54,7 @@ public class SplashPresenter extends BaseViewModel {
     /**
      * mjb_switch 开关状态
      */
-    public q<Boolean> mjbSwitchState = new q<>();
+    public MutableLiveData<Boolean> mjbSwitchState = new MutableLiveData<>();
 
     public ConfigService configService;
 
@@ -83,7 +83,7 @@ public class SplashPresenter extends BaseViewModel {
         final List<Ads> splashAds = AppPrefs.getAdsByKey(String.valueOf(14));
         if (splashAds != null && splashAds.size() > 0) {
             Ads ads = splashAds.get(0);
-            adsLiveData.b(ads);
+            adsLiveData.setValue(ads);
         }
     }
 
@@ -97,9 +97,9 @@ public class SplashPresenter extends BaseViewModel {
             @Override
             public void accept(final Integer integer) throws Exception {
                 if (integer <= SKIP_THRESHOLD) {
-                    countdownText.b(String.valueOf(integer).concat("S").concat(" 跳过"));
+                    countdownText.setValue(String.valueOf(integer).concat("S").concat(" 跳过"));
                 } else {
-                    countdownText.b(String.valueOf(integer).concat("S"));
+                    countdownText.setValue(String.valueOf(integer).concat("S"));
                 }
             }
         }, new Consumer<Throwable>() {
@@ -123,14 +123,14 @@ public class SplashPresenter extends BaseViewModel {
     public boolean hasCountdownText() {
         // A plain label such as "5S" is 2 characters, and "3S 跳过" is 5. For single-digit counts
         // this is true only once the skip suffix is showing.
-        return countdownText.a().length() > 2;
+        return countdownText.getValue().length() > 2;
     }
 
     /**
      * 加载闪屏广告
      */
     public void loadSplashAds() {
-        adsService.requestSplashAds().a(new LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
+        adsService.requestSplashAds().subscribe(new LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<Ads>> allAdsBaseResponse) {
                 // The list is shown before it is cached. An empty or null list blanks the cached
@@ -158,22 +158,22 @@ public class SplashPresenter extends BaseViewModel {
     public void loadMjbSwitch() {
         // The first entry whose val is "mjb_switch" decides: isShow == 1 gives true and any other
         // value gives false. With no such entry, or on error, AppPrefs.getVest() is used.
-        configService.requestVest().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestVest().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> baseResponse) {
                 super.onSuccess(baseResponse);
                 for (AppConfigInfo appConfigInfo : baseResponse.data) {
                     if ("mjb_switch".equals(appConfigInfo.val)) {
-                        mjbSwitchState.b(appConfigInfo.isShow == 1);
+                        mjbSwitchState.setValue(appConfigInfo.isShow == 1);
                         return;
                     }
                 }
-                mjbSwitchState.b(AppPrefs.getVest());
+                mjbSwitchState.setValue(AppPrefs.getVest());
             }
 
             @Override
             public void onError(final Throwable throwable) {
-                mjbSwitchState.b(AppPrefs.getVest());
+                mjbSwitchState.setValue(AppPrefs.getVest());
             }
         });
     }
@@ -187,7 +187,7 @@ public class SplashPresenter extends BaseViewModel {
         // The four requests are independent, and each one writes only its own MyApplication field,
         // so the order they complete in doesn't matter. An empty response or a failed request
         // leaves the field's previous value.
-        configService.requestBasketballDHBtn().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestBasketballDHBtn().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> configInfo) {
                 if (configInfo.data != null && configInfo.data.size() > 0) {
@@ -195,7 +195,7 @@ public class SplashPresenter extends BaseViewModel {
                 }
             }
         });
-        configService.requestBasketballSPBtn().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestBasketballSPBtn().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> configInfo) {
                 if (configInfo.data != null && configInfo.data.size() > 0) {
@@ -203,7 +203,7 @@ public class SplashPresenter extends BaseViewModel {
                 }
             }
         });
-        configService.requestFootballBtn().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestFootballBtn().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> configInfo) {
                 if (configInfo.data != null && configInfo.data.size() > 0) {
@@ -211,7 +211,7 @@ public class SplashPresenter extends BaseViewModel {
                 }
             }
         });
-        configService.requestFootballSPBtn().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestFootballSPBtn().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> configInfo) {
                 if (configInfo.data != null && configInfo.data.size() > 0) {
@@ -236,7 +236,7 @@ public class SplashPresenter extends BaseViewModel {
         // to fall in [0, ads.size()).
         final int randomIndex = AppUtils.random.randomInt(0, ads.size());
         final Ads splashAds = ads.get(randomIndex);
-        adsLiveData.b(splashAds);
+        adsLiveData.setValue(splashAds);
     }
 
 }

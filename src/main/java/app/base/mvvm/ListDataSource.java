@@ -1,6 +1,6 @@
 package app.base.mvvm;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Supplies list data as a q whose elements are untyped Object values.
  */
 public interface ListDataSource {
-    public q<List<Object>> getData();
+    public MutableLiveData<List<Object>> getData();
 }

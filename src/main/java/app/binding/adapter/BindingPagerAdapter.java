@@ -1,6 +1,6 @@
 package app.binding.adapter;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 import a.l.m;
 
 import android.view.LayoutInflater;
@@ -14,12 +14,12 @@ import app.binding2.BindingIds;
 import java.util.List;
 
 /**
- * 简单的{@link a.d0.a.a_2}，支持Databinding
+ * 简单的{@link androidx.viewpager.widget.PagerAdapter}，支持Databinding
  * see {@link SimpleFragmentPagerAdapter}
  *
  * @param <VD> 页面的ViewDataBinding类型
  */
-public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends a.d0.a.a_2 {
+public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends androidx.viewpager.widget.PagerAdapter {
 
     /**
      * Holds only the binding from the most recent instantiateItem call.
@@ -33,7 +33,7 @@ public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends a.
     }
 
     @Override
-    public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 
@@ -58,9 +58,9 @@ public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends a.
         return -2;
     }
 
-    @h0
+    @NonNull
     @Override
-    public Object instantiateItem(@h0 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Pages always use getPageLayoutId; getEmptyLayoutId only affects getCount.
         this.currentBinding = m.a(LayoutInflater.from(container.getContext()), getPageLayoutId(), container, false);
         this.currentBinding.a(BindingIds.viewModel, this.items.get(position));
@@ -72,7 +72,7 @@ public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends a.
     }
 
     @Override
-    public boolean isViewFromObject(@h0 View view, @h0 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 

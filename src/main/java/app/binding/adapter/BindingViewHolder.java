@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * {@link RecyclerView}的ViewHolder
  *
  */
-public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.e0 {
+public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public T binding;
 

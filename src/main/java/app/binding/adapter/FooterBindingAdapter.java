@@ -1,6 +1,6 @@
 package app.binding.adapter;
 
-import a.a.c0;
+import androidx.annotation.LayoutRes;
 
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +26,7 @@ public abstract class FooterBindingAdapter<V extends ViewDataBinding> extends Si
         this.loadMoreListener = loadMoreListener;
     }
 
-    public abstract @c0
+    public abstract @LayoutRes
     int getFooterLayoutId();
 
     @Override

@@ -1,7 +1,7 @@
 package app.binding.adapter;
 
-import a.a.c0;
-import a.a.h0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import a.l.m;
 
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import app.binding2.BindingIds;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extends RecyclerView.g_2<BindingViewHolder<V>> {
+public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extends RecyclerView.Adapter<BindingViewHolder<V>> {
 
     public List<T> items;
 
@@ -33,7 +33,7 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
      *
      * @return Item布局ID
      */
-    public abstract @c0
+    public abstract @LayoutRes
     int getItemLayoutId();
 
     /**
@@ -51,7 +51,7 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
         return false;
     }
 
-    public @c0
+    public @LayoutRes
 
     int getEmptyLayoutId() {
         return 0;
@@ -63,6 +63,11 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
     public T getItem2(int position) {
         if (position == -1) return null;
         return (items != null && position < items.size()) ? items.get(position) : null;
+    }
+
+    /** The same as getItem2. */
+    public T getItem(int position) {
+        return getItem2(position);
     }
 
     @Override
@@ -88,7 +93,7 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
     }
 
     @Override
-    public BindingViewHolder<V> onCreateViewHolder(@h0 ViewGroup parent, final int viewType) {
+    public BindingViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final V binding = m.a(inflater, viewType, parent, false);
         return createViewHolder(binding);
@@ -100,7 +105,7 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
     }
 
     @Override
-    public void onBindViewHolder(@h0 final BindingViewHolder<V> holder, int position) {
+    public void onBindViewHolder(@NonNull final BindingViewHolder<V> holder, int position) {
         // Skips the empty-layout row, which has position 0 but no item.
         if (this.items.size() > 0 && position < items.size()) {
             holder.getBinding().a(BindingIds.viewModel, this.items.get(position));

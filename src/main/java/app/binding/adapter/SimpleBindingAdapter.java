@@ -1,7 +1,7 @@
 package app.binding.adapter;
 
-import a.a.c0;
-import a.a.h0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import a.l.m;
 
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends RecyclerView.g_2<BindingViewHolder<V>> {
+public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder<V>> {
 
     /**
      * Null only if a null list was passed to the constructor; setItems turns null into an empty
@@ -37,7 +37,7 @@ public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends Re
      *
      * @return Item布局ID
      */
-    public abstract @c0
+    public abstract @LayoutRes
     int getItemLayoutId();
 
     /**
@@ -46,7 +46,7 @@ public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends Re
      *
      * @return 数据为空的时候 获取Item布局ID
      */
-    public @c0
+    public @LayoutRes
 
     int getEmptyLayoutId() {
         return 0;
@@ -90,7 +90,7 @@ public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends Re
     }
 
     @Override
-    public BindingViewHolder<V> onCreateViewHolder(@h0 ViewGroup parent, final int viewType) {
+    public BindingViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // viewType is whichever layout id getItemViewType returned for this row.
         final V binding = m.a(inflater, viewType, parent, false);
@@ -98,7 +98,7 @@ public abstract class SimpleBindingAdapter<V extends ViewDataBinding> extends Re
     }
 
     @Override
-    public void onBindViewHolder(@h0 final BindingViewHolder<V> holder, int position) {
+    public void onBindViewHolder(@NonNull final BindingViewHolder<V> holder, int position) {
         // Skips rows with no backing item, such as the single empty-layout row at position 0 or a
         // footer row at position items.size().
         if (this.items.size() > 0 && position < items.size()) {

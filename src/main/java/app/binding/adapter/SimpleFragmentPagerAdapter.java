@@ -1,17 +1,17 @@
 package app.binding.adapter;
 
-import a.n.a.f_2;
-import a.n.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 /**
- * 简单的{@link i_2}
+ * 简单的{@link FragmentPagerAdapter}
  *
  */
-public class SimpleFragmentPagerAdapter extends i_2 {
+public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * 要显示的Fragment List
@@ -23,7 +23,7 @@ public class SimpleFragmentPagerAdapter extends i_2 {
      * @param fm FragmentManager
      * @param fragments Fragment List 之前不能为null
      */
-    public SimpleFragmentPagerAdapter(f_2 fm, List<Fragment> fragments) {
+    public SimpleFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
         // A null list fails here at construction instead of at the first getCount.
@@ -34,12 +34,12 @@ public class SimpleFragmentPagerAdapter extends i_2 {
 
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The value follows the fragment object rather than its position, so it moves with the
         // fragment if the list is reordered.
         return this.fragments.get(position).hashCode();
@@ -53,7 +53,7 @@ public class SimpleFragmentPagerAdapter extends i_2 {
     /**
      * Pager需要更新，则PagerAdapter的该方法必须返回POSITION_NONE
      *
-     * @param object {@link a.d0.a.a_2}
+     * @param object {@link androidx.viewpager.widget.PagerAdapter}
      * @return 返回 POSITION_NONE
      */
     @Override

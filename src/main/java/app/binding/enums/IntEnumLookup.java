@@ -1,6 +1,6 @@
 package app.binding.enums;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.util.SparseArray;
 
@@ -11,22 +11,22 @@ import android.util.SparseArray;
  */
 public class IntEnumLookup<T extends Enum<T> & IntCoded> {
 
-    public final @h0
+    public final @NonNull
     SparseArray<T> byCode;
 
-    public IntEnumLookup(final @h0
+    public IntEnumLookup(final @NonNull
                                  Class<T> enumClass) {
         byCode = buildIndex(enumClass);
     }
 
-    public @h0
+    public @NonNull
     T fromCode(int code) {
         // Returns null when no constant has this code.
         return (T) byCode.get(code);
     }
 
-    private @h0
-    SparseArray<T> buildIndex(final @h0
+    private @NonNull
+    SparseArray<T> buildIndex(final @NonNull
                                       Class<T> enumClass) {
         SparseArray<T> index = new SparseArray<>();
         // Constants are visited in declaration order, so if two share a code the later one wins

@@ -1,6 +1,6 @@
 package app.binding.enums;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,22 +12,22 @@ import java.util.Map;
  */
 public class StringEnumLookup<T extends Enum<T> & StringCoded> {
 
-    public final @h0
+    public final @NonNull
     Map<String, T> byCode;
 
-    public StringEnumLookup(final @h0
+    public StringEnumLookup(final @NonNull
                                     Class<T> enumClass) {
         byCode = buildIndex(enumClass);
     }
 
-    public @h0
+    public @NonNull
     T fromCode(String code) {
         // Returns null for unknown codes; a null code matches only a constant whose code is null.
         return byCode.get(code);
     }
 
-    private @h0
-    Map<String, T> buildIndex(final @h0
+    private @NonNull
+    Map<String, T> buildIndex(final @NonNull
                                       Class<T> enumClass) {
         Map<String, T> index = new HashMap<>();
         // A later constant with a duplicate code replaces the earlier one, so size() can be

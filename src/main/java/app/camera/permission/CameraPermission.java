@@ -1,6 +1,6 @@
 package app.camera.permission;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import common.log.AppLogger;
+import app.util.log.AppLogger;
 
 /**
  * 申请相机权限，魅族单独做处理。
@@ -68,8 +68,8 @@ public class CameraPermission {
      * @param permissions  权限
      * @param grantResults 回调参数
      */
-    public static void onRequestPermissionsResult(Context context, int requestCode, @h0 String[] permissions,
-                                                  @h0 int[] grantResults) {
+    public static void onRequestPermissionsResult(Context context, int requestCode, @NonNull String[] permissions,
+                                                  @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE) {
             // requestCamera clears the stored callback, so keep a reference first
             CameraCallback cameraCallback = callback;

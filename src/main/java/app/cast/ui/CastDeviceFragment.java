@@ -37,7 +37,7 @@ import com.jalderio.sports.ui.live.BasketballActivity;
 import com.jalderio.sports.ui.live.LiveActivity;
 import com.jalderio.sports.ui.web.WebTitleActivity;
 
-import logging.AppLogger;
+import app.util.log.AppLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -94,7 +94,7 @@ public class CastDeviceFragment extends Fragment implements View.OnClickListener
         // Arguments are set before the commit so that showWifiName can read "isLandscape".
         newFragment.setArguments(bundle);
 
-        activity.getSupportFragmentManager().a().a(R.id.liveDetailContainer, newFragment).f();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.liveDetailContainer, newFragment).commitAllowingStateLoss();
 
         return newFragment;
     }
@@ -116,7 +116,7 @@ public class CastDeviceFragment extends Fragment implements View.OnClickListener
         if (null == activity) {
             return;
         }
-        activity.getSupportFragmentManager().a().d(this).f();
+        activity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class ResolutionFragment extends Fragment implements View.OnClickListener
         resolutionFragment.setArguments(bundle);
 
         if (fragmentActivity != null) {
-            fragmentActivity.getSupportFragmentManager().a().a(R.id.liveDetailContainer, resolutionFragment, TAG).f();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(R.id.liveDetailContainer, resolutionFragment, TAG).commitAllowingStateLoss();
         }
         return resolutionFragment;
     }
@@ -164,7 +164,7 @@ public class ResolutionFragment extends Fragment implements View.OnClickListener
         if (fragmentManager == null) {
             return;
         }
-        fragmentManager.a().d(this).f();
+        fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     /**

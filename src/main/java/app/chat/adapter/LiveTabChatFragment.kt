@@ -69,7 +69,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
         if (count == 0) {
             return
         }
-        viewDataBinding.chatList.m(count - 1)
+        viewDataBinding.chatList.scrollToPosition(count - 1)
         autoScroll = true
     }
 
@@ -115,7 +115,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
     // Keeps auto-scrolling only if the last item is in view when the touch ends
     private val onChatListTouchListener = View.OnTouchListener { _, event ->
         autoScroll = if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-            val lastPosition = layoutManager.P()
+            val lastPosition = layoutManager.findLastVisibleItemPosition()
             lastPosition == ((viewDataBinding.chatList.adapter?.itemCount ?: 0) - 1)
         } else {
             false
@@ -229,7 +229,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
                 Log.e("TAG", "userInfo.nickname=" + userInfo.nickname)
                 data.nick = userInfo.nickname
             } else {
-                if (!AppPrefs.isLoggedIn) {
+                if (!AppPrefs.isLoggedIn()) {
                     data.nick = "外星用户"
                     data.avatar = "avatar"
                     data.setIndependentMode(ChatRoomLinkCallback(it), null, null)
@@ -239,7 +239,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
             NIMClient.getService(ChatRoomService::class.java).enterChatRoomEx(data, 3).setCallback(object : RequestCallback<EnterChatRoomResultData> {
                 override fun onSuccess(result: EnterChatRoomResultData) {
                     Log.e("TAG", "onSuccess")
-                    if (AppPrefs.isLoggedIn) {
+                    if (AppPrefs.isLoggedIn()) {
                         // Logged-in users get an editable, focused input. The click-to-login
                         // handler is meant only for the logged-out state.
                         viewDataBinding.chatEdit.isClickable = false
@@ -298,7 +298,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
             hostActivity?.let { it1 -> AppPrefs.checkLoginOrRedirect(it1) }
         }
         viewDataBinding.layoutCompere.isClickable = false
-        if (!AppPrefs.isLoggedIn) {
+        if (!AppPrefs.isLoggedIn()) {
             viewDataBinding.chatEdit.isClickable = true
             viewDataBinding.chatEdit.setText("请先登录")
             viewDataBinding.chatEdit.isFocusable = false

@@ -1,6 +1,6 @@
 package app.config.share;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.kingkong.network.model.BaseResponse;
 public class ShareInfoViewModel extends BaseViewModel {
 
     public ConfigService configService = null;
-    public q<String>     shareUrl      = new q<>();
+    public MutableLiveData<String>     shareUrl      = new MutableLiveData<>();
 
     public ShareInfoViewModel() {
         configService = new ConfigServiceImpl();
@@ -22,7 +22,7 @@ public class ShareInfoViewModel extends BaseViewModel {
 
     public void loadShareInfo() {
         configService.requestShareInfo()
-                .a(new LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
 
                     @Override
                     public void onSuccess(BaseResponse<ShareUrlInfo> response) {
@@ -31,7 +31,7 @@ public class ShareInfoViewModel extends BaseViewModel {
                         // be non-null whenever data is. Otherwise shareUrl is left untouched.
                         if (response.data != null) {
                             if (response.data.getAgreement_url().getPrivacy_url() != null)
-                                shareUrl.b(response.data.getAgreement_url()
+                                shareUrl.setValue(response.data.getAgreement_url()
                                         .getPrivacy_url()
                                         .getName());
                         }

@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import c.v.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +35,7 @@ public class FileObjectCache implements CacheStore {
                 ois = new ObjectInputStream(new FileInputStream(file));
                 return (T) ois.readObject();
             } catch (Exception e) {
-                j_2.a((Object) "获取对象缓存失败，删除历史缓存");
+                Logger.d((Object) "获取对象缓存失败，删除历史缓存");
                 // An unreadable file is deleted so later reads stop failing on it. null is then
                 // returned.
                 remove(cls);
@@ -44,7 +44,7 @@ public class FileObjectCache implements CacheStore {
                     try {
                         ois.close();
                     } catch (Exception e) {
-                        j_2.a((Object) "获取对象缓存失败，管道关闭失败");
+                        Logger.d((Object) "获取对象缓存失败，管道关闭失败");
                     }
                 }
             }
@@ -62,11 +62,11 @@ public class FileObjectCache implements CacheStore {
                 oos.writeObject(value);
             } catch (Exception e) {
                 if (!tryAgain) {
-                    j_2.a((Object) "对象缓存失败，尝试重试");
+                    Logger.d((Object) "对象缓存失败，尝试重试");
                     remove(value.getClass());
                     writeCache(value, true);
                 } else {
-                    j_2.a((Object) "对象缓存失败，重试失败");
+                    Logger.d((Object) "对象缓存失败，重试失败");
                 }
             }
         } finally {
@@ -74,7 +74,7 @@ public class FileObjectCache implements CacheStore {
                 try {
                     oos.close();
                 } catch (Exception e) {
-                    j_2.a((Object) "对象缓存失败，管道关闭失败");
+                    Logger.d((Object) "对象缓存失败，管道关闭失败");
                 }
             }
         }

@@ -100,6 +100,11 @@ public final class PrefsHelper {
         editor().putString(key, value).apply();
     }
 
+    /** The same write as setString(key, value). */
+    public static void putString2(String key, @Nullable String value) {
+        setString(key, value);
+    }
+
     @Nullable
     public static Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
         // Wrapped read-only because the set held by SharedPreferences must not be changed in

@@ -15,7 +15,7 @@ import com.jalderio.sports.service.ads.AdsServiceImpl
 import com.jalderio.sports.service.live.LiveService
 import com.jalderio.sports.service.live.LiveServiceImpl
 import com.kingkong.network.model.BaseResponse
-import f.b.b0
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class RoutesViewModel : BaseViewModel() {
@@ -204,7 +204,7 @@ class RoutesViewModel : BaseViewModel() {
         // model.
         addDisposable(
             ResponseHelper.applySchedulers(
-                b0.timer(delay, TimeUnit.MILLISECONDS)
+                Observable.timer(delay, TimeUnit.MILLISECONDS)
             ).subscribe { isLoading.value = false }
         )
     }

@@ -33,7 +33,7 @@ open class LiveActivityViewModel : LiveViewModel(){
     // A non-empty animation URL marks the current match as having an animated live stream.
     fun getAnimationUrl() {
         LiveServiceImpl().selectAnimation(getMatchId())
-            .a(object : LoadingSingleObserver<BaseResponse<String>>(this, false) {
+            .subscribe(object : LoadingSingleObserver<BaseResponse<String>>(this, false) {
                 override fun onSuccess(response: BaseResponse<String>) {
                     super.onSuccess(response)
                     // A null or empty URL leaves dhLiveUrl and dLive untouched.
@@ -52,7 +52,7 @@ open class LiveActivityViewModel : LiveViewModel(){
     fun requestAdsByMatchId(){
         // Uses the id stored by setMatchId, so call it after match info is set.
         matchService.requestAdsByMatchId(getMatchId())
-            .a(object : LoadingSingleObserver<BaseResponse<MatchDetailAd>>(this, false){
+            .subscribe(object : LoadingSingleObserver<BaseResponse<MatchDetailAd>>(this, false){
                 override fun onSuccess(response: BaseResponse<MatchDetailAd>) {
                     super.onSuccess(response)
                     adsId.value = response.data.phpAdvId
@@ -62,7 +62,7 @@ open class LiveActivityViewModel : LiveViewModel(){
 
     fun requestMatchInfo(matchId: Int) {
         matchService.let {
-            it.requestMatchShare(matchId)?.a(object :
+            it.requestMatchShare(matchId)?.subscribe(object :
                 LoadingSingleObserver<BaseResponse<MatchShareInfo>>(this, false) {
                 override fun onSuccess(response: BaseResponse<MatchShareInfo>) {
                     super.onSuccess(response)

@@ -69,7 +69,7 @@ abstract class LiveViewModel : BaseViewModel() {
     }
 
     private fun requestLiveAds() {
-        adsService.requestMatchLiveAds().a(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
+        adsService.requestMatchLiveAds().subscribe(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
             override fun onSuccess(result: BaseResponse<List<Ads>>) {
                 super.onSuccess(result)
                 val responseData = result.data
@@ -115,7 +115,7 @@ abstract class LiveViewModel : BaseViewModel() {
     fun getLiveInfo() = liveInfoData.value
 
     open fun requestLiveInfo() {
-        liveService.requestLiveInfo(matchId).a(object : LoadingSingleObserver<BaseResponse<List<LiveInfo>>>(this, false) {
+        liveService.requestLiveInfo(matchId).subscribe(object : LoadingSingleObserver<BaseResponse<List<LiveInfo>>>(this, false) {
             override fun onSuccess(result: BaseResponse<List<LiveInfo>>) {
                 super.onSuccess(result)
                 liveInfoData.value = result.data
@@ -135,7 +135,7 @@ abstract class LiveViewModel : BaseViewModel() {
     }
 
     fun requestMatchLiveUrlAds() {
-        adsService.requestMatchLiveUrlAds().a(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
+        adsService.requestMatchLiveUrlAds().subscribe(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
             override fun onSuccess(result: BaseResponse<List<Ads>>) {
                 super.onSuccess(result)
                 val responseData = result.data
@@ -166,7 +166,7 @@ abstract class LiveViewModel : BaseViewModel() {
     fun selectScoreRed() {
         if (AppPrefs.isLoggedIn()) {
             MineServiceImpl().getSelectScoreRed()
-                    .a(object : LoadingSingleObserver<BaseResponse<ScoreRed>>(this, false) {
+                    .subscribe(object : LoadingSingleObserver<BaseResponse<ScoreRed>>(this, false) {
                         override fun onSuccess(result: BaseResponse<ScoreRed>) {
                             super.onSuccess(result)
                             AppPrefs.saveScoreRed(result.data)

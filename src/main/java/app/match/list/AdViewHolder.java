@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.binding.adapter.BindingViewHolder;
 import app.databinding.MatchInfoItemBinding;
-import app.util2.common.DensityUtils;
-import app.util2.common.ScreenUtils;
+import app.util2.AppUtils.DensityUtils;
+import app.download.ScreenUtils;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.Ads;
@@ -32,10 +32,10 @@ public class AdViewHolder extends BindingViewHolder<MatchInfoItemBinding> {
         if (ads != null) {
 
             if (!TextUtils.isEmpty(ads.ad_image)) {
-                c.e.a.d_2.f(itemView.getContext()).a(ads.ad_image)
-                        .e(R.drawable.bg_video_cover_default)
-                        .a(ScreenUtils.getScreenWidth(itemView.getContext()), DensityUtils.dp2px(itemView.getContext(), 55.0F))
-                        .a(imageView);
+                com.bumptech.glide.Glide.with(itemView.getContext()).load(ads.ad_image)
+                        .placeholder(R.drawable.bg_video_cover_default)
+                        .override(ScreenUtils.getScreenWidth(itemView.getContext()), DensityUtils.dp2px(itemView.getContext(), 55.0F))
+                        .into(imageView);
             }
 
             itemView.setOnClickListener(v -> ads.onAdsClick(itemView.getContext()));

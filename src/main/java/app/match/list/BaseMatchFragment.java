@@ -1,6 +1,6 @@
 package app.match.list;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -15,7 +15,7 @@ import app.match.MatchListViewModel;
 import app.ui.base.BaseRecyclerFragment;
 import app.ui.nav.NavigableFragment;
 import app.util2.FeedbackPlayer;
-import app.util2.common.ClickUtils;
+import app.util2.AppUtils.ClickUtils;
 
 import com.jalderio.sports.MyApplication;
 import com.jalderio.sports.R;
@@ -24,8 +24,8 @@ import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.ui.live.LiveActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * current filter is stored. Incoming events are handled according to the fragment's "type"
  * argument.
  */
-public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends BaseRecyclerFragment<VD, MatchListViewModel> implements c.w.a.b.f.d_2 {
+public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends BaseRecyclerFragment<VD, MatchListViewModel> implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public Map<String, String> filters;
     public MatchActionCallback callback;
 
@@ -66,7 +66,7 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
      */
     public void changeFilter(String filter) {
         filters.put(getFilterKey(), filter);
-        getRecyclerView().m(0);
+        getRecyclerView().scrollToPosition(0);
         onLoadSuccess();
     }
 
@@ -113,20 +113,20 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This call is paired with the one in onDestroy, so the two must stay matched across the
         // fragment's lifetime.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDataChange(MessageEvent messageEvent) {
         // The default of -1 matches no branch below, so a fragment without a "type" argument
         // ignores every event.
@@ -176,7 +176,7 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
                     }
                     // A code-5 MessageEvent follows whenever changedMatch is non-null, even if no
                     // sound or vibration was played.
-                    c_2.f().c(new MessageEvent(5, null));
+                    EventBus.getDefault().post(new MessageEvent(5, null));
                 }
                 ((MatchAdapter) getRecyclerView().getAdapter())
                         .updateMatches(

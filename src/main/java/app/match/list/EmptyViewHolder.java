@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding.adapter.BindingViewHolder;
 import app.databinding.MatchInfoItemBinding;
 
-import c.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import com.jalderio.sports.R;
 
@@ -37,6 +37,6 @@ public class EmptyViewHolder extends BindingViewHolder<MatchInfoItemBinding> {
         super(view);
         ImageView imageView = view.findViewById(R.id.empty_image);
         promptText = (TextView)view.findViewById(R.id.prompt_tv);
-        d_2.f(view.getContext()).a(Integer.valueOf(R.drawable.icon_not_game)).a(imageView);
+        Glide.with(view.getContext()).load(Integer.valueOf(R.drawable.icon_not_game)).into(imageView);
     }
 }

@@ -1,6 +1,6 @@
 package app.match.list;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 import a.l.m;
 
 import android.util.Log;
@@ -14,7 +14,7 @@ import app.data.cache.AppPrefs;
 import app.databinding.MatchInfoItemBinding;
 import app.match.MatchActionCallback;
 import app.util2.common.DateUtils;
-import app.util2.common.ParamParser;
+import app.util2.AppUtils.ParamParser;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.Ads;
@@ -374,7 +374,7 @@ public class MatchAdapter extends SimpleBindingAdapter<MatchInfoItemBinding> {
     }
 
     @Override
-    public void onBindViewHolder(@h0 BindingViewHolder<MatchInfoItemBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<MatchInfoItemBinding> holder, int position) {
         if (getItemViewType(position) == TYPE_DATE) {
             ((DateViewHolder) holder).bindDate(headerTitles.get(position));
         } else if (getItemViewType(position) == TYPE_AD) {

@@ -11,7 +11,7 @@ import app.databinding.FragmentMatchDataBinding;
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.MessageEvent;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,7 +68,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
         return ParamParser.INSTANCE.parseInt(selectedDate);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDateChange(MessageEvent event) {
         // Only event code 14 is handled. Type 2, or a missing type, sets the week view up backward
         // and any other type forward. Data is then reloaded.
@@ -88,7 +88,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
         binding.weekDateView.setonChoiceDayListener((day) -> {
             // Stored as text because getSelectedDate returns a String.
             selectedDate = String.valueOf(day);
-            binding.recyclerView.m(0);
+            binding.recyclerView.scrollToPosition(0);
             binding.refreshLayout.e();
         });
         // Same direction rule as onDateChange, so the first display matches later rebuilds.

@@ -1,6 +1,6 @@
 package app.match.list;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 import a.l.m;
 
 import android.view.LayoutInflater;
@@ -117,7 +117,7 @@ public class MatchInfoAdapter extends SimpleBindingAdapter<MatchInfoItemBinding>
     }
 
     @Override
-    public void onBindViewHolder(@h0 BindingViewHolder<MatchInfoItemBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<MatchInfoItemBinding> holder, int position) {
         // The placeholder row at position 0 has no item and is left unbound.
         if (!items.isEmpty() && items.get(position) != null) {
             holder.getBinding().setVariable(2, items.get(position));

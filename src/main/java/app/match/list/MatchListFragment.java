@@ -1,6 +1,6 @@
 package app.match.list;
 
-import a.q.r;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +13,7 @@ import app.binding.adapter.SimpleBindingAdapter;
 import app.data.cache.AppPrefs;
 import app.databinding.FragmentMatchHotBinding;
 import app.match.MatchListViewModel;
-import app.util2.common.DensityUtils;
+import app.util2.AppUtils.DensityUtils;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.Ads;
@@ -63,12 +63,12 @@ public class MatchListFragment extends BaseMatchFragment<FragmentMatchHotBinding
         if (listType == 6) {
             viewModel.loadAttentions();
         } else {
-            // The ads listener is attached only for type 5, and only while hotAds.a() returns
+            // The ads listener is attached only for type 5, and only while hotAds.getValue() returns
             // null. A received ad reaches the rows at the next buildHeaders.
-            if (getArguments().getInt("type") == 5 && ((MatchListViewModel) viewModel).hotAds.a() == null) {
-                ((MatchListViewModel) viewModel).hotAds.a(this, new r<Ads>() {
+            if (getArguments().getInt("type") == 5 && ((MatchListViewModel) viewModel).hotAds.getValue() == null) {
+                ((MatchListViewModel) viewModel).hotAds.observe(this, new Observer<Ads>() {
                     @Override
-                    public void a(Ads ads) {
+                    public void onChanged(Ads ads) {
                         ((MatchAdapter) adapter).adInfo = ads;
                     }
                 });
@@ -103,7 +103,7 @@ public class MatchListFragment extends BaseMatchFragment<FragmentMatchHotBinding
                         public void run() {
                             int position = ((MatchAdapter) adapter).findPlayingPosition(viewModel.playPosition);
                             if (position > 0) {
-                                binding.recyclerView.m(position);
+                                binding.recyclerView.scrollToPosition(position);
                                 ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).f(position, DensityUtils.dp2px(getContext(), 21.0F));
                             }
                             viewModel.playPosition = -1;

@@ -7,7 +7,7 @@ import app.binding.adapter.BindingViewHolder;
 import app.data.cache.AppPrefs;
 import app.databinding.MatchInfoItemBinding;
 
-import c.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import com.jalderio.sports.R;
 
@@ -24,7 +24,7 @@ public class NotLoginViewHolder extends BindingViewHolder<MatchInfoItemBinding> 
     public NotLoginViewHolder(View view) {
         super(view);
         ImageView imageView = view.findViewById(R.id.img_view);
-        d_2.f(view.getContext()).a(Integer.valueOf(R.drawable.icon_not_login)).a(imageView);
+        Glide.with(view.getContext()).load(Integer.valueOf(R.drawable.icon_not_login)).into(imageView);
         View loginView = view.findViewById(R.id.btn_login_register);
         // The login screen opens from the clicked view's context.
         loginView.setOnClickListener(new View.OnClickListener() {

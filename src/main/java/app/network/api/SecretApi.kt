@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.kingkong.network.model.BaseResponse
-import f.b.k0
+import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,5 +11,5 @@ interface SecretApi {
      * The caller builds the body. The reply wraps a nullable string in k0.
      */
     @POST("/user/v1/getSecret")
-    fun getSecret(@Body body: RequestBody): k0<BaseResponse<String?>>
+    fun getSecret(@Body body: RequestBody): Single<BaseResponse<String?>>
 }

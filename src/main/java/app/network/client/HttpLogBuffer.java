@@ -1,6 +1,6 @@
 package app.network.client;
 
-import c.v.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class HttpLogBuffer implements HttpLoggingInterceptor.Logger {
             // The reported size counts only the buffers still open on other threads, because this
             // one was removed above.
             stringBuilder.append("=== Logger string buffer size=" + buffers.size()).append("\n");
-            j_2.b("HttpLogger").d(stringBuilder.toString());
+            Logger.t("HttpLogger").v(stringBuilder.toString());
         }
     }
 }

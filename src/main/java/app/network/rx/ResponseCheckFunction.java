@@ -2,13 +2,13 @@ package app.network.rx;
 
 import com.kingkong.network.model.BaseResponse;
 
-import f.b.x0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton. A non-200 status surfaces as the ServiceException thrown by checkResponse;
  * otherwise it returns the same response object.
  */
-public final class ResponseCheckFunction implements o {
+public final class ResponseCheckFunction implements Function {
     public static final ResponseCheckFunction INSTANCE = new ResponseCheckFunction();
     private ResponseCheckFunction() {}
 

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.kingkong.network.model.AdsResponse;
 import com.kingkong.network.model.BaseResponse;
 
-import f.b.b0;
-import f.b.k0;
-import f.b.q0;
-import f.b.x0.o;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 public class ResponseHelper {
 
@@ -31,18 +31,18 @@ public class ResponseHelper {
      * status-checked or reported to the listener. A failed status returns a non-null value built
      * around a ServiceException.
      */
-    public static <T extends BaseResponse, T1> q0<T1> checkResponseRx(T response) {
+    public static <T extends BaseResponse, T1> SingleSource<T1> checkResponseRx(T response) {
         if (response instanceof AdsResponse) {
             // ad responses are passed through without a status check
         } else if (!isSuccess(response.status)) {
-            return k0.a(new ServiceException(response.msg, response.status, null));
+            return Single.error(new ServiceException(response.msg, response.status, null));
         } else if (!TextUtils.isEmpty(response.msg) && messageListener != null) {
             messageListener.onMessage(response.msg);
         }
         return null;
     }
 
-    public static <T extends BaseResponse> o<T, T> responseChecker() {
+    public static <T extends BaseResponse> Function<T, T> responseChecker() {
         return ResponseCheckFunction.INSTANCE;
     }
 
@@ -58,16 +58,16 @@ public class ResponseHelper {
         return response;
     }
 
-    public static <T> f.b.c_2 applySchedulers(f.b.c_2 upstream) {
-        return upstream.b(f.b.e1.b_2.b()).a(f.b.s0.d.a_2.a());
+    public static <T> io.reactivex.Completable applySchedulers(io.reactivex.Completable upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static <T> b0<T> applySchedulers(b0<T> upstream) {
-        return upstream.subscribeOn(f.b.e1.b_2.b()).observeOn(f.b.s0.d.a_2.a());
+    public static <T> Observable<T> applySchedulers(Observable<T> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static <T> k0<T> applySchedulers(k0<T> upstream) {
-        return upstream.b(f.b.e1.b_2.b()).a(f.b.s0.d.a_2.a());
+    public static <T> Single<T> applySchedulers(Single<T> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static boolean isSuccess(int status) {

@@ -2,23 +2,23 @@ package app.network.rx;
 
 import com.kingkong.network.model.BaseResponse;
 
-import f.b.k0;
-import f.b.q0;
-import f.b.x0.g_2;
-import f.b.x0.o;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * A passing response goes to the consumer and then is emitted itself. A non-null check result is
  * returned unchanged, and the consumer is not called.
  */
-public class ResultMapper<T extends BaseResponse> implements o<T, q0<T>> {
+public class ResultMapper<T extends BaseResponse> implements Function<T, SingleSource<T>> {
 
-    public g_2<T> consumer;
+    public Consumer<T> consumer;
 
     public ResultMapper() {
     }
 
-    public ResultMapper(g_2<T> consumer) {
+    public ResultMapper(Consumer<T> consumer) {
         this.consumer = consumer;
     }
 
@@ -26,18 +26,18 @@ public class ResultMapper<T extends BaseResponse> implements o<T, q0<T>> {
         return new ResultMapper<>();
     }
 
-    public static <T extends BaseResponse> ResultMapper<T> create(g_2<T> consumer) {
+    public static <T extends BaseResponse> ResultMapper<T> create(Consumer<T> consumer) {
         return new ResultMapper<T>(consumer);
     }
 
     @Override
-    public q0<T> apply(T response) throws Exception {
-        q0<T> result = ResponseHelper.checkResponseRx(response);
+    public SingleSource<T> apply(T response) throws Exception {
+        SingleSource<T> result = ResponseHelper.checkResponseRx(response);
         if (result == null) {
             if (consumer != null) {
                 consumer.accept(response);
             }
-            result = k0.c(response);
+            result = Single.just(response);
         }
         return result;
     }

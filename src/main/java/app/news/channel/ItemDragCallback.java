@@ -1,6 +1,6 @@
 package app.news.channel;
 
-import a.w.a.m;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,17 +9,17 @@ import android.os.Vibrator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemDragCallback extends m.f_2 {
+public class ItemDragCallback extends ItemTouchHelper.Callback {
 
     public OnItemMoveListener moveListener;
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public void a(RecyclerView.e0 viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (viewHolder == null) {
             return;
         }
@@ -36,26 +36,26 @@ public class ItemDragCallback extends m.f_2 {
                     .getSystemService(Context.VIBRATOR_SERVICE);
             vib.vibrate(70);//震动70毫秒
         }
-        super.a(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     //拖动中按照GridLayoutManager移动方向处理，支持多列
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.e0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only a GridLayoutManager gets drag directions. Any other layout gets 0, so nothing
         // drags. Swipe flags are always 0.
         int dragFlags = 0;
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             dragFlags = 15; // UP | DOWN | LEFT | RIGHT
         }
-        return m.f_2.d(dragFlags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     /**
      * 拖动过程中处理逻辑
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.e0 source, RecyclerView.e0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
 
         int fromPosition = source.getAdapterPosition(); //拖动的position
         // Moves from or onto positions 0 and 1 report true without reaching the listener, so the
@@ -77,8 +77,8 @@ public class ItemDragCallback extends m.f_2 {
      * 手指松开时候处理逻辑
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.e0 viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // On release, the highlight is cleared and the whole adapter rebinds to show the final
         // order.
         viewHolder.itemView.setBackgroundColor(0);
@@ -90,7 +90,7 @@ public class ItemDragCallback extends m.f_2 {
      * 对侧滑删除不做处理
      */
     @Override
-    public void b(RecyclerView.e0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     public ItemDragCallback setOnItemMoveListener(OnItemMoveListener listener) {

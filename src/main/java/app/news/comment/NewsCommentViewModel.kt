@@ -25,7 +25,7 @@ class NewsCommentViewModel(val info: NewsInfo, val hot: Boolean = false) : BaseV
 
     fun requestComments(page: Int = 1) {
         // Ten comments per page. The last argument is 2 for hot comments and 1 otherwise.
-        service.requestNewsComment(page, 10, 1, info.id, if (hot) 2 else 1).a(object : LoadingSingleObserver<BaseResponse<NewsComment>>(this, false) {
+        service.requestNewsComment(page, 10, 1, info.id, if (hot) 2 else 1).subscribe(object : LoadingSingleObserver<BaseResponse<NewsComment>>(this, false) {
             override fun onSuccess(result: BaseResponse<NewsComment>) {
                 super.onSuccess(result)
                 // Page 1 clears the list and later pages append to it. Null records add nothing,

@@ -13,7 +13,7 @@ import app.databinding.FragmentMainNewsBinding
 import app.download.ScreenUtils
 import app.ui.news.tab.NewsTabFragment
 import app.util2.g_2
-import c.v.a.j_2
+import com.orhanobut.logger.Logger
 import com.jalderio.sports.R
 import com.jalderio.sports.data.model.NewsChanelInfo
 import com.jalderio.sports.ui.main.news.channel.NewChannelActivity
@@ -95,12 +95,12 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
 
     override fun onPause() {
         super.onPause()
-        j_2.b(TAG).a("onPause-----------------")
+        Logger.t(TAG).d("onPause-----------------")
     }
 
     override fun onResume() {
         super.onResume()
-        j_2.b(TAG).a("onResume-----------------")
+        Logger.t(TAG).d("onResume-----------------")
     }
 
     override fun onViewReady() {

@@ -8,7 +8,7 @@ import app.base.mvvm.viewmodel.ListViewModel
 import app.data.cache.AppPrefs
 import app.data.cache.Tally
 import app.download.ToastUtils
-import c.v.a.j_2
+import com.orhanobut.logger.Logger
 import com.jalderio.sports.R
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.NewsChanelInfo
@@ -103,7 +103,7 @@ open class NewsPageViewModel : ListViewModel<NewsInfo, SupportLoadMoreModel<News
                 for (i in 0..newsLiveData.value!!.size-1) {
                     //插入在以6为间隔的位置
                     val insertPosition = (i+1)*6-1
-                    j_2.b("insertPosition").a("insertPosition = $insertPosition")
+                    Logger.t("insertPosition").d("insertPosition = $insertPosition")
                     val ads=createAdsNewsInfo()
                     if (insertPosition >= newsLiveData.value!!.size) {
                         break

@@ -1,13 +1,13 @@
 package app.news.main;
 
-import a.n.a.f_2;
-import a.n.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public class SimplePagerAdapter extends i_2 {
+public class SimplePagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> mFragments;
 
@@ -18,7 +18,7 @@ public class SimplePagerAdapter extends i_2 {
      * @param fm        fragment manager
      * @param fragments fragments shown by the pager
      */
-    public SimplePagerAdapter(f_2 fm, List<Fragment> fragments) {
+    public SimplePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         mFragments = fragments;
         if (mFragments == null) {
@@ -42,7 +42,7 @@ public class SimplePagerAdapter extends i_2 {
 
     //ViewPager的每个Item指定唯一ID
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The id follows the fragment object rather than its position, so a reordered fragment
         // keeps its id.
         return mFragments.get(position).hashCode();
@@ -54,7 +54,7 @@ public class SimplePagerAdapter extends i_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return mFragments.get(position);
     }
 

@@ -1,12 +1,12 @@
 package app.pager.database;
 
-import a.x.f0;
-import a.x.i0;
-import a.x.j_2;
-import a.x.k_2;
-import a.x.x0.b_2;
-import a.x.x0.c_2;
-import a.y.a.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -22,141 +22,141 @@ import java.util.List;
  */
 public final class RecordDao2 implements RecordDao
 {
-    public final f0 __db;
+    public final RoomDatabase __db;
 
-    public final k_2<Record> __insertionAdapterOfRecord;
+    public final EntityInsertionAdapter<Record> __insertionAdapterOfRecord;
 
-    public final j_2<Record> __deletionAdapterOfRecord;
+    public final EntityDeletionOrUpdateAdapter<Record> __deletionAdapterOfRecord;
 
-    public final j_2<Record> __updateAdapterOfRecord;
+    public final EntityDeletionOrUpdateAdapter<Record> __updateAdapterOfRecord;
 
-    public RecordDao2(f0 __db)
+    public RecordDao2(RoomDatabase __db)
     {
         this.__db = __db;
         // Binds all eleven columns in the order of the INSERT column list. A null String field
-        // takes the b(index) call instead of a(index, value).
-        this.__insertionAdapterOfRecord = new k_2<Record>(__db) {
+        // takes the bindNull(index) call instead of bindString(index, value).
+        this.__insertionAdapterOfRecord = new EntityInsertionAdapter<Record>(__db) {
             @Override
-            public void a(h_2 statement, Record entity) {
+            public void bind(SupportSQLiteStatement statement, Record entity) {
                 // The SQL wraps this value in nullif(?, 0), so a Record whose aid is 0 is inserted
                 // with a NULL aid rather than 0.
-                statement.a(1, entity.getAid());
+                statement.bindLong(1, entity.getAid());
                 if (entity.sid == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, entity.sid);
+                    statement.bindString(2, entity.sid);
                 }
                 if (entity.id == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, entity.id);
+                    statement.bindString(3, entity.id);
                 }
                 if (entity.title == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, entity.title);
+                    statement.bindString(4, entity.title);
                 }
                 if (entity.img == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, entity.img);
+                    statement.bindString(5, entity.img);
                 }
                 if (entity.url == null) {
-                    statement.b(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, entity.url);
+                    statement.bindString(6, entity.url);
                 }
                 if (entity.getTime() == null) {
-                    statement.b(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, entity.getTime());
+                    statement.bindString(7, entity.getTime());
                 }
                 if (entity.uid == null) {
-                    statement.b(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, entity.uid);
+                    statement.bindString(8, entity.uid);
                 }
-                statement.a(9, entity.getDynamicMillis());
-                statement.a(10, entity.getCollectMillis());
+                statement.bindLong(9, entity.getDynamicMillis());
+                statement.bindLong(10, entity.getCollectMillis());
                 // The boolean is stored as an integer, true as 1 and false as 0. Readers treat any
                 // non-zero value as true.
                 final int _tmp;
                 _tmp = entity.getRecord() ? 1 : 0;
-                statement.a(11, (long) _tmp);
+                statement.bindLong(11, (long) _tmp);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation fail this statement. There is no fallback
                 // to replace or ignore the row.
                 return "INSERT OR ABORT INTO `record` (`aid`,`sid`,`id`,`title`,`img`,`url`,`time`,`uid`,`dynamicMillis`,`collectMillis`,`record`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__deletionAdapterOfRecord = new j_2<Record>(__db) {
+        this.__deletionAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
             @Override
-            public void a(h_2 statement, Record entity) {
+            public void bind(SupportSQLiteStatement statement, Record entity) {
                 // Deletion matches on aid alone; no other field of the passed Record is consulted.
-                statement.a(1, entity.getAid());
+                statement.bindLong(1, entity.getAid());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `record` WHERE `aid` = ?";
             }
         };
         // Positions 1 to 11 are bound exactly as in the insert, and aid is bound again at 12 for
         // the WHERE clause.
-        this.__updateAdapterOfRecord = new j_2<Record>(__db) {
+        this.__updateAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
             @Override
-            public void a(h_2 statement, Record entity) {
-                statement.a(1, entity.getAid());
+            public void bind(SupportSQLiteStatement statement, Record entity) {
+                statement.bindLong(1, entity.getAid());
                 if (entity.sid == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, entity.sid);
+                    statement.bindString(2, entity.sid);
                 }
                 if (entity.id == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, entity.id);
+                    statement.bindString(3, entity.id);
                 }
                 if (entity.title == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, entity.title);
+                    statement.bindString(4, entity.title);
                 }
                 if (entity.img == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, entity.img);
+                    statement.bindString(5, entity.img);
                 }
                 if (entity.url == null) {
-                    statement.b(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, entity.url);
+                    statement.bindString(6, entity.url);
                 }
                 if (entity.getTime() == null) {
-                    statement.b(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, entity.getTime());
+                    statement.bindString(7, entity.getTime());
                 }
                 if (entity.uid == null) {
-                    statement.b(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, entity.uid);
+                    statement.bindString(8, entity.uid);
                 }
-                statement.a(9, entity.getDynamicMillis());
-                statement.a(10, entity.getCollectMillis());
+                statement.bindLong(9, entity.getDynamicMillis());
+                statement.bindLong(10, entity.getCollectMillis());
                 final int _tmp;
                 _tmp = entity.getRecord() ? 1 : 0;
-                statement.a(11, (long) _tmp);
+                statement.bindLong(11, (long) _tmp);
                 // Position 12 is the WHERE key. Position 1 writes the same aid back, so a matched
                 // row keeps its aid. A Record whose aid no row has matches nothing.
-                statement.a(12, entity.getAid());
+                statement.bindLong(12, entity.getAid());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `record` SET `aid` = ?,`sid` = ?,`id` = ?,`title` = ?,`img` = ?,`url` = ?,`time` = ?,`uid` = ?,`dynamicMillis` = ?,`collectMillis` = ?,`record` = ? WHERE `aid` = ?";
             }
         };
@@ -164,44 +164,44 @@ public final class RecordDao2 implements RecordDao
 
     @Override
     public void delete(final Record record) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfRecord.a(record);
-            // Reached only if the adapter call returns without throwing. g() sits in finally and
+            __deletionAdapterOfRecord.handle(record);
+            // Reached only if the adapter call returns without throwing. endTransaction() sits in finally and
             // runs either way.
-            __db.q();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long insert(final Record record) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfRecord.b(record);
-            // As in delete, this runs only on a normal return, and g() still runs in finally.
-            __db.q();
+            final long _result = __insertionAdapterOfRecord.insertAndReturnId(record);
+            // As in delete, this runs only on a normal return, and endTransaction() still runs in finally.
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int update(final Record record) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             int _total = 0;
-            _total += __updateAdapterOfRecord.a(record);
-            // As in delete, this runs only on a normal return, and g() still runs in finally.
-            __db.q();
+            _total += __updateAdapterOfRecord.handle(record);
+            // As in delete, this runs only on a normal return, and endTransaction() still runs in finally.
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -210,31 +210,31 @@ public final class RecordDao2 implements RecordDao
         // `where record` keeps only rows whose record column is non-zero, meaning stored as true.
         // Rows come back with the largest dynamicMillis first.
         final String _sql = "select * from record where record and uid = ? order by dynamicMillis desc";
-        final i0 _statement = i0.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uid binds NULL, and in SQL `uid = NULL` is never true. A null uid therefore
         // yields an empty list, not every user's rows.
         if (uid == null) {
-            _statement.b(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, uid);
+            _statement.bindString(_argIndex, uid);
         }
-        __db.b();
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so the mapping does
             // not depend on the column order of `select *`.
-            final int _cursorIndexOfAid = b_2.b(_cursor, "aid");
-            final int _cursorIndexOfSid = b_2.b(_cursor, "sid");
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-            final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-            final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-            final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-            final int _cursorIndexOfDynamicMillis = b_2.b(_cursor, "dynamicMillis");
-            final int _cursorIndexOfCollectMillis = b_2.b(_cursor, "collectMillis");
-            final int _cursorIndexOfRecord = b_2.b(_cursor, "record");
+            final int _cursorIndexOfAid = CursorUtil.getColumnIndexOrThrow(_cursor, "aid");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfDynamicMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "dynamicMillis");
+            final int _cursorIndexOfCollectMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "collectMillis");
+            final int _cursorIndexOfRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "record");
             // Capacity is the row count, so the list never grows while filling. No rows gives an
             // empty list, never null.
             final List<Record> _result = new ArrayList<Record>(_cursor.getCount());
@@ -284,7 +284,7 @@ public final class RecordDao2 implements RecordDao
         } finally {
             // The cursor is closed on every path, including when mapping a row throws.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -296,34 +296,34 @@ public final class RecordDao2 implements RecordDao
     @Override
     public Record finCollect(final String id, final String uid) {
         final String _sql = "select * from record where id = ? and collectMillis > 0 and uid = ?";
-        final i0 _statement = i0.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // If id or uid is null, its comparison with NULL is never true, so the result is null.
         if (id == null) {
-            _statement.b(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
         if (uid == null) {
-            _statement.b(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, uid);
+            _statement.bindString(_argIndex, uid);
         }
-        __db.b();
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAid = b_2.b(_cursor, "aid");
-            final int _cursorIndexOfSid = b_2.b(_cursor, "sid");
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-            final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-            final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-            final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-            final int _cursorIndexOfDynamicMillis = b_2.b(_cursor, "dynamicMillis");
-            final int _cursorIndexOfCollectMillis = b_2.b(_cursor, "collectMillis");
-            final int _cursorIndexOfRecord = b_2.b(_cursor, "record");
+            final int _cursorIndexOfAid = CursorUtil.getColumnIndexOrThrow(_cursor, "aid");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfDynamicMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "dynamicMillis");
+            final int _cursorIndexOfCollectMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "collectMillis");
+            final int _cursorIndexOfRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "record");
             final Record _result;
             if(_cursor.moveToFirst()) {
                 _result = new Record();
@@ -368,7 +368,7 @@ public final class RecordDao2 implements RecordDao
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -379,33 +379,33 @@ public final class RecordDao2 implements RecordDao
     @Override
     public Record findById(final String id, final String uid) {
         final String _sql = "select * from record where id = ? and uid = ?";
-        final i0 _statement = i0.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.b(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
         if (uid == null) {
-            _statement.b(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, uid);
+            _statement.bindString(_argIndex, uid);
         }
-        __db.b();
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAid = b_2.b(_cursor, "aid");
-            final int _cursorIndexOfSid = b_2.b(_cursor, "sid");
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-            final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-            final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-            final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-            final int _cursorIndexOfDynamicMillis = b_2.b(_cursor, "dynamicMillis");
-            final int _cursorIndexOfCollectMillis = b_2.b(_cursor, "collectMillis");
-            final int _cursorIndexOfRecord = b_2.b(_cursor, "record");
+            final int _cursorIndexOfAid = CursorUtil.getColumnIndexOrThrow(_cursor, "aid");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfDynamicMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "dynamicMillis");
+            final int _cursorIndexOfCollectMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "collectMillis");
+            final int _cursorIndexOfRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "record");
             final Record _result;
             if(_cursor.moveToFirst()) {
                 _result = new Record();
@@ -450,7 +450,7 @@ public final class RecordDao2 implements RecordDao
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -461,21 +461,21 @@ public final class RecordDao2 implements RecordDao
     @Override
     public List<Record> getCollectList() {
         final String _sql = "select * from record where collectMillis > 0";
-        final i0 _statement = i0.b(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAid = b_2.b(_cursor, "aid");
-            final int _cursorIndexOfSid = b_2.b(_cursor, "sid");
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-            final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-            final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-            final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-            final int _cursorIndexOfDynamicMillis = b_2.b(_cursor, "dynamicMillis");
-            final int _cursorIndexOfCollectMillis = b_2.b(_cursor, "collectMillis");
-            final int _cursorIndexOfRecord = b_2.b(_cursor, "record");
+            final int _cursorIndexOfAid = CursorUtil.getColumnIndexOrThrow(_cursor, "aid");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfDynamicMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "dynamicMillis");
+            final int _cursorIndexOfCollectMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "collectMillis");
+            final int _cursorIndexOfRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "record");
             final List<Record> _result = new ArrayList<Record>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Record _item;
@@ -520,7 +520,7 @@ public final class RecordDao2 implements RecordDao
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.account;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -19,15 +19,15 @@ import com.jalderio.sports.service.mine.MineServiceImpl;
 import com.kingkong.network.model.BaseResponse;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
-import f.b.b0;
-import f.b.i0;
-import f.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class AccountViewModel extends BaseViewModel {
 
-    public q<Long> countdown = new q<>();
+    public MutableLiveData<Long> countdown = new MutableLiveData<>();
 
     public MineService mineService;
     public RegistService registService;
@@ -43,11 +43,11 @@ public class AccountViewModel extends BaseViewModel {
         }
         // A held countdown above zero means a code was sent less than 60 seconds ago, so no new
         // request is made.
-        if ((countdown.a() != null && countdown.a() > 0)) {
+        if ((countdown.getValue() != null && countdown.getValue() > 0)) {
             return;
         }
         registService.getVerifyCode(tel, "86")
-                .a(new LoadingSingleObserver<BaseResponse>(this) {
+                .subscribe(new LoadingSingleObserver<BaseResponse>(this) {
 
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -66,7 +66,7 @@ public class AccountViewModel extends BaseViewModel {
             return;
         }
         mineService.updateAvatar(path)
-                .a(new LoadingSingleObserver<BaseResponse<String>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<String>>(this, true) {
 
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
@@ -104,17 +104,17 @@ public class AccountViewModel extends BaseViewModel {
      * countdown. That final 0 lets sendVerifyCode run again.
      */
     public void startCountdown() {
-        b0.interval(0, 1, TimeUnit.SECONDS)
-                .subscribe(new i0<Long>() {
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribe(new Observer<Long>() {
 
-                    c_2 disposable;
+                    Disposable disposable;
 
                     @Override
                     public void onNext(Long aLong) {
                         if (60 - aLong <= 0) {
                             onComplete();
                         }
-                        countdown.a(60 - aLong);
+                        countdown.postValue(60 - aLong);
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class AccountViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                         // The reference is kept so onComplete and onError can stop this stream. It
                         // is also handed to addDisposable.
@@ -148,7 +148,7 @@ public class AccountViewModel extends BaseViewModel {
                               userInfo.getThirdId(),
                               userInfo.getThirdFlag(),
                               userInfo.getUnionId())
-                .a(new LoadingSingleObserver<BaseResponse>(this) {
+                .subscribe(new LoadingSingleObserver<BaseResponse>(this) {
 
                     @Override
                     public void onSuccess(BaseResponse response) {

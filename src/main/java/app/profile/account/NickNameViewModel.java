@@ -1,6 +1,6 @@
 package app.profile.account;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class NickNameViewModel extends BaseViewModel {
 
-    public q<Boolean> nickChanged = new q<>();
+    public MutableLiveData<Boolean> nickChanged = new MutableLiveData<>();
     public MineService mineService;
 
     public NickNameViewModel() {
@@ -32,13 +32,13 @@ public class NickNameViewModel extends BaseViewModel {
             return;
         }
         mineService.editNick(nickname)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> response) {
                         super.onSuccess(response);
                         // nickChanged gets true only on success. On error, the throwable's text is
                         // toasted instead.
-                        nickChanged.b(true);
+                        nickChanged.setValue(true);
                         ToastUtils.showToast("您的昵称已修改成功，正在审核中，请耐心等待~");
                     }
 

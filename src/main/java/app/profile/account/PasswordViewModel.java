@@ -1,6 +1,6 @@
 package app.profile.account;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class PasswordViewModel extends BaseViewModel {
 
-    public q<Boolean> passwordChanged = new q<>();
+    public MutableLiveData<Boolean> passwordChanged = new MutableLiveData<>();
 
     public MineService mineService;
 
@@ -45,7 +45,7 @@ public class PasswordViewModel extends BaseViewModel {
         }
 
         mineService.editPwd(verifyCode, oldPwd, newPwd.toString())
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> response) {
                         super.onSuccess(response);
@@ -60,11 +60,11 @@ public class PasswordViewModel extends BaseViewModel {
      */
     public void resetPassword(String tel, String password) {
         mineService.editPwd(tel, password)
-                .a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+                .subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                     @Override
                     public void onSuccess(BaseResponse<JSONObject> response) {
                         super.onSuccess(response);
-                        passwordChanged.b(true);
+                        passwordChanged.setValue(true);
                         ToastUtils.showToast("密码修改成功");
                     }
                 });

@@ -23,7 +23,7 @@ class ConfigViewModel : BaseViewModel() {
 
     var configService = ConfigServiceImpl()
     fun requestShareDomain() {
-        configService.requestShareInfo().a(
+        configService.requestShareInfo().subscribe(
             object : LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, false) {
                 override fun onSuccess(baseResponse: BaseResponse<ShareUrlInfo>) {
                     super.onSuccess(baseResponse)

@@ -131,8 +131,8 @@ class ShareBottomFragment : BindingViewModelBottomSheetFragment<FragmentShareBot
                 // Throws if the dialog has no design_bottom_sheet container.
                 val view = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val bottomSheetBehavior = BottomSheetBehavior.from(view)
-                bottomSheetBehavior.c(3)
-                bottomSheetBehavior.b(0)
+                bottomSheetBehavior.setState(3)
+                bottomSheetBehavior.setPeekHeight(0)
             }
         })
         // Only non-null domain results are copied into shareInfo, so an empty result leaves its

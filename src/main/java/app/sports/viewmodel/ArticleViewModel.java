@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -18,7 +18,7 @@ public class ArticleViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<ArticleBean>> articles = new q<>();
+    public MutableLiveData<List<ArticleBean>> articles = new MutableLiveData<>();
 
 
     /**
@@ -26,15 +26,15 @@ public class ArticleViewModel extends BaseViewModel {
      * page with items held, the held list is passed on as is.
      */
     public void loadArticles(int page, int type) {
-        repo.queryArticles(page, type).a(new LoadingSingleObserver<BaseResponse<ArticleBean.Data>>(this, false) {
+        repo.queryArticles(page, type).subscribe(new LoadingSingleObserver<BaseResponse<ArticleBean.Data>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<ArticleBean.Data> bean) {
                 super.onSuccess(bean);
-                List<ArticleBean> temp = articles.a();
+                List<ArticleBean> temp = articles.getValue();
                 if (page > 1 && temp != null && temp.size() > 0) {
-                    articles.b(temp);
+                    articles.setValue(temp);
                 } else {
-                    articles.b(bean.data.getRecords());
+                    articles.setValue(bean.data.getRecords());
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -19,26 +19,26 @@ public class CircleViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<CircleBean>> circles = new q<>();
+    public MutableLiveData<List<CircleBean>> circles = new MutableLiveData<>();
 
-    public q<Integer> removedIndex = new q<>();
+    public MutableLiveData<Integer> removedIndex = new MutableLiveData<>();
 
     public void loadCircles(int type, int size, int curPage, int status) {
-        repo.getAttention(type, curPage, status, size).a(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this, false) {
+        repo.getAttention(type, curPage, status, size).subscribe(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<CircleBean>> bean) {
                 super.onSuccess(bean);
-                List<CircleBean> temp = circles.a();
+                List<CircleBean> temp = circles.getValue();
                 if (curPage > 1 && temp != null && temp.size() > 0) {
                     for (CircleBean circle : temp) {
                         circle.setIs_attention(1);
                     }
-                    circles.b(temp);
+                    circles.setValue(temp);
                 } else {
                     for (CircleBean circle : bean.data) {
                         circle.setIs_attention(1);
                     }
-                    circles.b(bean.data);
+                    circles.setValue(bean.data);
                 }
             }
 
@@ -46,7 +46,7 @@ public class CircleViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 // A failed load posts null, not an empty list.
-                circles.b(null);
+                circles.setValue(null);
             }
         });
     }
@@ -56,9 +56,9 @@ public class CircleViewModel extends BaseViewModel {
      * read here is the one updated on success.
      */
     public void toggleLike(int index) {
-        List<CircleBean> temp = circles.a();
+        List<CircleBean> temp = circles.getValue();
         if (temp == null || temp.isEmpty()) return;
-        repo.clickPraise(temp.get(index).getId(), ((temp.get(index).getIs_like() == 1) ? 0 : 1)).a(new LoadingSingleObserver<BaseResponse<Object>>(this) {
+        repo.clickPraise(temp.get(index).getId(), ((temp.get(index).getIs_like() == 1) ? 0 : 1)).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
@@ -72,16 +72,16 @@ public class CircleViewModel extends BaseViewModel {
                     circle.setIs_like(1);
                     circle.setLike_count(circle.getLike_count() + 1);
                 }
-                circles.b(temp);
+                circles.setValue(temp);
             }
         });
     }
 
     public void toggleAttention(int position, ConcernActivity.Adapter adapter) {
-        List<CircleBean> temp = circles.a();
+        List<CircleBean> temp = circles.getValue();
         // Status 2 for an item with is_attention 1, otherwise 1.
         int status = (temp.get(position).getIs_attention() == 1) ? 2 : 1;
-        repo.updateAttention(2, temp.get(position).getId(), status).a(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
+        repo.updateAttention(2, temp.get(position).getId(), status).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
@@ -89,7 +89,7 @@ public class CircleViewModel extends BaseViewModel {
                 // refreshed before the removed position is posted.
                 temp.remove(position).setIs_attention(0);
                 adapter.notifyDataSetChanged();
-                removedIndex.b(position);
+                removedIndex.setValue(position);
             }
 
             @Override

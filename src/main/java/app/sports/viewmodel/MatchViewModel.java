@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -15,22 +15,22 @@ public class MatchViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<MatchBean>> matches = new q<>();
+    public MutableLiveData<List<MatchBean>> matches = new MutableLiveData<>();
 
     /**
      * Only a first page, or an absent or empty held list, takes the response records. On any later
      * page with items held, the held list is passed on as is.
      */
     public void loadMatches(int page, int type, int rows) {
-        repo.queryMatch(page, type, rows).a(new LoadingSingleObserver<BaseResponse<MatchBean.Data>>(this, false) {
+        repo.queryMatch(page, type, rows).subscribe(new LoadingSingleObserver<BaseResponse<MatchBean.Data>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<MatchBean.Data> bean) {
                 super.onSuccess(bean);
-                List<MatchBean> temp = matches.a();
+                List<MatchBean> temp = matches.getValue();
                 if (page > 1 && temp != null && temp.size() > 0) {
-                    matches.b(temp);
+                    matches.setValue(temp);
                 } else {
-                    matches.b(bean.data.getRecords());
+                    matches.setValue(bean.data.getRecords());
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -16,11 +16,11 @@ public class PostDetailViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<PostDetailBean>> detail = new q<>();
+    public MutableLiveData<List<PostDetailBean>> detail = new MutableLiveData<>();
 
-    public q<List<PostDetailBean.CommentBean>> comments = new q<>();
+    public MutableLiveData<List<PostDetailBean.CommentBean>> comments = new MutableLiveData<>();
 
-    public q<Integer> commentLikeChanged = new q<>();
+    public MutableLiveData<Integer> commentLikeChanged = new MutableLiveData<>();
 
     public PostDetailViewModel() {
     }
@@ -29,18 +29,18 @@ public class PostDetailViewModel extends BaseViewModel {
      * Posts a comment, then reloads the post's detail.
      */
     public void addComment(int id, String msg) {
-        repo.postComment(id, msg).a(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
+        repo.postComment(id, msg).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
                 ToastUtils.showToast("评论成功");
-                List<PostDetailBean> temp = detail.a();
+                List<PostDetailBean> temp = detail.getValue();
                 if (temp != null && !temp.isEmpty()) {
                     PostDetailBean bean1 = temp.get(0);
                     // The count rises locally at once. The reload then replaces the whole detail
                     // list, using the first post's id.
                     bean1.setComment_count(bean1.getComment_count() + 1);
-                    loadPostDetail(detail.a().get(0).getId());
+                    loadPostDetail(detail.getValue().get(0).getId());
                 }
             }
 
@@ -52,20 +52,20 @@ public class PostDetailViewModel extends BaseViewModel {
     }
 
     public void loadPostDetail(int id) {
-        repo.getPostDetails(id).a(new LoadingSingleObserver<BaseResponse<List<PostDetailBean>>>(this, false) {
+        repo.getPostDetails(id).subscribe(new LoadingSingleObserver<BaseResponse<List<PostDetailBean>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<PostDetailBean>> bean) {
                 super.onSuccess(bean);
-                detail.b(bean.data);
+                detail.setValue(bean.data);
                 // Comments always come from the first post in the response.
-                comments.b(bean.data.get(0).getBfCommentResponseList());
+                comments.setValue(bean.data.get(0).getBfCommentResponseList());
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 // Failure posts null for detail. Comments keep their last value.
-                detail.b(null);
+                detail.setValue(null);
             }
         });
     }
@@ -74,11 +74,11 @@ public class PostDetailViewModel extends BaseViewModel {
      * type goes to the server unchanged. The local flag flips whatever its value.
      */
     public void toggleCommentLike(int position, int commentId, int type) {
-        repo.likeComment(commentId, type).a(new LoadingSingleObserver<BaseResponse<Object>>(this) {
+        repo.likeComment(commentId, type).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
-                List<PostDetailBean.CommentBean> temp = comments.a();
+                List<PostDetailBean.CommentBean> temp = comments.getValue();
                 // If the list shrank and position is gone, nothing local changes even though the
                 // server call succeeded.
                 if (temp == null || temp.size() <= position) return;
@@ -92,7 +92,7 @@ public class PostDetailViewModel extends BaseViewModel {
                 } else {
                     b.setComm_is_count(b.getComm_is_count() - 1);
                 }
-                commentLikeChanged.b(position);
+                commentLikeChanged.setValue(position);
             }
         });
     }

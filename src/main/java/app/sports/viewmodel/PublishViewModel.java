@@ -30,7 +30,7 @@ public class PublishViewModel extends BaseViewModel {
             return;
         }
 
-        repo.uploadImage(path).a(new LoadingSingleObserver<BaseResponse<List<String>>>(this, false) {
+        repo.uploadImage(path).subscribe(new LoadingSingleObserver<BaseResponse<List<String>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<String>> bean) {
                 super.onSuccess(bean);
@@ -47,7 +47,7 @@ public class PublishViewModel extends BaseViewModel {
     }
 
     public void publishPost(String title, String content, int type, String img, Activity activity) {
-        repo.addPost(title, content, type, img).a(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
+        repo.addPost(title, content, type, img).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);

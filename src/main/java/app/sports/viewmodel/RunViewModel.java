@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Activity;
 
@@ -23,15 +23,15 @@ public class RunViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<RunBean>> runs = new q<>();
+    public MutableLiveData<List<RunBean>> runs = new MutableLiveData<>();
 
-    public q<List<RankingBean>> rankings = new q<>();
+    public MutableLiveData<List<RankingBean>> rankings = new MutableLiveData<>();
 
     /**
      * Saves the run, then opens the result screen with the same run object and closes this screen.
      */
     public void saveRun(RunBean run, Activity activity) {
-        repo.addRun(run).a(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
+        repo.addRun(run).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, true) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
@@ -50,18 +50,18 @@ public class RunViewModel extends BaseViewModel {
     }
 
     public void loadRanking(int type) {
-        repo.getRankings(type).a(new LoadingSingleObserver<BaseResponse<List<RankingBean>>>(this, false) {
+        repo.getRankings(type).subscribe(new LoadingSingleObserver<BaseResponse<List<RankingBean>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<RankingBean>> bean) {
                 super.onSuccess(bean);
                 // A failed load posts null, not an empty list.
-                rankings.b(bean.data);
+                rankings.setValue(bean.data);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                rankings.b(null);
+                rankings.setValue(null);
             }
         });
     }
@@ -70,17 +70,17 @@ public class RunViewModel extends BaseViewModel {
      * time is forwarded to the query unchanged. A failed load posts null.
      */
     public void loadRuns(String time) {
-        repo.queryRunUsers(time).a(new LoadingSingleObserver<BaseResponse<List<RunBean>>>(this, false) {
+        repo.queryRunUsers(time).subscribe(new LoadingSingleObserver<BaseResponse<List<RunBean>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<RunBean>> bean) {
                 super.onSuccess(bean);
-                runs.b(bean.data);
+                runs.setValue(bean.data);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                runs.b(null);
+                runs.setValue(null);
             }
         });
     }

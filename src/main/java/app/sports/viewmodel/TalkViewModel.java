@@ -1,6 +1,6 @@
 package app.sports.viewmodel;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -17,26 +17,26 @@ public class TalkViewModel extends BaseViewModel {
 
     public TeamService repo = new TeamService();
 
-    public q<List<CircleBean>> talks = new q<>();
+    public MutableLiveData<List<CircleBean>> talks = new MutableLiveData<>();
 
-    public q<List<CircleBean>> talkCache = new q<>();
+    public MutableLiveData<List<CircleBean>> talkCache = new MutableLiveData<>();
 
     /**
      * Page 1 clears the held list and refills it. Later pages append to it. With 10 held and 10
      * returned for page 2, the list holds 20. The same list object is reused throughout.
      */
     public void loadTalks(int type, int curPage, int size, int id) {
-        repo.loadPosts(type, curPage, size, id).a(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this, false) {
+        repo.loadPosts(type, curPage, size, id).subscribe(new LoadingSingleObserver<BaseResponse<List<CircleBean>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<CircleBean>> bean) {
                 super.onSuccess(bean);
-                List<CircleBean> temp = talks.a();
+                List<CircleBean> temp = talks.getValue();
                 if (temp == null) temp = new ArrayList<>();
                 if (curPage == 1) {
                     temp.clear();
                 }
                 temp.addAll(bean.data);
-                talks.b(temp);
+                talks.setValue(temp);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class TalkViewModel extends BaseViewModel {
                 // Only a failed first page posts null. A failed later page leaves the held items
                 // in place.
                 if (curPage == 1) {
-                    talks.b(null);
+                    talks.setValue(null);
                 }
             }
         });
@@ -56,9 +56,9 @@ public class TalkViewModel extends BaseViewModel {
      * success.
      */
     public void toggleLike(int index) {
-        List<CircleBean> temp = talks.a();
+        List<CircleBean> temp = talks.getValue();
         if (temp == null || temp.isEmpty()) return;
-        repo.clickPraise(temp.get(index).getId(), ((temp.get(index).getIs_like() == 1) ? 0 : 1)).a(new LoadingSingleObserver<BaseResponse<Object>>(this) {
+        repo.clickPraise(temp.get(index).getId(), ((temp.get(index).getIs_like() == 1) ? 0 : 1)).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);
@@ -70,16 +70,16 @@ public class TalkViewModel extends BaseViewModel {
                     circle.setIs_like(1);
                     circle.setLike_count(circle.getLike_count() + 1);
                 }
-                talks.b(temp);
+                talks.setValue(temp);
             }
         });
     }
 
     public void toggleAttention(int position, TalkActivity.TalkAdapter adapter) {
-        List<CircleBean> temp = talks.a();
+        List<CircleBean> temp = talks.getValue();
         // Status 2 for an item with is_attention 1, otherwise 1.
         int status = (temp.get(position).getIs_attention() == 1) ? 2 : 1;
-        repo.updateAttention(2, temp.get(position).getId(), status).a(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
+        repo.updateAttention(2, temp.get(position).getId(), status).subscribe(new LoadingSingleObserver<BaseResponse<Object>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<Object> bean) {
                 super.onSuccess(bean);

@@ -2,7 +2,7 @@ package app.team.api
 
 import app.core.createLiveData
 import app.core.toJsonRequestBody
-import app.download.MultiDomainHelper
+import app.download.DomainSwitcher as MultiDomainHelper
 
 import com.jalderio.sports.service.RetrofitService
 import com.jalderio.sports.vest.model.ArticleBean

@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import a.a.c0;
-import a.a.i0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import a.l.m;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public abstract class BaseBindingFragment<VD extends ViewDataBinding> extends Ba
 
     public VD binding;
 
-    @c0
+    @LayoutRes
     public abstract int getLayoutId();
 
     public NavigableFragment getNavigableFragment() {
@@ -33,13 +33,13 @@ public abstract class BaseBindingFragment<VD extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @i0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = m.a(inflater, getLayoutId(), container, false);
         binding.a(BaseBindingFragment.this);
         initBinding();

@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import a.a.c0;
-import a.a.i0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import a.l.m;
 
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public abstract class BaseBindingTitleFragment<VB extends ViewDataBinding> exten
         return binding;
     }
 
-    @c0
+    @LayoutRes
     public abstract int getLayoutId();
     public NavigableFragment getNavigableFragment() {
         return null;
@@ -35,7 +35,7 @@ public abstract class BaseBindingTitleFragment<VB extends ViewDataBinding> exten
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

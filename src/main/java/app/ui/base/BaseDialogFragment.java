@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,10 +28,10 @@ import java.util.List;
  * Base for dialog fragments that keeps one loading dialog and a set of disposables. The
  * disposables are emptied on every stop.
  */
-public abstract class BaseDialogFragment extends c.k.a.a.e.b_2 {
+public abstract class BaseDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
-    public f.b.u0.b_2 compositeDisposable = new f.b.u0.b_2();
-    public final List<f.b.u0.c_2> disposableList = new ArrayList<>();
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    public final List<io.reactivex.disposables.Disposable> disposableList = new ArrayList<>();
     public abstract boolean isFullScreen();
     public LoadingDialog loadingDialog;
 
@@ -74,19 +74,19 @@ public abstract class BaseDialogFragment extends c.k.a.a.e.b_2 {
     }
 
     @Override
-    public void onActivityCreated(@i0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         setHasOptionsMenu(true);
     }
 
     @Override
-    public Dialog onCreateDialog(@h0 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@NonNull Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // In full-screen mode, touches outside the dialog window go to the windows behind it and
         // the background is not dimmed. A null window skips both.
@@ -129,26 +129,26 @@ public abstract class BaseDialogFragment extends c.k.a.a.e.b_2 {
         super.onStop();
         // This runs on every stop, not only at destroy, so subscriptions registered through
         // addDisposable must be added again after a restart.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         disposableList.clear();
     }
 
-    public final void addDisposable(f.b.u0.c_2 d) {
+    public final void addDisposable(io.reactivex.disposables.Disposable d) {
         // Already-disposed items are never stored. Every call also prunes items that were disposed
         // after being added.
         if (!d.isDisposed()) {
-            compositeDisposable.b(d);
+            compositeDisposable.add(d);
             disposableList.add(d);
         }
         clearDisposed();
     }
 
     public final void clearDisposed() {
-        Iterator<f.b.u0.c_2> iterator = disposableList.iterator();
+        Iterator<io.reactivex.disposables.Disposable> iterator = disposableList.iterator();
         while (iterator.hasNext()) {
-            f.b.u0.c_2 temp = iterator.next();
+            io.reactivex.disposables.Disposable temp = iterator.next();
             if (temp.isDisposed()) {
-                compositeDisposable.a(temp);
+                compositeDisposable.delete(temp);
                 // Removing through the iterator avoids ConcurrentModificationException while
                 // walking the list.
                 iterator.remove();

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import a.a.h0;
-import a.a.i0;
-import a.q.r;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.base.mvvm.viewmodel.ViewModelUtils;
 import app.ui.error.DefaultErrorHandler;
 import app.ui.error.ErrorHandler;
 
-import c.v.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Base that builds its view model in onCreate, before onCreateView hands it to the binding in
@@ -60,7 +60,7 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 	}
 
 	@Override
-	public void onCreate(@i0 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Order matters: observeViewModel throws if initViewModel left viewModel null, and
 		// onBeforeBind later passes viewModel into the binding.
@@ -88,9 +88,9 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 	}
 
 	@Override
-	public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		getViewModel().getHostActivity().a(this, isLoading -> onLoadingChanged(isLoading));
+		getViewModel().getHostActivity().observe(this, isLoading -> onLoadingChanged(isLoading));
 	}
 
 	private void initViewModel() {
@@ -102,7 +102,7 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 
 		try {
 			// Any failure here, including a wrong class, surfaces as IllegalArgumentException.
-			viewModel = (VM)ViewModelUtils.provideFor(this, viewModel).a(getViewModelClass());
+			viewModel = (VM)ViewModelUtils.provideFor(this, viewModel).get(getViewModelClass());
 		} catch (Exception e){
 			throw new IllegalArgumentException("plz provide correct Class");
 		}
@@ -113,11 +113,11 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 			throw new NullPointerException("plz constructor your viewModel by using new keyword");
 		}
 
-		getViewModel().hideKeyboard().a(this, loadingObserver);
+		getViewModel().hideKeyboard().observe(this, loadingObserver);
 
-		getViewModel().isActivityAlive().a(this, loadStateObserver);
+		getViewModel().isActivityAlive().observe(this, loadStateObserver);
 
-		getViewModel().isTitleVisible().a(this, errorObserver);
+		getViewModel().isTitleVisible().observe(this, errorObserver);
 	}
 
 	private void handleError(Throwable error) {
@@ -130,16 +130,16 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 		binding.a(2, viewModel);
 	}
 
-	public r<ResultStatus> loadStateObserver = new r<ResultStatus>() {
+	public Observer<ResultStatus> loadStateObserver = new Observer<ResultStatus>() {
 		@Override
-		public void a(@i0 ResultStatus it) {
+		public void onChanged(@Nullable ResultStatus it) {
 			onLoadStateChanged(it);
 		}
 	};
 
-	public r<Object> errorObserver = new r<Object>() {
+	public Observer<Object> errorObserver = new Observer<Object>() {
 		@Override
-		public void a(@i0 Object it) {
+		public void onChanged(@Nullable Object it) {
 			// Anything that is not a Throwable, null included, counts as loaded and goes to
 			// onDataLoaded.
 			if(it instanceof Throwable){
@@ -150,13 +150,13 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 		}
 	};
 
-	public r<Boolean> loadingObserver = new r<Boolean>() {
+	public Observer<Boolean> loadingObserver = new Observer<Boolean>() {
 		@Override
-		public void a(@i0 Boolean isLoading) {
+		public void onChanged(@Nullable Boolean isLoading) {
 			// A null value dismisses the dialog just like false, but is also logged.
 			if(isLoading == null){
 				dismissLoading();
-				j_2.b(getClass().getSimpleName()).c("isLoading == null", new Object[0]);
+				Logger.t(getClass().getSimpleName()).i("isLoading == null", new Object[0]);
 				return;
 			}
 
@@ -189,10 +189,10 @@ public abstract class BaseMvvmFragment<VD extends ViewDataBinding, VM extends Ba
 						//WiFi 或运营商的移动网络
 						if (netInfo.getType() == ConnectivityManager.TYPE_WIFI ||
 								netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-							getViewModel().getHostActivity().b(true);
+							getViewModel().getHostActivity().setValue(true);
 						}
 					} else {
-						getViewModel().getHostActivity().b(false);
+						getViewModel().getHostActivity().setValue(false);
 					}
 				}
 			}

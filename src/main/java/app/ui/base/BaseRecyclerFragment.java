@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +9,8 @@ import app.base.mvvm.ResultStatus;
 import app.base.mvvm.viewmodel.BaseViewModel;
 import app.formation.PinnedHeaderDecoration;
 
-import c.w.a.b.b.j_2;
-import c.w.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * cast in onViewReady throws ClassCastException.
  */
 public abstract class BaseRecyclerFragment<VD extends ViewDataBinding, VM extends BaseViewModel>
- 		extends BaseVmFragment<VD, VM> implements d_2 {
+ 		extends BaseVmFragment<VD, VM> implements OnRefreshListener {
 
 	public SmartRefreshLayout refreshLayout;
 
@@ -44,7 +44,7 @@ public abstract class BaseRecyclerFragment<VD extends ViewDataBinding, VM extend
 		refreshLayout = (SmartRefreshLayout)recyclerView.getParent();
 		refreshLayout.s(isRefreshEnabled());
 
-		recyclerView.a(new PinnedHeaderDecoration());
+		recyclerView.addItemDecoration(new PinnedHeaderDecoration());
 		recyclerView.setAdapter(initViewModel());
 
 		// a(j_2) below is this fragment's override, and it calls bindViewModel.
@@ -63,13 +63,13 @@ public abstract class BaseRecyclerFragment<VD extends ViewDataBinding, VM extend
 	}
 
 	@Override
-	public void a(@h0 j_2 refreshLayout) {
+	public void a(@NonNull RefreshLayout refreshLayout) {
 		bindViewModel();
 	}
 
 	// 滚动到顶部并重新刷新
 	public void onLoadSuccess() {
-		getRecyclerView().m(0);
+		getRecyclerView().scrollToPosition(0);
 		refreshLayout.e();
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.mvvm.ResultStatus;
 import app.base.mvvm.viewmodel.BaseViewModel;
 
-import c.w.a.b.b.j_2;
-import c.w.a.b.f.b_2;
-import c.w.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class BaseRefreshRecyclerFragment<VD extends ViewDataBinding, VM extends BaseViewModel>
-	extends BaseVmFragment<VD, VM> implements d_2,b_2 {
+	extends BaseVmFragment<VD, VM> implements OnRefreshListener,OnLoadMoreListener {
 	public SmartRefreshLayout refreshLayout;
 
-	public abstract RecyclerView.g_2 initViewModel();
+	public abstract RecyclerView.Adapter initViewModel();
 	public abstract boolean bindViewModel();
 	public abstract RecyclerView getRecyclerView();
 	public abstract boolean isRefreshEnabled();
@@ -63,19 +63,19 @@ public abstract class BaseRefreshRecyclerFragment<VD extends ViewDataBinding, VM
 			refreshLayout.h(true);
 			// The fragment implements both d_2 and b_2, so the casts pick which a(...) overload
 			// receives it. a(j_2) leads to refreshData and b(j_2) to loadMoreData.
-			refreshLayout.a((d_2) BaseRefreshRecyclerFragment.this); // 设置刷新监听器;
+			refreshLayout.a((OnRefreshListener) BaseRefreshRecyclerFragment.this); // 设置刷新监听器;
 		}else{
 			refreshLayout.h(false);
 		}
 
 		if(onLoadSuccess()){
 			refreshLayout.s(true);
-			refreshLayout.a((b_2) BaseRefreshRecyclerFragment.this);
+			refreshLayout.a((OnLoadMoreListener) BaseRefreshRecyclerFragment.this);
 		}else{
 			refreshLayout.s(false);
 		}
 
-		RecyclerView.g_2 adapter = initViewModel();
+		RecyclerView.Adapter adapter = initViewModel();
 		// The adapter is set last, after all refresh-layout setup. A null adapter throws before
 		// setAdapter is reached.
 		if(adapter == null){
@@ -86,12 +86,12 @@ public abstract class BaseRefreshRecyclerFragment<VD extends ViewDataBinding, VM
 	}
 
 	@Override
-	public void a(@h0 j_2 refreshLayout) {
+	public void a(@NonNull RefreshLayout refreshLayout) {
 		refreshData();
 	}
 
 	@Override
-	public void b(@h0 j_2 refreshLayout) {
+	public void b(@NonNull RefreshLayout refreshLayout) {
 		loadMoreData();
 	}
 

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import a.a.h0;
-import a.a.i0;
-import a.b.a.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -33,10 +33,10 @@ import com.jalderio.sports.data.model.OnWechatLoginEvent;
 import com.jalderio.sports.view.BaseTimeView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import f.b.u0.b_2;
-import f.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * whole life, plus detached loading and error views for subclasses to show.
  */
 public abstract class BaseTitleFragment extends Fragment {
-    public b_2 compositeDisposable = new b_2();
-    public final List<c_2> disposableList = new ArrayList<>();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final List<Disposable> disposableList = new ArrayList<>();
     public BaseTimeView titleView;
     public View rootView;
     public FrameLayout contentLayout;
@@ -68,7 +68,7 @@ public abstract class BaseTitleFragment extends Fragment {
     /**
      * Null when detached or when the host is not an AppCompatActivity.
      */
-    public final a_2 getActionBar() {
+    public final ActionBar getActionBar() {
         if (attachedActivity == null) {
             return null;
         }
@@ -114,20 +114,20 @@ public abstract class BaseTitleFragment extends Fragment {
      * @param disposable
      * disposable 添加到列表中
      */
-    public final void addDisposable(c_2 disposable) {
+    public final void addDisposable(Disposable disposable) {
         if (!disposable.isDisposed()) {
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
             disposableList.add(disposable);
         }
         clearDisposed();
     }
 
     public final void clearDisposed() {
-        Iterator<c_2> iterator = disposableList.iterator();
+        Iterator<Disposable> iterator = disposableList.iterator();
         while (iterator.hasNext()) {
-            c_2 temp = iterator.next();
+            Disposable temp = iterator.next();
             if (temp.isDisposed()) {
-                compositeDisposable.a(temp);
+                compositeDisposable.delete(temp);
                 iterator.remove();
             }
         }
@@ -142,30 +142,30 @@ public abstract class BaseTitleFragment extends Fragment {
         if (disposableList == null || disposableList.size() == 0) {
             return;
         }
-        // Nothing is disposed when compositeDisposable.b() is 0, even if the list still holds
+        // Nothing is disposed when compositeDisposable.size() is 0, even if the list still holds
         // items.
-        if (compositeDisposable == null || compositeDisposable.b() == 0) {
+        if (compositeDisposable == null || compositeDisposable.size() == 0) {
             return;
         }
-        Iterator<c_2> iterator = disposableList.iterator();
+        Iterator<Disposable> iterator = disposableList.iterator();
         while (iterator.hasNext()) {
-            c_2 temp = iterator.next();
+            Disposable temp = iterator.next();
             if (!temp.isDisposed()) {
                 temp.dispose();
             }
             // Each item is disposed if needed, then dropped from both containers, before the final
             // calls run.
-            compositeDisposable.a(temp);
+            compositeDisposable.delete(temp);
             iterator.remove();
         }
 
-        compositeDisposable.a();
+        compositeDisposable.clear();
         disposableList.clear();
     }
 
     @Override
 
-    public void onActivityCreated(@i0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -178,14 +178,14 @@ public abstract class BaseTitleFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
 
-    @i0
+    @Nullable
     @Override
-    public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup parent, @i0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
          super.onCreateView(inflater, parent, savedInstanceState);
         // The root view outlives the fragment's view, so on a later onCreateView it is detached
         // from its old parent before being returned. A View that still has a parent cannot be
@@ -263,7 +263,7 @@ public abstract class BaseTitleFragment extends Fragment {
     }
 
     // 微信登录返回时调用
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventWeChatLogin(OnWechatLoginEvent onWechatLoginEvent) {
         if (onWechatLoginEvent.code == "loginInfo") {
             onWechatLoginSuccess();

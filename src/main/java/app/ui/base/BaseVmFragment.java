@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import a.a.i0;
-import a.q.r;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
         viewModel = (VM) initBinding();
         if (getViewModelClass() == null || viewModel == null) return;
         try {
-            viewModel = (VM) ViewModelUtils.provideFor(this, viewModel).a(getViewModelClass());
+            viewModel = (VM) ViewModelUtils.provideFor(this, viewModel).get(getViewModelClass());
         } catch (Exception e) {
             throw new IllegalArgumentException("plz provide correct Class");
         }
@@ -52,18 +52,18 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
         if (viewModel == null) throw new NullPointerException("plz constructor your viewModel by using new keyword");
         // In BaseViewModel, hideKeyboard(), isActivityAlive() and isTitleVisible() return
         // loadingLiveData, eventLiveData and errorLiveData, in that order.
-        getViewModel().hideKeyboard().a(this, loadingObserver);
-        getViewModel().isActivityAlive().a(this, eventObserver);
-        getViewModel().isTitleVisible().a(this, errorObserver);
+        getViewModel().hideKeyboard().observe(this, loadingObserver);
+        getViewModel().isActivityAlive().observe(this, eventObserver);
+        getViewModel().isTitleVisible().observe(this, errorObserver);
     }
 
     public void setLoading(boolean loading) {
 
     }
 
-    public r<ResultStatus> eventObserver = new r<ResultStatus>() {
+    public Observer<ResultStatus> eventObserver = new Observer<ResultStatus>() {
         @Override
-        public void a(@i0 ResultStatus status) {
+        public void onChanged(@Nullable ResultStatus status) {
             postEvent(status);
         }
     };
@@ -72,9 +72,9 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
 
     }
 
-    public r<Object> errorObserver = new r<Object>() {
+    public Observer<Object> errorObserver = new Observer<Object>() {
         @Override
-        public void a(@i0 Object throwable) {
+        public void onChanged(@Nullable Object throwable) {
             // A Throwable goes to postError. Any other value, null included, counts as a finished
             // request.
             if (throwable instanceof Throwable) {
@@ -93,15 +93,15 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
         fragment.onLoadSuccess();
     }
 
-    public r<Boolean> loadingObserver = new r<Boolean>() {
+    public Observer<Boolean> loadingObserver = new Observer<Boolean>() {
         @Override
-        public void a(@i0 Boolean isLoading) {
+        public void onChanged(@Nullable Boolean isLoading) {
 
             // A null value clears the loading view and is logged, so a spinner is never left on
             // screen.
             if (isLoading == null) {
                 removeLoadingView();
-                c.v.a.j_2.b(getClass().getSimpleName()).c("isLoading == null", new Object[0]);
+                com.orhanobut.logger.Logger.t(getClass().getSimpleName()).i("isLoading == null", new Object[0]);
                 return;
             }
             if (isLoading) {
@@ -123,7 +123,7 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
 
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initViewModel must run before bindViewModel, which throws if viewModel is still null.
         initViewModel();
@@ -151,9 +151,9 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
     public void onViewReady() {
         super.onViewReady();
         // Values from getHostActivity() reach setLoading, which is empty here.
-        viewModel.getHostActivity().a(this, new r<Boolean>() {
+        viewModel.getHostActivity().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(@i0 Boolean isLoading) {
+            public void onChanged(@Nullable Boolean isLoading) {
                 setLoading(isLoading);
             }
         });
@@ -181,10 +181,10 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
                 if (info != null) {
                     if (NetworkInfo.State.CONNECTED == info.getState() && info.isAvailable()) {
                         if ((info.getType() == ConnectivityManager.TYPE_WIFI || info.getType() == ConnectivityManager.TYPE_MOBILE)) {
-                            getViewModel().getHostActivity().b(true);
+                            getViewModel().getHostActivity().setValue(true);
                         }
                     } else {
-                        getViewModel().getHostActivity().b(false);
+                        getViewModel().getHostActivity().setValue(false);
                     }
                 }
             }

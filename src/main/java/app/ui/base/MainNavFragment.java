@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import a.a.h0;
-import a.a.i0;
-import a.n.a.f_2;
-import a.n.a.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
 
     public NavigationButton currentTab;
 
-    public f_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public View rootView;
 
@@ -55,12 +55,12 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
 
 
     /**
-     * Every fragment the manager holds, except this one, is passed to transaction.d. The commit
+     * Every fragment the manager holds, except this one, is passed to transaction.remove. The commit
      * happens only if at least one was found.
      */
     private void detachOtherFragments() {
-        k_2 transaction = fragmentManager.a();
-        List<Fragment> fragments = fragmentManager.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (transaction == null || fragments == null || fragments.size() == 0) {
             return;
         }
@@ -68,11 +68,11 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
         for (Fragment fragment : fragments) {
             if (fragment != this && null != fragment) {
                 doCommit = true;
-                transaction.d(fragment);
+                transaction.remove(fragment);
             }
         }
         if (doCommit) {
-            transaction.g();
+            transaction.commitNow();
         }
     }
 
@@ -125,8 +125,8 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
     public NavigationButton newsTab;
     public NavigationButton taskTab;
     @Override
-    public @i0     View onCreateView(@h0 LayoutInflater inflater,@i0 ViewGroup container,
-            @i0 Bundle savedInstanceState) {
+    public @Nullable     View onCreateView(@NonNull LayoutInflater inflater,@Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
 
         // rootView is kept when the view is recreated, so inflation and tab setup happen only
         // once. Later calls only reselect the saved tab.
@@ -174,7 +174,7 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
      * Must be called before the first onCreateView, because switchFragment uses fragmentManager,
      * context and containerId.
      */
-    public void setup(Context context, f_2 manager, int containerId) {
+    public void setup(Context context, FragmentManager manager, int containerId) {
         this.context = context;
         this.fragmentManager = manager;
         this.containerId = containerId;
@@ -201,10 +201,10 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
     }
 
     private void switchFragment(NavigationButton oldTab, NavigationButton newTab) {
-        k_2 transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (oldTab != null) {
             if (oldTab.getFragment() != null) {
-                transaction.b(oldTab.getFragment());
+                transaction.detach(oldTab.getFragment());
             }
         }
 
@@ -214,10 +214,10 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
             if (newTab.getFragment() == null) {
 
                 Fragment fragment = Fragment.instantiate(context, newTab.getClx().getName(), null);
-                transaction.a(containerId, fragment, (String) newTab.getTag());
+                transaction.add(containerId, fragment, (String) newTab.getTag());
                 newTab.setFragment(fragment);
             } else {
-                transaction.a(newTab.getFragment());
+                transaction.attach(newTab.getFragment());
                 if (newTab.getFragment() instanceof MainMatchFragment) {
                     ((MainMatchFragment) newTab.getFragment()).onTabShown();
                 }
@@ -231,7 +231,7 @@ public class MainNavFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        transaction.e();
+        transaction.commit();
     }
 
     public void selectTabById(int tabResourceID) {

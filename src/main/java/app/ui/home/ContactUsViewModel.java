@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.mvvm.LoadingSingleObserver;
 import app.base.mvvm.viewmodel.BaseViewModel;
@@ -18,34 +18,34 @@ import java.util.List;
  */
 public class ContactUsViewModel extends BaseViewModel {
 
-    public q<String> contactText = new q<String>();
+    public MutableLiveData<String> contactText = new MutableLiveData<String>();
     public ConfigService configService = new ConfigServiceImpl();
 
     public ContactUsViewModel() {
     }
 
-    public q<String> getContactText() {
+    public MutableLiveData<String> getContactText() {
         return contactText;
     }
 
     public void loadContactUs() {
-        configService.requestContactUsConfig().a(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
+        configService.requestContactUsConfig().subscribe(new LoadingSingleObserver<BaseResponse<List<AppConfigInfo>>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<List<AppConfigInfo>> response) {
                 // Only the first entry's content is shown. A null response and null or empty data
                 // fall back to the bundled contact_us text. So does a failed request, so every
                 // load sets the text.
                 if (response != null && response.data != null && response.data.size() > 0) {
-                    contactText.b((String) response.data.get(0).content);
+                    contactText.setValue((String) response.data.get(0).content);
                 } else {
-                    contactText.b(ContactUsViewModel.this.getString(R.string.contact_us));
+                    contactText.setValue(ContactUsViewModel.this.getString(R.string.contact_us));
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                contactText.b(ContactUsViewModel.this.getString(R.string.contact_us));
+                contactText.setValue(ContactUsViewModel.this.getString(R.string.contact_us));
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import a.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class FeedbackViewModel extends BaseViewModel {
 
-    public q<Boolean> feedbackSubmitted = new q();
+    public MutableLiveData<Boolean> feedbackSubmitted = new MutableLiveData();
 
     public MineService mineService = new MineServiceImpl();
 
@@ -31,11 +31,11 @@ public class FeedbackViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(feedbackText)) {
             ToastUtils.showToast("反馈内容不能为空");
         } else {
-            mineService.feedback(feedbackText).a(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
+            mineService.feedback(feedbackText).subscribe(new LoadingSingleObserver<BaseResponse<JSONObject>>(this, true) {
                 @Override
                 public void onSuccess(BaseResponse<JSONObject> response) {
                     super.onSuccess(response);
-                    feedbackSubmitted.b(true);
+                    feedbackSubmitted.setValue(true);
                     ToastUtils.showToast("感谢您的反馈");
                 }
 

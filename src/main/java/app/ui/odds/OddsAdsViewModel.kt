@@ -20,7 +20,7 @@ class OddsAdsViewModel : BaseViewModel() {
     val splashAdShow: MutableLiveData<Boolean> = liveDataOf(false)
 
     fun loadAds(user: String?) {
-        adService.requestMatchOddsAds(user).a(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
+        adService.requestMatchOddsAds(user).subscribe(object : LoadingSingleObserver<BaseResponse<List<Ads>>>(this, false) {
             override fun onSuccess(result: BaseResponse<List<Ads>>) {
                 super.onSuccess(result)
                 val data = result.data

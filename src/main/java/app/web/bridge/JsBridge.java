@@ -23,7 +23,7 @@ import com.jalderio.sports.data.model.UserInfo;
 import com.jalderio.sports.data.request.BaseRequestParam;
 import com.jalderio.sports.ui.share.ShareInfo;
 
-import g.y2.f_2;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -196,7 +196,7 @@ public class JsBridge {
   private String buildJsonResponse(String object, UserInfo userInfo) {
     BaseRequestParam baseRequestParam = new BaseRequestParam();
     if (!TextUtils.isEmpty(object) && !object.equals("null")) {
-      String objStr = Base64.encodeToString(object.getBytes(f_2.a), Base64.NO_WRAP);
+      String objStr = Base64.encodeToString(object.getBytes(Charsets.UTF_8), Base64.NO_WRAP);
       baseRequestParam.object = objStr;
     }
 
@@ -207,7 +207,7 @@ public class JsBridge {
     try {
       jsonObject.put("token", userInfo == null ? "" : userInfo.getToken());
       jsonObject.put("privateKey", userInfo != null ? userInfo.getKey() : "");
-      jsonObject.put("data", c.a.a.a_2.e(baseRequestParam));
+      jsonObject.put("data", com.alibaba.fastjson.JSON.toJSONString(baseRequestParam));
     } catch (Exception e) {
     }
 

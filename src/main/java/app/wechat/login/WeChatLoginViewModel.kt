@@ -26,7 +26,7 @@ class WeChatLoginViewModel : BaseViewModel() {
 
     fun loadRegisterProtocol() {
 
-        ConfigServiceImpl().requestShareInfo().a(object : LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
+        ConfigServiceImpl().requestShareInfo().subscribe(object : LoadingSingleObserver<BaseResponse<ShareUrlInfo>>(this, true) {
             override fun onSuccess(result: BaseResponse<ShareUrlInfo>) {
                 super.onSuccess(result)
                 // A missing payload or register_url shows a failure toast and leaves protocolUrl
@@ -59,7 +59,7 @@ class WeChatLoginViewModel : BaseViewModel() {
         loginService.weichatLogin(code, object : LoadingSingleObserver<PlatformAccountInfo>(this) {
             override fun onSuccess(d: PlatformAccountInfo) {
                 super.onSuccess(d)
-                loginService.weichatUserInfo(d).a(object : LoadingSingleObserver<BaseResponse<UserInfo>>(this@WeChatLoginViewModel) {
+                loginService.weichatUserInfo(d).subscribe(object : LoadingSingleObserver<BaseResponse<UserInfo>>(this@WeChatLoginViewModel) {
                     override fun onSuccess(result: BaseResponse<UserInfo>) {
                         super.onSuccess(result)
                         loading2 = false
@@ -101,7 +101,7 @@ class WeChatLoginViewModel : BaseViewModel() {
      * both.
      */
     fun loadChatServerId() {
-        loginService.requestChatServerId().a(object : LoadingSingleObserver<BaseResponse<ChatServerInfo>>(this, false) {
+        loginService.requestChatServerId().subscribe(object : LoadingSingleObserver<BaseResponse<ChatServerInfo>>(this, false) {
             override fun onSuccess(result: BaseResponse<ChatServerInfo>) {
                 super.onSuccess(result)
                 if (result.data != null) {

@@ -43,6 +43,9 @@ public class MyApplication extends BaseApplication {
     public static int flagTwo = 1;
     public static int statusOk = 1;
     public static int statusDefault = 1;
+    public static int gqLiveSwitch = 1;
+    public static int dhLiveEnabled = 1;
+    public static int gqLiveEnabled = 1;
 
     public static String appKey = "";
 
@@ -106,6 +109,13 @@ public class MyApplication extends BaseApplication {
                 System.out.println(error.toString());
             }
         });
+    }
+
+    /**
+     * Reports a finished registration to OpenInstall.
+     */
+    public static void onRegisterSuccess() {
+        c.h.a.a_2.b();
     }
 
     /**

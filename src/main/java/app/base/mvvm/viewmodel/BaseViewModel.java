@@ -1,7 +1,7 @@
 package app.base.mvvm.viewmodel;
 
-import a.q.q;
-import a.q.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.base.mvvm.ResultStatus;
 
@@ -16,36 +16,52 @@ import java.util.List;
  * Disposables are held both in disposables and in a synchronized list, which getActionBar prunes
  * of disposed entries.
  */
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel extends ViewModel {
 
-    public f.b.u0.b_2 disposables;
-    public List<f.b.u0.c_2> disposableList2;
+    public io.reactivex.disposables.CompositeDisposable disposables;
+    public List<io.reactivex.disposables.Disposable> disposableList2;
     public boolean loading;
-    public q<Boolean> networkLiveData = new q<>();
+    public MutableLiveData<Boolean> networkLiveData = new MutableLiveData<>();
 
-    public q<Object> isTitleVisible() {
+    public MutableLiveData<Object> isTitleVisible() {
         return errorLiveData;
     }
 
-    public q<Boolean> getHostActivity() {
+    public MutableLiveData<Boolean> getHostActivity() {
         return networkLiveData;
     }
 
-    public q<Boolean> hideKeyboard() {
+    public MutableLiveData<Boolean> hideKeyboard() {
         return loadingLiveData;
     }
 
-    public q<ResultStatus> isActivityAlive() {
+    public MutableLiveData<ResultStatus> isActivityAlive() {
         return eventLiveData;
     }
 
-    public void postEvent(ResultStatus status) {
-        eventLiveData.a(status);
+    public MutableLiveData<Boolean> getLoadingLiveData() {
+        return loadingLiveData;
     }
 
-    public final q<Object> errorLiveData = new q<>();
-    public final q<ResultStatus> eventLiveData = new q<>();
-    public final q<Boolean> loadingLiveData = new q<>();
+    public MutableLiveData<ResultStatus> getEventLiveData() {
+        return eventLiveData;
+    }
+
+    /**
+     * What postError posts (a Throwable for a failed request), which BindingViewModelActivity
+     * hands to its ErrorHandler.
+     */
+    public MutableLiveData<Object> getNetworkLiveData() {
+        return errorLiveData;
+    }
+
+    public void postEvent(ResultStatus status) {
+        eventLiveData.postValue(status);
+    }
+
+    public final MutableLiveData<Object> errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultStatus> eventLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     public boolean onBackClick() {
         return loading;
@@ -55,51 +71,51 @@ public abstract class BaseViewModel extends x {
         // Only a change is emitted, so setting the same value twice posts nothing.
         if (this.loading != loading) {
             this.loading = loading;
-            loadingLiveData.a(loading);
+            loadingLiveData.postValue(loading);
         }
     }
 
     public void postError(Throwable throwable) {
-        errorLiveData.a(throwable);
+        errorLiveData.postValue(throwable);
     }
 
     public void postError(Object o) {
-        errorLiveData.a(o);
+        errorLiveData.postValue(o);
     }
 
 
     public BaseViewModel() {
-        networkLiveData.b(true);
-        disposables = new f.b.u0.b_2();
-        disposableList2 = Collections.synchronizedList(new ArrayList<f.b.u0.c_2>());
+        networkLiveData.setValue(true);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposableList2 = Collections.synchronizedList(new ArrayList<io.reactivex.disposables.Disposable>());
     }
 
-    public final void addDisposable(f.b.u0.c_2 disposable) {
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (disposables == null || disposable == null) return;
         // An already disposed disposable is not stored. Every add then prunes disposed entries.
         if (!disposable.isDisposed()) {
-            disposables.b(disposable);
+            disposables.add(disposable);
             disposableList2.add(disposable);
         }
         getActionBar();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onCleared() {
+        super.onCleared();
         if (disposableList2 == null) return;
         disposableList2.clear();
-        disposables.a();
+        disposables.clear();
         disposableList2 = null;
         disposables = null;
     }
 
     public final void getActionBar() {
         if (disposableList2 == null) return;
-        for (Iterator<f.b.u0.c_2> iterator = disposableList2.iterator(); iterator.hasNext(); ) {
-            f.b.u0.c_2 disposable = iterator.next();
+        for (Iterator<io.reactivex.disposables.Disposable> iterator = disposableList2.iterator(); iterator.hasNext(); ) {
+            io.reactivex.disposables.Disposable disposable = iterator.next();
             if (disposable.isDisposed()) {
-                disposables.a(disposable);
+                disposables.delete(disposable);
                 iterator.remove();
             }
         }
@@ -110,7 +126,7 @@ public abstract class BaseViewModel extends x {
         return MyApplication.appContext.getString(resId);
     }
 
-    public void setNetworkLiveData(q<Boolean> networkLiveData) {
+    public void setNetworkLiveData(MutableLiveData<Boolean> networkLiveData) {
         this.networkLiveData = networkLiveData;
     }
 }

@@ -1,9 +1,9 @@
 package app.base.mvvm.viewmodel;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public class ViewModelFactory<V> implements y.b_2 {
+public class ViewModelFactory<V> implements ViewModelProvider.Factory {
 
     public V viewModel;
 
@@ -12,7 +12,7 @@ public class ViewModelFactory<V> implements y.b_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // The one stored instance is returned for every class it can be assigned to, including its
         // superclasses. Any other class throws.
         if (modelClass.isAssignableFrom(viewModel.getClass())) {

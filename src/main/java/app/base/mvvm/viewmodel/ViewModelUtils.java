@@ -1,9 +1,9 @@
 package app.base.mvvm.viewmodel;
 
-import a.a.h0;
-import a.q.x;
-import a.q.y;
-import a.q.z;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +20,8 @@ public class ViewModelUtils {
      * @param viewModel 돌려줄 ViewModel 객체
      * @return activity 범위의 ViewModelProvider
      */
-    public static <T extends x> y provideFor(@h0 FragmentActivity activity, @h0 T viewModel) {
-        return z.a(activity, new ViewModelFactory<T>(viewModel));
+    public static <T extends ViewModel> ViewModelProvider provideFor(@NonNull FragmentActivity activity, @NonNull T viewModel) {
+        return ViewModelProviders.of(activity, new ViewModelFactory<T>(viewModel));
     }
 
     /**
@@ -31,7 +31,7 @@ public class ViewModelUtils {
      * @param viewModel 돌려줄 ViewModel 객체
      * @return fragment 범위의 ViewModelProvider
      */
-    public static <T extends x> y provideFor(@h0 Fragment fragment, @h0 T viewModel) {
-        return z.a(fragment, new ViewModelFactory<T>(viewModel));
+    public static <T extends ViewModel> ViewModelProvider provideFor(@NonNull Fragment fragment, @NonNull T viewModel) {
+        return ViewModelProviders.of(fragment, new ViewModelFactory<T>(viewModel));
     }
 }

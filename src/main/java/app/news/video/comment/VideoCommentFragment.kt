@@ -3,7 +3,7 @@ package app.news.video.comment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.kingkong.common.adapter.BindingMultiTypeAdapter
+import app.binding.adapter.GenericBindingAdapter as BindingMultiTypeAdapter
 import com.jalderio.sports.databinding.FragmentVideoCommentBinding
 import app.databinding.VideoCommentItemBinding
 import app.news.comment.NewsCommentFragment

@@ -35,7 +35,7 @@ class VideoCommentViewModel :
             sourceType!!,
             sourceId!!,
             if (!isHot) 1 else 2
-        ).a(createCallback(isShowLoading))
+        ).subscribe(createCallback(isShowLoading))
     }
 
     /*  switch_like
@@ -60,7 +60,7 @@ class VideoCommentViewModel :
         // Toggles: a comment with isLike 1 sends 2 (cancel), any other value sends 1 (like).
         val like = if (comment.isLike == 1) 2 else 1 //点赞操作：2取消1点赞
         newsService.switchCommentLike(comment.id, like)
-            .a(object : LoadingSingleObserver<BaseResponse<Boolean>>(this, false) {
+            .subscribe(object : LoadingSingleObserver<BaseResponse<Boolean>>(this, false) {
                 override fun onSuccess(booleanBaseResponse: BaseResponse<Boolean>) {
                     super.onSuccess(booleanBaseResponse)
                     // Local like state and count change only when the server returns true.

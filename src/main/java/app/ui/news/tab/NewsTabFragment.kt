@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.player2.c_2
+import app.player2.UrlSource
 import app.player2.j_2
 
 import com.aliyun.vodplayerview.view.control.ControlView
@@ -38,7 +38,7 @@ import com.jalderio.sports.ui.share.FullScreenShareDialog
 import com.jalderio.sports.ui.share.ShareDialog
 import com.jalderio.sports.ui.share.ShareInfo
 import com.jalderio.sports.view.BannerView
-import com.kingkong.common.adapter.BindingMultiTypeAdapter
+import app.binding.adapter.GenericBindingAdapter as BindingMultiTypeAdapter
 import com.kingkong.common.utils.CommonUtils
 
 class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNewsViewModel>() {
@@ -126,10 +126,10 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
             // ClassCastException. The player is inserted into that container.
             val frameLayout = view.parent as FrameLayout
             setPlayerView(frameLayout)
-            val vidSource = c_2.b_2().run {
-                b(newsInfo.videoUrl)
-                c(newsInfo.title)
-                a()
+            val vidSource = UrlSource.Builder().run {
+                setUrl(newsInfo.videoUrl)
+                setTitle(newsInfo.title)
+                build()
             }
             playerView?.setLocalSource(vidSource)
             viewModel.setPlayItemPosition(newsInfo, position)
@@ -184,7 +184,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
      */
     override fun initView() {
         super.initView()
-        viewDataBinding.newsLV.a(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.newsLV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, scrollState: Int) {
                 super.onScrollStateChanged(recyclerView, scrollState)
                 recyclerViewState = scrollState
@@ -195,8 +195,8 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
                 // The video stops only when the playing position equals exactly one of these two
                 // computed values, not for every position outside them. playingItemPosition must
                 // be non-null here, or the !! throws.
-                val firstVisi = (recyclerView.layoutManager as LinearLayoutManager).N() - 1
-                val lastVisi = (recyclerView.layoutManager as LinearLayoutManager).P() + 1
+                val firstVisi = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - 1
+                val lastVisi = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1
                 val playPosition = viewModel.playingItemPosition!!
                 if (playPosition == firstVisi || playPosition == lastVisi)
                     stopVideo()
@@ -263,7 +263,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         info.newsType = viewModel.curPlayNewsInfo?.newType as Int
         info.logoResId = R.drawable.icon_share_logo
         // Which dialog opens depends on the player's current screen mode.
-        if (playerView?.screenMode == c.b.c.g.a_2.Full) {
+        if (playerView?.screenMode == com.aliyun.vodplayerview.widget.AliyunScreenMode.Full) {
             FullScreenShareDialog.show(activity!!, info)
         } else {
             ShareDialog.show(activity!!, info)
@@ -346,7 +346,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         // whole list is about to be replaced.
         releasePlayer()
         viewModel?.curPlayNewsInfo?.startPlay?.a(false)
-        viewModel?.playItemPositionLiveData?.b(-1)
+        viewModel?.playItemPositionLiveData?.value = -1
         viewModel.requestNewsData(true, false)
     }
 
@@ -465,7 +465,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
             viewModel.stopAllVideo() //结束所有视频播放
             releasePlayer()
             viewModel?.curPlayNewsInfo?.startPlay?.a(false) //设置当前点击的item,播放状至false
-            viewModel.playItemPositionLiveData.b(-1)
+            viewModel.playItemPositionLiveData.value = -1
         } else {
             playerView?.h()
         }
@@ -488,7 +488,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
     override fun onDestroy() {
         super.onDestroy()
         val fragment =
-            viewDataBinding?.newsLV?.layoutManager?.c(0)
+            viewDataBinding?.newsLV?.layoutManager?.getChildAt(0)
         if (fragment is BannerView) {
             fragment.release()
         }

@@ -1,8 +1,8 @@
 package com.jalderio.sports.view;
 
-import a.a.h0;
-import a.a.i0;
-import a.d0.a.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.e.a.r.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.jalderio.sports.R;
 
@@ -45,15 +45,15 @@ public class BannerView extends FrameLayout {
     public static final int SCROLL_INTERVAL = 5000;//轮播图轮播间隔时间
 
 
-    public BannerView(@h0 Context context) {
+    public BannerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public BannerView(@h0 Context context, @i0 AttributeSet attrs) {
+    public BannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BannerView(@h0 Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public BannerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // getInt and getBoolean indices follow the attribute order in R.styleable.BannerView, so
@@ -163,7 +163,7 @@ public class BannerView extends FrameLayout {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(viewPager, layoutParams);
 
-        viewPager.addOnPageChangeListener(new ViewPager.m() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 // Auto-play sets currentIndex before moving, so only a page change from elsewhere
@@ -229,7 +229,7 @@ public class BannerView extends FrameLayout {
         this.onPagerClickListener = onPagerClickListener;
     }
 
-    public class BannerPagerAdapter extends a_2 {
+    public class BannerPagerAdapter extends PagerAdapter {
         public List<String> urls;
         public Map<Integer, ImageView> imageViews = new HashMap<>();
 
@@ -248,7 +248,7 @@ public class BannerView extends FrameLayout {
         }
 
         @Override
-        public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // The cached ImageView is kept for reuse. It is dropped only when its position no
             // longer exists in the current list.
             container.removeView(imageViews.get(position));
@@ -262,9 +262,9 @@ public class BannerView extends FrameLayout {
             return urls.size();
         }
 
-        @h0
+        @NonNull
         @Override
-        public Object instantiateItem(@h0 ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             if (!imageViews.containsKey(position)) {
                 // One ImageView is cached per position. Its click listener captures that position
                 // once and reports it on every later click.
@@ -283,10 +283,10 @@ public class BannerView extends FrameLayout {
             // The old image is cleared first so a reused view does not show the previous URL while
             // the new one loads.
             imageViews.get(position).setImageDrawable(null);
-            c.e.a.d_2.f(getContext()).a(urls.get(position))
-                    .a(j_2.a)
-                    .a(viewPager.getWidth(), viewPager.getHeight())
-                    .a(imageViews.get(position));
+            com.bumptech.glide.Glide.with(getContext()).load(urls.get(position))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(viewPager.getWidth(), viewPager.getHeight())
+                    .into(imageViews.get(position));
             container.addView(imageViews.get(position));
 
             return imageViews.get(position);
@@ -308,7 +308,7 @@ public class BannerView extends FrameLayout {
         }
 
         @Override
-        public boolean isViewFromObject(@h0 View view, @h0 Object o) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
             return view == o;
         }
     }

@@ -1,6 +1,6 @@
 package com.jalderio.sports.view;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.w.a.b.b.j_2;
-import c.w.a.b.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.jalderio.sports.R;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
@@ -50,7 +50,7 @@ public class ChatHeaderView extends InternalAbstract {
 
 
     @Override
-    public void a(@h0 j_2 refreshLayout, @h0 b_2 oldState, @h0 b_2 newState) {
+    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // States not listed leave the text and progress bar unchanged.
         switch (newState) {
             case PullDownToRefresh:
@@ -67,7 +67,7 @@ public class ChatHeaderView extends InternalAbstract {
     }
 
     @Override
-    public int a(@h0 j_2 layout, boolean success) {
+    public int a(@NonNull RefreshLayout layout, boolean success) {
         // The result text stays visible after the spinner is hidden.
         if (success) {
             progressText.setText(successText);

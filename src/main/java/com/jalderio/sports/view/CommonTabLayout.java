@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * @description: 公共TabLayout
  */
-public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
+public class CommonTabLayout extends TabLayout implements TabLayout.OnTabSelectedListener {
 
     public int pointTabIndex, indicatorDrawable, indicatorWidth, indicatorHeight, indicatorTopMargin, textColor, textSize, selectedTextSize, selectedTextColor;//文字的大小和颜色，选中tab文体的大小和颜色
 
@@ -57,8 +57,8 @@ public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
             addTabViews(Arrays.asList(getResources().getStringArray(tabTextArray)));
         }
 
-        // The layout registers itself so the b and c callbacks below run on tab changes.
-        a((c_2) this);
+        // The layout registers itself so onTabSelected/onTabUnselected below run on tab changes.
+        addOnTabSelectedListener((BaseOnTabSelectedListener) this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
      * @param tabTextList tabs
      */
     public void setTabs(List<String> tabTextList) {
-        h();
+        removeAllTabs();
         addTabViews(tabTextList);
     }
 
@@ -134,8 +134,8 @@ public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
             }
 
 
-            h_2 tab = f().a(view);
-            d(tab);
+            Tab tab = newTab().setCustomView(view);
+            addTab(tab);
         }
     }
 
@@ -146,12 +146,12 @@ public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
     }
 
     @Override
-    public void b(h_2 tab) {
+    public void onTabSelected(Tab tab) {
         if (selectorListener != null) {
-            selectorListener.onSelected(tab.d());
+            selectorListener.onSelected(tab.getPosition());
         }
         if (selectedTextSize > 0 || selectedTextColor > 0) {
-            TextView textView = (TextView) tab.b().findViewById(R.id.tab_text);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
             if (selectedTextSize > 0) {
                 textView.setTextSize(selectedTextSize);
             }
@@ -162,13 +162,13 @@ public class CommonTabLayout extends TabLayout implements TabLayout.e_2 {
     }
 
     @Override
-    public void a(h_2 tab) {
+    public void onTabReselected(Tab tab) {
 
     }
 
     @Override
-    public void c(h_2 tab) {
-        TextView textView = (TextView) tab.b().findViewById(R.id.tab_text);
+    public void onTabUnselected(Tab tab) {
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
         if (textSize > 0) {
             textView.setTextSize(textSize);
         }

@@ -1,7 +1,7 @@
 package app.ui.live.tabs.analyze
 
 import a.l.m
-import a.q.r
+import androidx.lifecycle.Observer
 
 import android.graphics.Color
 import android.os.Bundle
@@ -21,9 +21,9 @@ import app.binding.adapter.SimpleBindingAdapter
 import app.ui.base.BaseVmFragment
 import app.ui.live.tabs.AnalyzeViewModel
 
-import c.e.a.d_2
-import c.e.a.r.q.c.l
-import c.e.a.v.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -46,7 +46,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         if (binding.scorePanel.childCount > 1) {
             binding.scorePanel.removeViews(1, binding.scorePanel.childCount - 1)
         }
-        val it = viewModel.matchDetail.a()
+        val it = viewModel.matchDetail.value
         val oneScoreBinding: BasketballScoreBinding =
             m.a(layoutInflater, R.layout.child_basketball_score, null, false)
         oneScoreBinding.awayScore = it?.homeScore1
@@ -135,14 +135,14 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
             }
         })
 
-        viewModel.matchDetail.a(this, r {
+        viewModel.matchDetail.observe(this, Observer {
             it?.apply {
                 // Ads are requested for every detail update, even when the analysis is not shown.
                 viewModel.getAds(it.phpAdvId)
                 // When analysis is not visible, nothing below is bound, so the panel, chart and
                 // player lists keep their previous contents.
                 if (!it.isVisibleAnalyze()) {
-                    return@r;
+                    return@Observer;
                 }
                 bindViewModel()
                 setupStaticsChart(it)
@@ -152,8 +152,8 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
                     || ((homePlayerList != null)
                     && (homePlayerList.isNotEmpty()))
                 ) {
-                    home = viewModel.matchDetail.a()?.homePlayerList
-                    guest = viewModel.matchDetail.a()?.guestPlayerList
+                    home = viewModel.matchDetail.value?.homePlayerList
+                    guest = viewModel.matchDetail.value?.guestPlayerList
                     binding.playerList.adapter?.notifyDataSetChanged()
                     it.apply {
                         // Both lists are sorted before being handed to the adapters, so the
@@ -167,10 +167,10 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
 
             }
         })
-        // The activity's liveMatchManager is passed only when matchDetail.a() returns null. If the
+        // The activity's liveMatchManager is passed only when matchDetail.value is null. If the
         // activity is not a BasketballActivity, the safe cast passes null.
-        if (viewModel.matchDetail.a() == null) {
-            viewModel.matchDetail.b((activity as? BasketballActivity)?.liveMatchManager)
+        if (viewModel.matchDetail.value == null) {
+            viewModel.matchDetail.value = (activity as? BasketballActivity)?.liveMatchManager
         }
         binding.emptyView.img = R.drawable.icon_basket_empty
     }
@@ -201,7 +201,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         // A null detail is ignored, so the current value is not replaced.
         it?.apply {
             if (viewModel != null && viewModel.matchDetail != null) {
-                viewModel.matchDetail.b(it)
+                viewModel.matchDetail.value = it
             }
         }
     }
@@ -259,8 +259,8 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         ) {
             super.onBindViewHolder(holder, position)
             holder.binding.apply {
-                home = viewModel.matchDetail.a()?.getHomeOne(position)
-                guest = viewModel.matchDetail.a()?.getAwayOne(position)
+                home = viewModel.matchDetail.value?.getHomeOne(position)
+                guest = viewModel.matchDetail.value?.getAwayOne(position)
                 when (position) {
                     0 -> {
                         name = "得分"
@@ -289,24 +289,24 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
                         score = guest!!.cover
                     }
                 }
-                d_2.a(logoView)
-                    .a(h_2().b(l()).e(R.drawable.ic_user_def_head)
-                        .b(R.drawable.ic_user_def_head))
-                    .a(guest?.photo ?: "")
-                    .a(logoView)
-                d_2.a(avatarView)
-                    .a(h_2().b(l()).e(R.drawable.ic_user_def_head)
-                        .b(R.drawable.ic_user_def_head))
-                    .a(home?.photo ?: "")
-                    .a(avatarView)
+                Glide.with(logoView)
+                    .applyDefaultRequestOptions(RequestOptions().transform(CircleCrop()).placeholder(R.drawable.ic_user_def_head)
+                        .error(R.drawable.ic_user_def_head))
+                    .load(guest?.photo ?: "")
+                    .into(logoView)
+                Glide.with(avatarView)
+                    .applyDefaultRequestOptions(RequestOptions().transform(CircleCrop()).placeholder(R.drawable.ic_user_def_head)
+                        .error(R.drawable.ic_user_def_head))
+                    .load(home?.photo ?: "")
+                    .into(avatarView)
                 b()
             }
         }
 
         override fun getItemCount(): Int {
             return Math.max(
-                viewModel.matchDetail.a()?.homePlayerList?.size ?: 0,
-                viewModel.matchDetail.a()?.guestPlayerList?.size ?: 0
+                viewModel.matchDetail.value?.homePlayerList?.size ?: 0,
+                viewModel.matchDetail.value?.guestPlayerList?.size ?: 0
             ).let {
                 // There are five stat rows (points, rebounds, assists, steals, blocks), so the
                 // count is capped at 5 whatever the roster sizes.

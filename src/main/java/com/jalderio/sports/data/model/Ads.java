@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c.k.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.jalderio.sports.MyApplication;
 import com.jalderio.sports.R;
 import com.jalderio.sports.ui.web.WebTitleActivity;
 import app.download.ApkDownloader;
-import com.quick.app.utils.CommonUtils;
+import com.kingkong.common.utils.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -139,11 +139,11 @@ public class Ads {
     public String desc;
     public String groupname;
 
-    @c_2("ad_type")
+    @SerializedName("ad_type")
     public String adtype;
-    @c_2("ad_url")
+    @SerializedName("ad_url")
     public String adurl;
-    @c_2("jump_type")
+    @SerializedName("jump_type")
     public String jumptype;
 
 

@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -37,11 +37,11 @@ public class MessageEvent {
 
 
     /**
-     * Posts the given list itself, not a copy, under CODE_MATCH_INFO_CHANGE through c_2.f().c.
+     * Posts the given list itself, not a copy, under CODE_MATCH_INFO_CHANGE to the default EventBus.
      */
     public static void notifyBackGroundWork(List<MatchInfo> list)
     {
         MessageEvent event = new MessageEvent(CODE_MATCH_INFO_CHANGE,list);
-        c_2.f().c(event);
+        EventBus.getDefault().post(event);
     }
 }

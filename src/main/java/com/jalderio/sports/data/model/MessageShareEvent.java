@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageShareEvent {
 
@@ -20,11 +20,11 @@ public class MessageShareEvent {
 
 
     /**
-     * Posts through the same c_2.f().c call as MessageEvent. code and data are free-form strings.
+     * Posts to the default EventBus like MessageEvent. code and data are free-form strings.
      */
     public static void notifyShare(String code,String data)
     {
         MessageShareEvent event = new MessageShareEvent(code,data);
-        c_2.f().c(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OnWechatLoginEvent {
     public static final String STATE_CHANGE_BIND = "changeBind";
@@ -14,10 +14,10 @@ public class OnWechatLoginEvent {
     }
 
     /**
-     * Wraps code and state in a new event and passes it to c_2.f().c.
+     * Wraps code and state in a new event and passes it to EventBus.getDefault().post.
      */
     public static void notifyWeChatLogin(String code, String state) {
-        c_2.f().c(new OnWechatLoginEvent(code, state));
+        EventBus.getDefault().post(new OnWechatLoginEvent(code, state));
 
     }
 }

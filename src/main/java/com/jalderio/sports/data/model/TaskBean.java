@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import android.annotation.SuppressLint;
 
-import c.a.a.l.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import com.google.gson.annotations.SerializedName;
 import com.jalderio.sports.R;
@@ -15,7 +15,7 @@ import java.util.List;
 public class TaskBean {
 
     @SerializedName("app_comment_img")
-    @b_2(name = "app_comment_img")
+    @JSONField(name = "app_comment_img")
     public Task appCommentImg;
 
     /**
@@ -23,39 +23,39 @@ public class TaskBean {
      * same bing_email string, so the spelling must stay as it is.
      */
     @SerializedName("bing_email")
-    @b_2(name = "bing_email")
+    @JSONField(name = "bing_email")
     public Task bindEmail;
 
     @SerializedName("comment_hot")
-    @b_2(name = "comment_hot")
+    @JSONField(name = "comment_hot")
     public Task commentHot;
 
     @SerializedName("comment_like")
-    @b_2(name = "comment_like")
+    @JSONField(name = "comment_like")
     public Task commentLike;
 
     @SerializedName("day_share")
-    @b_2(name = "day_share")
+    @JSONField(name = "day_share")
     public Task dayShare;
 
     @SerializedName("invite_friend")
-    @b_2(name = "invite_friend")
+    @JSONField(name = "invite_friend")
     public Task inviteFriend;
 
     @SerializedName("publish_comment")
-    @b_2(name = "publish_comment")
+    @JSONField(name = "publish_comment")
     public Task publishComment;
 
     @SerializedName("read_news")
-    @b_2(name = "read_news")
+    @JSONField(name = "read_news")
     public Task readNews;
 
     @SerializedName("watch_live")
-    @b_2(name = "watch_live")
+    @JSONField(name = "watch_live")
     public Task watchLive;
 
     @SerializedName("watch_match")
-    @b_2(name = "watch_match")
+    @JSONField(name = "watch_match")
     public Task watchMatch;
 
 

@@ -2,11 +2,11 @@ package com.jalderio.sports.service.live
 
 import android.util.Base64
 import android.util.Log
-import app.core.download.MultiDomainHelper
+import app.download.DomainSwitcher
 import app.core.toJSONArray
 import app.core.toJsonRequestBody
-import app.log.AppLogger
-import app.network.rx.SingleFlatMap
+import app.util.log.AppLogger
+import com.kingkong.network.rx.SingleFlatMap
 import com.alibaba.fastjson.JSONObject
 import com.jalderio.sports.data.model.BasketBallMatchDetail
 import com.jalderio.sports.data.model.ChatTokenInfo
@@ -26,7 +26,7 @@ class LiveServiceImpl : RetrofitService<LiveServiceRetrofit>(), LiveService {
         createService()
     }
 
-    override fun provideHostUrl(): String = MultiDomainHelper.getInstance().getCurrentDomain()
+    override fun provideHostUrl(): String = DomainSwitcher.getInstance().getCurrentDomain()
 
     override fun apiClass(): Class<LiveServiceRetrofit> = LiveServiceRetrofit::class.java
 

@@ -2,8 +2,8 @@ package com.jalderio.sports.service.login
 
 import android.util.Base64
 
-import app.core.common.toJSONArray
-import app.core.common.toJsonRequestBody
+import app.core.toJSONArray
+import app.core.toJsonRequestBody
 import app.data.cache.AppPrefs
 import app.download.DomainSwitcher
 import app.network.rx.ResultMapper

@@ -2,10 +2,10 @@ package com.jalderio.sports.service.mainnews
 
 import android.util.Base64
 import com.alibaba.fastjson.JSONObject
-import com.base.network.applySchedulers
-import com.base.network.domain.MultiDomainHelper
+import app.core.applySchedulers
+import app.download.DomainSwitcher
 import com.base.network.toJSONString
-import com.base.network.toJsonRequestBody
+import app.core.toJsonRequestBody
 import com.jalderio.sports.data.model.NewsAdvertiseMent
 import com.jalderio.sports.data.model.NewsChanelInfo
 import com.jalderio.sports.data.model.NewsComment
@@ -14,8 +14,8 @@ import com.jalderio.sports.data.model.SupportLoadMoreModel
 import com.jalderio.sports.data.model.VideoNewsComment
 import com.jalderio.sports.service.RetrofitService
 import com.kingkong.network.model.BaseResponse
-import com.log.core.AppLogger
-import com.rx.transformer.single.SingleFlatMap
+import app.util.log.AppLogger
+import com.kingkong.network.rx.SingleFlatMap
 import io.reactivex.Single
 
 /**
@@ -34,7 +34,7 @@ class NewsServiceImpl : RetrofitService<NewsServiceRetrofit>(), NewsService {
      * Returns the domain MultiDomainHelper holds at the moment of the call.
      */
     override fun provideHostUrl(): String {
-        return MultiDomainHelper.getInstance().currentDomain
+        return DomainSwitcher.getInstance().getCurrentDomain()
     }
 
     override fun requestNewsChanels(): Single<BaseResponse<List<NewsChanelInfo>>> {

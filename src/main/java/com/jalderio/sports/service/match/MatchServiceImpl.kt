@@ -2,9 +2,9 @@ package com.jalderio.sports.service.match
 
 import android.util.Base64
 import com.alibaba.fastjson.JSONObject
-import com.core.net.applySchedulers
-import com.core.net.toJsonRequestBody
-import com.core.net.domain.MultiDomainHelper
+import app.core.applySchedulers
+import app.core.toJsonRequestBody
+import app.download.DomainSwitcher
 import com.jalderio.sports.data.model.AppUpdateInfo
 import com.jalderio.sports.data.model.AttentionMatchInfo
 import com.jalderio.sports.data.model.MatchAllInfo
@@ -14,7 +14,7 @@ import com.jalderio.sports.data.model.MatchInfo
 import com.jalderio.sports.data.model.MatchShareInfo
 import com.jalderio.sports.data.model.MatchTag
 import com.jalderio.sports.service.RetrofitService
-import com.kingkong.common.rx.SingleFlatMap
+import com.kingkong.network.rx.SingleFlatMap
 import com.kingkong.network.model.BaseResponse
 import com.orhanobut.logger.Logger
 import io.reactivex.Single
@@ -192,7 +192,7 @@ class MatchServiceImpl : RetrofitService<MatchServiceRetrofit>(), MatchService {
      * current.
      */
     override fun provideHostUrl(): String {
-        return MultiDomainHelper.getInstance().currentDomain
+        return DomainSwitcher.getInstance().getCurrentDomain()
     }
 
 }

@@ -1,11 +1,11 @@
 package com.jalderio.sports.service.mine
 
 import android.util.Base64
-import app.common.kit.toJsonRequestBody
+import app.core.toJsonRequestBody
 import app.common.kit.data.prefs.UserPrefs
-import app.common.kit.domain.MultiDomainHelper
-import app.logging.core.AppLogger
-import app.network.rx.transform.SingleFlatMap
+import app.download.DomainSwitcher
+import app.util.log.AppLogger
+import com.kingkong.network.rx.SingleFlatMap
 import com.alibaba.fastjson.JSONObject as FastJsonObject
 import com.jalderio.sports.data.model.AttentionInfo
 import com.jalderio.sports.data.model.Badge
@@ -145,7 +145,7 @@ class MineServiceImpl : RetrofitService<MineServiceRetrofit>(),
     override fun provideHostUrl(): String {
         // The domain is read on every call, so a domain switch in MultiDomainHelper is picked up
         // without rebuilding this service.
-        return MultiDomainHelper.getInstance().getCurrentDomain()
+        return DomainSwitcher.getInstance().getCurrentDomain()
     }
 
     override fun attentionNum(): Single<BaseResponse<AttentionInfo>> {

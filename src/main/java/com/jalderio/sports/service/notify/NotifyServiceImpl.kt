@@ -4,9 +4,9 @@ import app.data.cache.AppPrefs
 import com.jalderio.sports.data.model.ChatServerInfo
 import com.jalderio.sports.data.model.NotifyListInfo
 import com.jalderio.sports.data.model.UnReadInfo
-import com.jalderio.sports.download.MultiDomainHelper
+import app.download.DomainSwitcher
 import com.jalderio.sports.service.RetrofitService
-import com.jalderio.sports.toJsonRequestBody
+import app.core.toJsonRequestBody
 import com.kingkong.network.model.BaseResponse
 import com.kingkong.network.rx.SingleFlatMap
 import io.reactivex.Single
@@ -35,7 +35,7 @@ class NotifyServiceImpl : RetrofitService<NotifyServiceRetrofit>(), NotifyServic
     }
 
     override fun provideHostUrl(): String {
-        return MultiDomainHelper.getInstance().getCurrentDomain()
+        return DomainSwitcher.getInstance().getCurrentDomain()
     }
 
     override fun requestChatServerId(): Single<BaseResponse<ChatServerInfo>> {

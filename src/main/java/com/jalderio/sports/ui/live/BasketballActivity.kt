@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jalderio.sports.R
 import app.core.SportsConfig
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
-import com.jalderio.sports.common.prefs.Prefs
+import app.data.cache.AppPrefs as Prefs
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.BasketBallMatchDetail
 import app.databinding.ActivityBasketballBinding
@@ -361,7 +361,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         viewDataBinding.livePlayer.setOnChangeScreenModeListener {
             // Screen mode changes move the layout here only when the product name is "tv".
             if ("tv" == SportsConfig.getProductName()) {
-                onScreenModeChanged(it == c.b.c.g.a_2.Full)
+                onScreenModeChanged(it == com.aliyun.vodplayerview.widget.AliyunScreenMode.Full)
             }
         }
 
@@ -446,7 +446,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         share.flag = R.drawable.icon_share_logo
 
         // Full screen mode uses the landscape share sheet; other modes use the bottom sheet.
-        if (viewDataBinding.livePlayer.screenMode == c.b.c.g.a_2.Full) {
+        if (viewDataBinding.livePlayer.screenMode == com.aliyun.vodplayerview.widget.AliyunScreenMode.Full) {
             ShareFragmentLandscape.show(this@BasketballActivity, share)
         } else {
             ShareBottomFragment.show(this@BasketballActivity, share)

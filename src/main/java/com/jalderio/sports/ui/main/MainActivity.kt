@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.common.lib.helper.BindingHelper
 import app.util2.AppUtils
-import com.common.lib.kit.util.ParamParser
+import app.util2.AppUtils.ParamParser
 import app.data.cache.AppPrefs
 import app.databinding.ActivityMainBinding
 import app.dialog.UpdatePromptDialog

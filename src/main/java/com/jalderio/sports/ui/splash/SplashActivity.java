@@ -1,8 +1,8 @@
 package com.jalderio.sports.ui.splash;
 
-import a.a.h0;
-import a.a.i0;
-import a.q.r;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -20,10 +20,10 @@ import app.download.DomainSwitcher;
 import app.ui.nav.NavigableFragment;
 import app.util2.AppUtils;
 
-import c.e.a.d_2;
-import c.e.a.r.o.j_2;
-import c.e.a.v.l.n;
-import c.e.a.v.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.jalderio.sports.MyApplication;
 import com.jalderio.sports.R;
@@ -93,10 +93,10 @@ public class SplashActivity  extends BindingViewModelActivity<SplashBinding, Spl
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel.mjbSwitchState.a(this, isLogin -> {
+        viewModel.mjbSwitchState.observe(this, isLogin -> {
             AppPrefs.setHasLogin(isLogin);
             if(isLogin){
                 DomainSwitcher.throwOnError = true;
@@ -112,18 +112,18 @@ public class SplashActivity  extends BindingViewModelActivity<SplashBinding, Spl
         });
         viewModel.loadMjbSwitch();
 
-        viewModel.adsLiveData.a(this, new r<Ads>() {
+        viewModel.adsLiveData.observe(this, new Observer<Ads>() {
             @Override
-            public void a(Ads ads) {
+            public void onChanged(Ads ads) {
                 if (ads != null && !TextUtils.isEmpty(ads.ad_image)) {
-                    d_2.a(SplashActivity.this)
-                            .a(ads.ad_image)
-                            .a(j_2.d)
-                            .a(binding.logoImage.getWidth(), binding.logoImage.getHeight())
-                            .b(new n<Drawable>() {
+                    Glide.with(SplashActivity.this)
+                            .load(ads.ad_image)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .override(binding.logoImage.getWidth(), binding.logoImage.getHeight())
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(@h0 Drawable resource,
-                                                            @i0 f_2<? super Drawable> glideAnimation) {
+                                public void onResourceReady(@NonNull Drawable resource,
+                                                            @Nullable Transition<? super Drawable> glideAnimation) {
                                     binding.skipText.setVisibility(View.VISIBLE);
                                     binding.logoImage.setBackgroundDrawable(resource);
                                     viewModel.startCountdown();

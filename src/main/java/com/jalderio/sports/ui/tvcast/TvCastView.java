@@ -23,7 +23,7 @@ import app.live.viewmodel.LiveViewCallback;
 import app.camera.permission.CameraConfig;
 import cast.lelink.LelinkHelper;
 import cast.lelink.LelinkListener;
-import c.v.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.hpplay.sdk.source.browse.api.IQRCodeListener;
@@ -616,7 +616,7 @@ public class TvCastView extends RelativeLayout implements View.OnClickListener, 
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        j_2.b("TV_CAST").a((Object) s);
+        Logger.t("TV_CAST").d((Object) s);
     }
 
     public void setSubsetVisible(boolean visible) {

@@ -1,7 +1,7 @@
 package com.jalderio.sports.ui.web;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.view.BaseTimeView;
 import com.umeng.socialize.UMShareAPI;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.net.HttpURLConnection;
 
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class WebTitleActivity extends AppCompatActivity {
 
-    public c.p.a.c_2 mAgentWeb;
+    public com.just.agentweb.AgentWeb mAgentWeb;
     public JsBridge mImageSaver;
     public String mTitle;
     public BaseTimeView mTitleView;
@@ -83,7 +83,7 @@ public class WebTitleActivity extends AppCompatActivity {
                 WebTitleActivity.this.finish();
             }
         });
-        j.b.a.c_2.f().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
 
@@ -94,10 +94,10 @@ public class WebTitleActivity extends AppCompatActivity {
         }
         super.onDestroy();
         UMShareAPI.get(this).release();
-        j.b.a.c_2.f().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(MessageEvent event) {
         switch (event.code) {
             case 8:
@@ -110,7 +110,7 @@ public class WebTitleActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0 String[] permissions, @h0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
             // If request is cancelled, the result arrays are empty.
@@ -125,7 +125,7 @@ public class WebTitleActivity extends AppCompatActivity {
 
     private void setupWebView(String url) {
         if (mAgentWeb == null) {
-            mAgentWeb = c.p.a.c_2.a(this)
+            mAgentWeb = com.just.agentweb.AgentWeb.with(this)
                     .a((ViewGroup) findViewById(R.id.webContainer), new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .b()
@@ -140,7 +140,7 @@ public class WebTitleActivity extends AppCompatActivity {
                     .a(new WebViewClient() {
 
                         @Override
-                        @i0
+                        @Nullable
                         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                             try {
                                 HttpURLConnection conn = DomainSwitcher.openConnection2(url);

@@ -6,15 +6,15 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import c.e.a.d
-import c.e.a.v.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.jalderio.sports.R
 import com.jalderio.sports.databinding.ActivityConcernBinding
 import com.jalderio.sports.databinding.ItemTalkBinding
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.CircleBean
 import com.kingkong.common.adapter.BindingAdapter
-import com.kingkong.common.adapter.BindingViewHolder
+import app.binding.adapter.BindingViewHolder
 
 class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>() {
 
@@ -89,12 +89,12 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>()
         override fun onBindingView(binding: ItemTalkBinding, position: Int) {
             super.onBindingView(binding, position)
             val bean = items[position] as CircleBean
-            d.a(binding.root)
-                .a(bean.user_icon)
-                .e(R.drawable.ic_user_def_head)
-                .a(h.T())
-                .b(R.drawable.ic_user_def_head)
-                .a(binding.avatar)
+            Glide.with(binding.root)
+                .load(bean.user_icon)
+                .placeholder(R.drawable.ic_user_def_head)
+                .apply(RequestOptions.circleCropTransform())
+                .error(R.drawable.ic_user_def_head)
+                .into(binding.avatar)
             // TextUtils.isEmpty treats null and "" alike, so the image view is hidden in both
             // cases.
             if (TextUtils.isEmpty(bean.image_url)) {
@@ -102,11 +102,11 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>()
             } else {
                 binding.img.visibility = View.VISIBLE
             }
-            d.a(binding.root)
-                .a(bean.image_url)
-                .e(R.drawable.icon_default_new)
-                .b(R.drawable.icon_default_new)
-                .a(binding.img)
+            Glide.with(binding.root)
+                .load(bean.image_url)
+                .placeholder(R.drawable.icon_default_new)
+                .error(R.drawable.icon_default_new)
+                .into(binding.img)
 
         }
 

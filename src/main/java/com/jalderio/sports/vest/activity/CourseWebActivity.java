@@ -1,6 +1,6 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.jalderio.sports.view.BaseTimeView;
  */
 public class CourseWebActivity extends BindingActivity<ActivityCourseWebBinding> {
 
-    public c.p.a.c_2 mAgentWeb;
+    public com.just.agentweb.AgentWeb mAgentWeb;
     public BaseTimeView mTitleView;
     public JsBridge mImageSaver;
     public String mTitle;
@@ -54,7 +54,7 @@ public class CourseWebActivity extends BindingActivity<ActivityCourseWebBinding>
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowHelper.setFullScreenLayout(this);
         View statusBar = findViewById(R.id.status_bar);
@@ -103,7 +103,7 @@ public class CourseWebActivity extends BindingActivity<ActivityCourseWebBinding>
 
     private void loadUrl(String url) {
         if (mAgentWeb == null) {
-            mAgentWeb = c.p.a.c_2.a(this)
+            mAgentWeb = com.just.agentweb.AgentWeb.with(this)
                     .a((ViewGroup) findViewById(R.id.webContainer), new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .a(getResources().getColor(R.color.vestColorPrimary))

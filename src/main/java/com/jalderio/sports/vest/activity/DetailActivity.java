@@ -1,7 +1,7 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +23,8 @@ import app.download.ToastUtils;
 import app.download.WindowHelper;
 import app.sports.viewmodel.PostDetailViewModel;
 
-import c.e.a.d_2;
-import c.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
@@ -59,15 +59,15 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
     public void finish() {
         Intent intent = new Intent();
         intent.putExtra("position", position);
-        if (viewModel.detail.a() != null && !viewModel.detail.a().isEmpty()) {
-            intent.putExtra("commentCount", viewModel.detail.a().get(0).getComment_count());
+        if (viewModel.detail.getValue() != null && !viewModel.detail.getValue().isEmpty()) {
+            intent.putExtra("commentCount", viewModel.detail.getValue().get(0).getComment_count());
         }
         setResult(RESULT_OK, intent);
         super.finish();
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowHelper.setFullScreenLayout(this);
         circle = (CircleBean) getIntent().getExtras().getSerializable("info");
@@ -83,8 +83,8 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
         }
         commentAdapter = new CommentAdapter();
         binding.commentList.setAdapter(commentAdapter);
-        viewModel.detail.a(this, postDetails -> binding.setPostDetail(postDetails.get(0)));
-        viewModel.comments.a(this, comments -> {
+        viewModel.detail.observe(this, postDetails -> binding.setPostDetail(postDetails.get(0)));
+        viewModel.comments.observe(this, comments -> {
             if (comments.get(0).getComme_content() == null) {
                 binding.commentList.setVisibility(View.GONE);
                 binding.replyBar.setVisibility(View.VISIBLE);
@@ -95,13 +95,13 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
                 commentAdapter.setItems(comments);
             }
         });
-        viewModel.commentLikeChanged.a(this, index -> commentAdapter.notifyItemChanged(index));
-        d_2.a(binding.getRoot())
-                .a(circle.getUser_icon())
-                .e(R.drawable.ic_user_def_head)
-                .a(h_2.T())
-                .b(R.drawable.ic_user_def_head)
-                .a(binding.moreButton);
+        viewModel.commentLikeChanged.observe(this, index -> commentAdapter.notifyItemChanged(index));
+        Glide.with(binding.getRoot())
+                .load(circle.getUser_icon())
+                .placeholder(R.drawable.ic_user_def_head)
+                .apply(RequestOptions.circleCropTransform())
+                .error(R.drawable.ic_user_def_head)
+                .into(binding.moreButton);
         binding.shareButton.setOnClickListener(v -> finish());
         binding.commentInput.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -139,7 +139,7 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
 
         @Override
         public BindingViewHolder<ItemCommentDetailBinding> onCreateViewHolder(
-                @h0 ViewGroup parent, int viewType) {
+                @NonNull ViewGroup parent, int viewType) {
             BindingViewHolder<ItemCommentDetailBinding> holder = super.onCreateViewHolder(parent, viewType);
             holder.getBinding().icon.setOnClickListener(v -> {
                 if (AppPrefs.checkLoginOrRedirect(v.getContext()))
@@ -163,12 +163,12 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
                 url = url.substring(url.lastIndexOf("http://"));
             }
 
-            d_2.a(binding.avatar)
-                    .a(url)
-                    .a(h_2.T()
-                            .e(R.drawable.ic_user_def_head)
-                            .b(R.drawable.ic_user_def_head))
-                    .a(binding.avatar);
+            Glide.with(binding.avatar)
+                    .load(url)
+                    .apply(RequestOptions.circleCropTransform()
+                            .placeholder(R.drawable.ic_user_def_head)
+                            .error(R.drawable.ic_user_def_head))
+                    .into(binding.avatar);
         }
 
         @Override

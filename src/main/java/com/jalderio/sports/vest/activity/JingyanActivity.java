@@ -20,7 +20,7 @@ import app.download.ScreenUtils;
 import app.download.ToastUtils;
 import app.download.WindowHelper;
 import app.web.bridge.JsBridge;
-import c.p.a.c_2;
+import com.just.agentweb.AgentWeb;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingActivity;
@@ -42,7 +42,7 @@ public class JingyanActivity extends BindingActivity<VestWebBinding> {
         return R.layout.activity_vestweb;
     }
 
-    public c_2 webHelper;
+    public AgentWeb webHelper;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -139,7 +139,7 @@ public class JingyanActivity extends BindingActivity<VestWebBinding> {
      */
     private void initWebHelper(final String url) {
         if (webHelper == null) {
-            webHelper = c_2.a(this)
+            webHelper = AgentWeb.with(this)
                     .a((ViewGroup) findViewById(R.id.webContainer), new FrameLayout.LayoutParams(-1, -1))
                     .a(getResources().getColor(R.color.colorPrimary))
                     .a(new WebChromeClient() {

@@ -29,8 +29,8 @@ import app.sports.viewmodel.PlayerCallbackSecond;
 import app.sports.viewmodel.PlayerCallbackThird;
 import app.sports.viewmodel.SkillViewModel;
 import app.util2.AppUtils;
-import c.e.a.d_2;
-import c.p.a.c_2;
+import com.bumptech.glide.Glide;
+import com.just.agentweb.AgentWeb;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
@@ -62,7 +62,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
 
     public Boolean isSkill = true;
 
-    public c_2 webHelper;
+    public AgentWeb webHelper;
 
     public PlayerActivity.SkillAdapter skillAdapter;
 
@@ -124,7 +124,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
 
 
         // Built after videoUrl is set, so the first video played is the record's own url.
-        webHelper = c_2.a(this).a(binding.webContainer, new LinearLayout.LayoutParams(-1, -1)).a(Color.parseColor("#e77725")).b().a().a(videoUrl);
+        webHelper = AgentWeb.with(this).a(binding.webContainer, new LinearLayout.LayoutParams(-1, -1)).a(Color.parseColor("#e77725")).b().a().a(videoUrl);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivShare.setOnClickListener(v -> {
             // When checkLoginOrRedirect returns true, the click stops here.
@@ -199,7 +199,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         public void bindItem(SkillItemBinding binding, int position) {
             super.bindItem(binding, position);
             SkillBean skillBean = (SkillBean) items.get(position);
-            d_2.a(binding.getRoot()).a(skillBean.getCover()).e(R.drawable.pic_news_default).b(R.drawable.pic_news_default).a(binding.ivCover);
+            Glide.with(binding.getRoot()).load(skillBean.getCover()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.ivCover);
         }
 
         @Override
@@ -272,7 +272,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         public void bindItem(ItemSkillBinding2 binding, int position) {
             super.bindItem(binding, position);
             SkillNBean skillBean = (SkillNBean) items.get(position);
-            d_2.a(binding.getRoot()).a(skillBean.getPictureUrl()).e(R.drawable.pic_news_default).b(R.drawable.pic_news_default).a(binding.ivCover);
+            Glide.with(binding.getRoot()).load(skillBean.getPictureUrl()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.ivCover);
         }
 
         @Override

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import c.e.a.d_2
+import com.bumptech.glide.Glide
 import com.jalderio.sports.R
 import app.databinding.ActivityPostsBinding
 import com.jalderio.sports.user.login.checkLoginOrRedirect
@@ -52,7 +52,7 @@ class PostsActivity : BaseActivity<ActivityPostsBinding, PostsViewModel>(), View
 					// Only the first item is used, matching SINGLE selection mode. The compressed
 					// file path is kept because both launches enable compression.
 					path = selectList[0].compressPath
-					d_2.a(this).a(path).a(findViewById<ImageView>(R.id.img))
+					Glide.with(this).load(path).into(findViewById<ImageView>(R.id.img))
 				}
 				
 			}

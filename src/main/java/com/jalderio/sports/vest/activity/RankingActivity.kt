@@ -35,11 +35,11 @@ class RankingActivity : BaseActivity<ActivityRankingBinding, RunViewModel>() {
 			putInt("type", 3)
 		}))
 		binding.tabLayout.setupWithViewPager(binding.viewPager)
-		binding.tabLayout.h()
+		binding.tabLayout.removeAllTabs()
 		// Tabs are added after setupWithViewPager in the order 日, 周, 月, matching types 1, 2 and 3.
-		binding.tabLayout.d(binding.tabLayout.f().b("日"))
-		binding.tabLayout.d(binding.tabLayout.f().b("周"))
-		binding.tabLayout.d(binding.tabLayout.f().b("月"))
+		binding.tabLayout.addTab(binding.tabLayout.newTab().setText("日"))
+		binding.tabLayout.addTab(binding.tabLayout.newTab().setText("周"))
+		binding.tabLayout.addTab(binding.tabLayout.newTab().setText("月"))
 		viewDataBinding.logo.setOnClickListener {
 			finish()
 		}

@@ -3,7 +3,7 @@ package com.jalderio.sports.vest.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import c.w.a.b.f.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.jalderio.sports.R
 import app.databinding.ActivityRecordBinding
 import com.jalderio.sports.databinding.ItemRecordBinding
@@ -22,7 +22,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Pull-to-refresh reloads through the same viewModel.load used at startup.
-        binding.refreshLayout.a(d_2 { viewModel.load() })
+        binding.refreshLayout.a(OnRefreshListener { viewModel.load() })
         adapter = BaseAdapter<ItemRecordBinding, Record>(R.layout.item_record, this::onItemClick)
         binding.recyclerView.adapter = adapter
         observeLiveData(this, viewModel.getRecords()) {

@@ -1,6 +1,6 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -84,7 +84,7 @@ public class RunActivity extends BindingViewModelActivity<RunBinding, RunViewMod
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
         WindowHelper.setFullScreenLayout(this);

@@ -1,6 +1,6 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class SignActivity extends BindingViewModelActivity<ActivitySignBinding, 
 
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowHelper.setFullScreenLayout(this);
         initData();
@@ -77,7 +77,7 @@ public class SignActivity extends BindingViewModelActivity<ActivitySignBinding, 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -1,7 +1,7 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import app.databinding.SkillBinding;
 import app.databinding.SkillItemBinding;
 import app.download.ScreenUtils;
 import app.sports.viewmodel.SkillViewModel;
-import c.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
@@ -44,7 +44,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         skillId = getIntent().getStringExtra("id");
         title = getIntent().getStringExtra("title");
@@ -54,7 +54,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             skillAdapter = new SkillAdapter();
             // Each delivered list replaces the adapter's items, and the empty view follows the new
             // item count.
-            viewModel.getMBean().a(this, skillBeans -> {
+            viewModel.getMBean().observe(this, skillBeans -> {
                 skillAdapter.setItems(skillBeans);
                 binding.emptyText.setIsEmpty(skillAdapter.getItemCount() == 0);
                 binding.refreshLayout.g();
@@ -64,7 +64,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             viewModel.loadVideoList(skillId);
         }else {
             nSkillAdapter = new NSkillAdapter();
-            viewModel.getMDateList().a(this, skillNBeans -> {
+            viewModel.getMDateList().observe(this, skillNBeans -> {
                 nSkillAdapter.setItems(skillNBeans);
                 binding.emptyText.setIsEmpty(nSkillAdapter.getItemCount() == 0);
                 binding.refreshLayout.g();
@@ -93,7 +93,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
 
         @Override
         public BindingViewHolder<SkillItemBinding> onCreateViewHolder(
-                @h0 ViewGroup parent,
+                @NonNull ViewGroup parent,
                 int viewType) {
             BindingViewHolder<SkillItemBinding> holder = super.onCreateViewHolder(parent, viewType);
             holder.getBinding().layoutRoot.setOnClickListener(v -> {
@@ -121,11 +121,11 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
         public void bindItem(SkillItemBinding itemBinding, int position) {
             super.bindItem(itemBinding, position);
             SkillBean skillBean = (SkillBean) items.get(position);
-            d_2.a(itemBinding.e())
-                    .a(skillBean.getCover())
-                    .e(R.drawable.pic_news_default)
-                    .b(R.drawable.pic_news_default)
-                    .a(itemBinding.ivIcon);
+            Glide.with(itemBinding.e())
+                    .load(skillBean.getCover())
+                    .placeholder(R.drawable.pic_news_default)
+                    .error(R.drawable.pic_news_default)
+                    .into(itemBinding.ivIcon);
 
         }
 
@@ -142,7 +142,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
 
         @Override
         public BindingViewHolder<ItemSkillBinding2> onCreateViewHolder(
-                @h0 ViewGroup parent,
+                @NonNull ViewGroup parent,
                 int viewType) {
             BindingViewHolder<ItemSkillBinding2> holder = super.onCreateViewHolder(parent, viewType);
             holder.getBinding().layoutRoot.setOnClickListener(v -> {
@@ -169,11 +169,11 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
         public void bindItem(ItemSkillBinding2 itemBinding, int position) {
             super.bindItem(itemBinding, position);
             SkillNBean skillNBean=(SkillNBean) items.get(position);
-            d_2.a(itemBinding.e())
-                    .a(skillNBean.getPictureUrl())
-                    .e(R.drawable.pic_news_default)
-                    .b(R.drawable.pic_news_default)
-                    .a(itemBinding.ivIcon);
+            Glide.with(itemBinding.e())
+                    .load(skillNBean.getPictureUrl())
+                    .placeholder(R.drawable.pic_news_default)
+                    .error(R.drawable.pic_news_default)
+                    .into(itemBinding.ivIcon);
         }
 
         @Override

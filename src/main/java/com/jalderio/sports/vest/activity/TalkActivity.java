@@ -1,7 +1,7 @@
 package com.jalderio.sports.vest.activity;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,10 +18,10 @@ import app.databinding.TalkItemBinding;
 import app.download.WindowHelper;
 import app.sports.viewmodel.TalkViewModel;
 
-import c.e.a.d_2;
-import c.e.a.v.h_2;
-import c.w.a.b.b.j_2;
-import c.w.a.b.f.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen for one talk topic. The title, topic id and type come from the launching intent, and the
  * list loads in pages of pageSize (20).
  */
-public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding, TalkViewModel> implements e_2 {
+public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding, TalkViewModel> implements OnRefreshLoadMoreListener {
 
     public String title;
     public int talkId = -1, type = 1;
@@ -44,7 +44,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
     public TalkAdapter adapter;
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         WindowHelper.setFullScreenLayout(this);
@@ -69,7 +69,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
 
         // A null result becomes an empty list, so the adapter never holds null. The empty state
         // follows the resulting item count.
-        viewModel.talks.a(this, talks -> {
+        viewModel.talks.observe(this, talks -> {
             binding.refreshLayout.e(talks != null);
             binding.refreshLayout.i(talks != null);
             if (talks == null) talks = new ArrayList<>();
@@ -96,7 +96,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
         }
 
         @Override
-        public BindingViewHolder<TalkItemBinding> onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+        public BindingViewHolder<TalkItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             BindingViewHolder<TalkItemBinding> holder = super.onCreateViewHolder(parent, viewType);
             // Each listener reads the holder's position when clicked, not when the holder is
             // created, because holders are reused for different rows.
@@ -148,10 +148,10 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
 
             CircleBean item = (CircleBean) items.get(position);
 
-            d_2.a(binding.e()).a(item.getUser_icon())
-                    .e(R.drawable.ic_user_def_head)
-                    .a(h_2.T())
-                    .b(R.drawable.ic_user_def_head).a(binding.avatar);
+            Glide.with(binding.e()).load(item.getUser_icon())
+                    .placeholder(R.drawable.ic_user_def_head)
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.ic_user_def_head).into(binding.avatar);
 
             // The image view takes no space when the item has no image URL.
             if (TextUtils.isEmpty(item.getImage_url())) {
@@ -160,9 +160,9 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
                 binding.likeIcon.setVisibility(View.VISIBLE);
             }
 
-            d_2.a(binding.e()).a(item.getImage_url())
-                    .e(R.drawable.icon_default_new)
-                    .b(R.drawable.icon_default_new).a(binding.likeIcon);
+            Glide.with(binding.e()).load(item.getImage_url())
+                    .placeholder(R.drawable.icon_default_new)
+                    .error(R.drawable.icon_default_new).into(binding.likeIcon);
         }
     }
 
@@ -183,7 +183,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
 
     // Loads the next page
     @Override
-    public void b(@h0 j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request, so after page 1 the next call asks for page 2.
         page++;
         viewModel.loadTalks(talkId, page, pageSize, type);
@@ -191,7 +191,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
 
     // Reloads from the first page
     @Override
-    public void a(@h0 j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes a later load-more continue from page 2.
         page = 1;
         viewModel.loadTalks(talkId, page, pageSize, type);

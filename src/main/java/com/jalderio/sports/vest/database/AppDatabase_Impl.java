@@ -1,9 +1,9 @@
 package com.jalderio.sports.vest.database;
 
-import a.x.h0;
-import a.x.v;
-import a.x.x0.h_2;
-import a.y.a.c_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.pager.database.RecordDao;
 import app.pager.database.RecordDao2;
@@ -19,124 +19,124 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile RecordDao recordDaoInstance;
 
     @Override
-    public a.y.a.d_2 a(a.x.d_2 context) {
-        h0 _openHelper = new h0(context, new h0.a_2(1) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration context) {
+        RoomOpenHelper _openHelper = new RoomOpenHelper(context, new RoomOpenHelper.Delegate(1) {
             // Creates the tables and stores the identity hash
             @Override
-            public void a(c_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // aid is the auto-increment key. time is the only column allowed to be null.
-                _db.g("CREATE TABLE IF NOT EXISTS `record` (`aid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sid` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `url` TEXT NOT NULL, `time` TEXT, `uid` TEXT NOT NULL, `dynamicMillis` INTEGER NOT NULL, `collectMillis` INTEGER NOT NULL, `record` INTEGER NOT NULL)");
-                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `record` (`aid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sid` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `url` TEXT NOT NULL, `time` TEXT, `uid` TEXT NOT NULL, `dynamicMillis` INTEGER NOT NULL, `collectMillis` INTEGER NOT NULL, `record` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the identity hash, which has to equal the first hash passed to the
                 // helper below.
-                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '56b32a8113d511394782d641c4a720bf')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '56b32a8113d511394782d641c4a720bf')");
             }
 
             // Drops the tables and notifies the callbacks
             @Override
-            public void b(c_2 _db) {
-                _db.g("DROP TABLE IF EXISTS `record`");
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).b(_db);
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `record`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             // Notifies the callbacks that the database was created
             @Override
-            public void c(c_2 _db) {
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).a(_db);
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             // Keeps the opened database and notifies the callbacks
             @Override
-            public void d(c_2 _db) {
-                a_5 = _db;
-                AppDatabase_Impl.this.a(_db);
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).c(_db);
+            public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void f(c_2 _db) {
-                a.x.x0.c_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Checks the existing table against the expected schema
             @Override
-            public h0.b_2 g(c_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // These eleven entries mirror the CREATE statement. Only aid has primary-key
                 // position 1, and only time is nullable.
-                final HashMap<String, h_2.a_2> _columnsRecord = new HashMap<String, h_2.a_2>(11);
-                _columnsRecord.put("aid", new h_2.a_2("aid", "INTEGER", true, 1, null, 1));
-                _columnsRecord.put("sid", new h_2.a_2("sid", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("id", new h_2.a_2("id", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("title", new h_2.a_2("title", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("img", new h_2.a_2("img", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("url", new h_2.a_2("url", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-                _columnsRecord.put("uid", new h_2.a_2("uid", "TEXT", true, 0, null, 1));
-                _columnsRecord.put("dynamicMillis", new h_2.a_2("dynamicMillis", "INTEGER", true, 0, null, 1));
-                _columnsRecord.put("collectMillis", new h_2.a_2("collectMillis", "INTEGER", true, 0, null, 1));
-                _columnsRecord.put("record", new h_2.a_2("record", "INTEGER", true, 0, null, 1));
-                final HashSet<h_2.b_2> _foreignKeysRecord = new HashSet<h_2.b_2>(0);
-                final HashSet<h_2.d_2> _indicesRecord = new HashSet<h_2.d_2>(0);
-                final h_2 _infoRecord = new h_2("record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
-                final h_2 _existingRecord = h_2.a(_db, "record");
+                final HashMap<String, TableInfo.Column> _columnsRecord = new HashMap<String, TableInfo.Column>(11);
+                _columnsRecord.put("aid", new TableInfo.Column("aid", "INTEGER", true, 1, null, 1));
+                _columnsRecord.put("sid", new TableInfo.Column("sid", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("img", new TableInfo.Column("img", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+                _columnsRecord.put("uid", new TableInfo.Column("uid", "TEXT", true, 0, null, 1));
+                _columnsRecord.put("dynamicMillis", new TableInfo.Column("dynamicMillis", "INTEGER", true, 0, null, 1));
+                _columnsRecord.put("collectMillis", new TableInfo.Column("collectMillis", "INTEGER", true, 0, null, 1));
+                _columnsRecord.put("record", new TableInfo.Column("record", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRecord = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesRecord = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRecord = new TableInfo("record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
+                final TableInfo _existingRecord = TableInfo.read(_db, "record");
                 // Any difference in a column's type, nullability or key position fails the check.
                 // The message lists both the expected and the found table.
                 if (!_infoRecord.equals(_existingRecord)) {
-                    return new h0.b_2(false, "record(com.jalderio.sports.vest.model.Record).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "record(com.jalderio.sports.vest.model.Record).\n"
                             + " Expected:\n" + _infoRecord + "\n"
                             + " Found:\n" + _existingRecord);
                 }
-                return new h0.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void e(c_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
         }, "56b32a8113d511394782d641c4a720bf", "134a5fab551ea95de737df1141655b3d");
-        final a.y.a.d_2.b_2 _sqliteConfig = a.y.a.d_2.b_2.a(context.b)
-                .a(context.c)
-                .a(_openHelper)
-                .a();
-        return context.a.a(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context.context)
+                .name(context.name)
+                .callback(_openHelper)
+                .build();
+        return context.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public v f() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // record is the only table tracked, with no shadow tables and no views.
-        return new v(this, _shadowTablesMap, _viewTables, "record");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "record");
     }
 
     @Override
-    public void d() {
+    public void clearAllTables() {
         // Clears every row of record inside one transaction.
-        super.a();
-        final c_2 _db = super.k().b();
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.c();
-            _db.g("DELETE FROM `record`");
-            super.q();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `record`");
+            super.setTransactionSuccessful();
         } finally {
             // The transaction is ended before the checkpoint and VACUUM, because SQLite refuses
             // VACUUM inside a transaction. This step runs even when the DELETE throws.
-            super.g();
-            _db.f("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM runs only when k0() returns false.
-            if (!_db.k0()) {
-                _db.g("VACUUM");
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM runs only when inTransaction() returns false.
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.jalderio.sports.vest.model;
 
-import a.x.i_2;
-import a.x.z;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-@i_2(tableName = "circle")
+@Entity(tableName = "circle")
 public class CircleBean implements Serializable {
 
     /**
@@ -86,7 +86,7 @@ public class CircleBean implements Serializable {
     public int comment_count;
     public String content;
     public String create_time;
-    @z
+    @PrimaryKey
     public int id;
     public String image_url;
     public int is_attention;

@@ -3,10 +3,10 @@ package com.jalderio.sports.vest.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.a.a.l.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
-import j.d.a.d_2;
-import j.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class Index {
          * The field is named url, but getVideoUrl and setVideoUrl read and write it. getUrl and
          * setUrl reach the same value through them.
          */
-        @b_2(alternateNames = {"videoUrl"})
+        @JSONField(alternateNames = {"videoUrl"})
         public String url;
         public String vuid;
         public int playMode;
@@ -70,7 +70,7 @@ public class Index {
             return id;
         }
 
-        @d_2
+        @NotNull
         @Override
         public String getImg() {
             // Returns the same value as getPictureUrl. There is no separate img field, so setImg
@@ -84,7 +84,7 @@ public class Index {
         }
 
         @Override
-        @d_2
+        @NotNull
         public String getUrl() {
             return getVideoUrl();
         }
@@ -93,7 +93,7 @@ public class Index {
          * Always returns null because no time field exists. setTime discards its argument, so a
          * time set through RecordSupport is never kept.
          */
-        @e_2
+        @Nullable
         @Override
         public String getTime() {
             return null;
@@ -107,7 +107,7 @@ public class Index {
             return pictureUrl;
         }
 
-        @d_2
+        @NotNull
         @Override
         public String getSid() {
             return sid;
@@ -135,7 +135,7 @@ public class Index {
         }
 
         @Override
-        public void setImg(@d_2 String img) {
+        public void setImg(@NotNull String img) {
             setPictureUrl(img);
         }
 
@@ -145,7 +145,7 @@ public class Index {
         }
 
         @Override
-        public void setUrl(@d_2 String url) {
+        public void setUrl(@NotNull String url) {
             setVideoUrl(url);
         }
 
@@ -153,7 +153,7 @@ public class Index {
          * Does nothing. See getTime.
          */
         @Override
-        public void setTime(@e_2 String time) {
+        public void setTime(@Nullable String time) {
 
         }
 
@@ -166,7 +166,7 @@ public class Index {
         }
 
         @Override
-        public void setSid(@d_2 String sid) {
+        public void setSid(@NotNull String sid) {
             this.sid = sid;
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import j.d.a.d_2;
-import j.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Video item that also serves as a RecordSupport. img maps to cover and time maps to length.
@@ -45,13 +45,13 @@ public class SkillBean implements Parcelable, RecordSupport {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getId() {
         return id;
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getSid() {
         return sid;
     }
@@ -62,12 +62,12 @@ public class SkillBean implements Parcelable, RecordSupport {
     }
 
     @Override
-    public void setId(@d_2 String id) {
+    public void setId(@NotNull String id) {
         this.id = id;
     }
 
     @Override
-    public void setImg(@d_2 String img) {
+    public void setImg(@NotNull String img) {
         // Stores img in cover, so getImg and getCover return the same value.
         setCover(img);
     }
@@ -92,19 +92,19 @@ public class SkillBean implements Parcelable, RecordSupport {
     }
 
     @Override
-    public void setTime(@e_2 String time) {
+    public void setTime(@Nullable String time) {
         // Stores time in length, so getTime and getLength always match.
         setLength(time);
     }
 
     @Override
-    @e_2
+    @Nullable
     public String getTime() {
         return getLength();
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getImg() {
         return getCover();
     }

@@ -3,8 +3,8 @@ package com.jalderio.sports.vest.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.d.a.d_2;
-import j.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -85,14 +85,14 @@ public class SkillNBean implements Parcelable ,RecordSupport {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getUrl() {
         // url is an alias: getUrl and getVideoUrl always return the same field.
         return getVideoUrl();
     }
 
     @Override
-    public void setUrl(@d_2 String url) {
+    public void setUrl(@NotNull String url) {
         // Writes through to videoUrl, so setUrl and setVideoUrl are interchangeable.
         setVideoUrl(url);
     }
@@ -124,35 +124,35 @@ public class SkillNBean implements Parcelable ,RecordSupport {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getSid() {
         return sid;
     }
 
     @Override
-    public void setSid(@d_2 String sid) {
+    public void setSid(@NotNull String sid) {
         this.sid = sid;
     }
 
     @Override
-    public void setTime(@e_2 String time) {
+    public void setTime(@Nullable String time) {
     }
 
     @Override
-    @e_2
+    @Nullable
     public String getTime() {
         return null;
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getImg() {
         // img and pictureUrl are one field under two names.
         return pictureUrl;
     }
 
     @Override
-    public void setImg(@d_2 String img) {
+    public void setImg(@NotNull String img) {
         this.pictureUrl = img;
     }
 

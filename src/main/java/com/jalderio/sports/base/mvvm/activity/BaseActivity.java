@@ -39,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 最后在 onDestroy 的时候一次性 unSubscribe 解绑所有事件。
      * <p>
      * 添加事件只需要
-     * <code>compositeDisposable.b(Observable.subscribe())</code> 即可，当然你也可以用
+     * <code>compositeDisposable.add(Observable.subscribe())</code> 即可，当然你也可以用
      * <code>addDisposable</code> 这个方法
      */
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Disposable disposable = iterator.next();
             if (disposable.isDisposed()) {
                 // 从 CompositeDisposable 中移除已被解绑的 disposable
-                compositeDisposable.a(disposable);
+                compositeDisposable.delete(disposable);
                 // 从临时存储器中移除
                 iterator.remove();
             }
@@ -104,15 +104,15 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void disposeAll() {
         if (disposables == null || disposables.size() == 0) return;
-        if (compositeDisposable == null || compositeDisposable.b() == 0) return;
+        if (compositeDisposable == null || compositeDisposable.size() == 0) return;
         Iterator<Disposable> iterator = disposables.iterator();
         while (iterator.hasNext()) {
             Disposable disposable = iterator.next();
             if (!disposable.isDisposed()) disposable.dispose();
-            compositeDisposable.a(disposable);
+            compositeDisposable.delete(disposable);
             iterator.remove();
         }
-        compositeDisposable.a();
+        compositeDisposable.clear();
         disposables.clear();
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void addDisposable(Disposable disposable) {
         if (!disposable.isDisposed()) {
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
             disposables.add(disposable);
         }
         removeDisposed();

@@ -20,6 +20,10 @@ public abstract class BindingActivity<VB extends ViewDataBinding> extends BaseAc
     public abstract int getLayoutId();
 
     public NavigableFragment getNavigable() {
+        return createPresenter();
+    }
+
+    public NavigableFragment createPresenter() {
         return null;
     }
 
@@ -54,6 +58,10 @@ public abstract class BindingActivity<VB extends ViewDataBinding> extends BaseAc
     }
 
     public VB getBinding() {
+        return binding;
+    }
+
+    public VB getViewDataBinding() {
         return binding;
     }
 }

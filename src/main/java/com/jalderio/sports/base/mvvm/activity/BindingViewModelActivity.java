@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import c.v.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import app.ui.error.DefaultErrorHandler;
 import app.ui.error.ErrorHandler;
@@ -30,7 +30,13 @@ public abstract class BindingViewModelActivity<VD extends ViewDataBinding, VM ex
 
     public abstract BaseViewModel createViewModel();
 
-    public abstract Class<? extends BaseViewModel> getViewModelClass();
+    public Class<? extends BaseViewModel> getViewModelClass() {
+        return provideViewModelClass();
+    }
+
+    public Class<? extends BaseViewModel> provideViewModelClass() {
+        return null;
+    }
 
     /** Initializing the model of the activity */
     private void initViewModel() {
@@ -100,7 +106,7 @@ public abstract class BindingViewModelActivity<VD extends ViewDataBinding, VM ex
             if (isLoading == null) {
                 dismissLoading();
                 String message = getClass().getSimpleName();
-                j_2.b(message).c("isLoading == null", new Object[0]);
+                Logger.t(message).i("isLoading == null", new Object[0]);
                 return;
             }
             if (isLoading) {

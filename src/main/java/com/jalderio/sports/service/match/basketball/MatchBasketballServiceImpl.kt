@@ -3,12 +3,12 @@ package com.jalderio.sports.service.match.basketball
 import android.util.Base64
 import com.alibaba.fastjson.JSONObject
 import app.data.cache.AppPrefs
-import com.common.core.domain.MultiDomainHelper
-import com.common.core.toJsonRequestBody
+import app.download.DomainSwitcher
+import app.core.toJsonRequestBody
 import com.jalderio.sports.data.model.BasketballMatchInfo
 import com.jalderio.sports.service.RetrofitService
 import com.kingkong.network.model.BaseResponse
-import com.network.rx.transform.SingleFlatMap
+import com.kingkong.network.rx.SingleFlatMap
 import io.reactivex.Single
 
 /**
@@ -123,7 +123,7 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
         )
     }
 
-    override fun provideHostUrl(): String = MultiDomainHelper.getInstance().getCurrentDomain()
+    override fun provideHostUrl(): String = DomainSwitcher.getInstance().getCurrentDomain()
 
     override fun apiClass(): Class<MatchBasketballServiceRetrofit> =
         MatchBasketballServiceRetrofit::class.java

@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.mine;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ public class AboutActivity extends BindingViewModelActivity<ActivityAboutBinding
     return ContactUsViewModel.class;
   }
 
-  @Override public void onCreate(@i0 Bundle savedInstanceState) {
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(this);
     binding.divider.getLayoutParams().height = ScreenUtils.getStatusBarHeight((Context) this);

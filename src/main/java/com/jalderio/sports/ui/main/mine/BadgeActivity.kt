@@ -15,7 +15,7 @@ import app.download.WindowHelper
 import app.binding.adapter.SimpleBindingAdapter
 import app.binding.adapter.BindingViewHolder
 import com.library.core.dialog.BadgeDialog
-import com.library.core.util.ScreenUtils
+import app.download.ScreenUtils
 import androidx.lifecycle.ViewModelProviders
 import kotlinx.android.synthetic.main.activity_badge.*
 

@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.mine;
 
-import a.q.r;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,15 +34,15 @@ public class FeedbackActivity
     return new FeedbackSubmitListener();
   }
 
-  @Override public void onCreate(@a.a.i0 Bundle savedInstanceState) {
+  @Override public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(this);
     binding.statusBar.getLayoutParams().height = ScreenUtils.getStatusBarHeight((Context) this);
 
     binding.titleBar.setLeftIconOnClickListener(v -> finish());
 
-    viewModel.feedbackSubmitted.a(this, new r<Boolean>() {
-      @Override public void a(Boolean aBoolean) {
+    viewModel.feedbackSubmitted.observe(this, new Observer<Boolean>() {
+      @Override public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
           finish();
         }

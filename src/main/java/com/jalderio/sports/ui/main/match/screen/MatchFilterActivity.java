@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.match.screen;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,8 +24,8 @@ import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingActivity;
 import com.jalderio.sports.data.model.MessageEvent;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,24 +71,24 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
     binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
-        binding.tabLayout.b(position).i();
+        binding.tabLayout.getTabAt(position).select();
 
         binding.confirmView.setText("隐藏了" + countHiddenMatches(position) + "场");
         updateButtons(position);
       }
     });
-    binding.tabLayout.a(new TabLayout.e_2() {
+    binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void b(TabLayout.h_2 tab) {
-        binding.pager.setCurrentItem(tab.d());
+      public void onTabSelected(TabLayout.Tab tab) {
+        binding.pager.setCurrentItem(tab.getPosition());
       }
 
       @Override
-      public void a(TabLayout.h_2 tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
 
       @Override
-      public void c(TabLayout.h_2 tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
       }
     });
     binding.timeView.setLeftIconOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
   }
 
   @Override
-  public void onCreate(@i0 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(this);
     findViewById(R.id.status_bar).getLayoutParams().height = ScreenUtils.getStatusBarHeight(getApplicationContext());
@@ -124,16 +124,16 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
   @Override
   public void onStart() {
     super.onStart();
-    c_2.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    c_2.f().g(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @m(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMatchCount(MessageEvent messageEvent) {
     // Only code 6 refreshes the count. The count is always for the page now showing.
     if (messageEvent.code == 6) {
@@ -170,7 +170,7 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
       @Override
       public void onReset() {
         MatchFilterFragment fragment = (MatchFilterFragment) pagerAdapter.getFragment(binding.pager.getCurrentItem());
-        c_2.f().c(new MessageEvent(1, fragment.getSelectedTag()));
+        EventBus.getDefault().post(new MessageEvent(1, fragment.getSelectedTag()));
         // 当前页记录按钮状态：1、2 对应选中的按钮，3 表示都未选中；其他页清零
         MemoryCache.put(buildButtonKey(binding.pager.getCurrentItem()),
             !binding.titleView.isSelected() ? binding.resetView.isSelected() ? 2 : 3 : 1);

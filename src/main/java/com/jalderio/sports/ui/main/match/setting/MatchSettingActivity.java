@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.match.setting;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingActivity;
 import com.jalderio.sports.data.model.MessageEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 实现比赛设置界面。
@@ -45,7 +45,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
   }
 
   @Override
-  public void onCreate(@i0 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(this);
     initData();
@@ -89,7 +89,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
       @Override
       public void onSelectToday() {
         // The tag "rangeSetting" is what onBackPressed looks up to close this fragment first.
-        getSupportFragmentManager().a().a(R.id.settingContainer, new MatchRangeSettingFragment(), "rangeSetting").f();
+        getSupportFragmentManager().beginTransaction().add(R.id.settingContainer, new MatchRangeSettingFragment(), "rangeSetting").commitAllowingStateLoss();
       }
 
       @Override
@@ -167,14 +167,14 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
   public void onBackPressed() {
     // Back first removes the range fragment if it is showing. Only when it is absent is the event
     // sent and the activity closed.
-    Fragment fragment = getSupportFragmentManager().a("rangeSetting");
+    Fragment fragment = getSupportFragmentManager().findFragmentByTag("rangeSetting");
     if (fragment != null) {
-      getSupportFragmentManager().a().d(fragment).f();
+      getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     } else {
       if (rangeChanged) {
         // The event carries the final selection of divider2, and it is sent only when the toggle
         // count is odd.
-        c_2.f().c(new MessageEvent(9, binding.divider2.isSelected()));
+        EventBus.getDefault().post(new MessageEvent(9, binding.divider2.isSelected()));
       }
       finish();
     }

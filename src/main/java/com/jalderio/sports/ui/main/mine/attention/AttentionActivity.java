@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.mine.attention;
 
-import a.a.i0;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ public class AttentionActivity extends AppCompatActivity {
     public CommonTabLayout tabLayout;
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attention);
         WindowHelper.setFullScreenLayout(this);
@@ -40,7 +40,7 @@ public class AttentionActivity extends AppCompatActivity {
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
         // Keep the tab selection in sync with the swiped page
-        viewPager.addOnPageChangeListener(new ViewPager.m() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.getTabAt(position).select();

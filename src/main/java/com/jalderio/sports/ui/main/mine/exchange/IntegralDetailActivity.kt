@@ -27,7 +27,7 @@ import com.jalderio.sports.databinding.ItemExchangeBinding
 import com.jalderio.sports.observeNonNull
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.main.mine.withdraw.WithdrawActivity
-import com.jalderio.sports.utils.ScreenUtils
+import app.download.ScreenUtils
 import app.download.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.greenrobot.eventbus.EventBus

@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.common.base.util.DensityUtils
+import app.util2.AppUtils.DensityUtils
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.databinding.ActivityTakeCashBinding

@@ -1,7 +1,7 @@
 package com.jalderio.sports.ui.main.mine.notify;
 
-import a.a.i0;
-import a.q.r;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +32,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.umeng.message.entity.UMessage;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -71,10 +71,10 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
     };
   }
 
-  @Override public void onCreate(@i0 Bundle savedInstanceState) {
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(MessageActivity.this);
-    c_2.f().e(this);
+    EventBus.getDefault().register(this);
     binding.statusBar.getLayoutParams().height = ScreenUtils.getStatusBarHeight((Context) this);
     binding.toolbar.setLeftIconOnClickListener(v -> {
       finish();
@@ -83,8 +83,8 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
       viewModel.ignoreUnReadInfo();
     });
 
-    viewModel.getNewUnreadContent().a(this, new r<UnReadInfo>() {
-      @Override public void a(UnReadInfo unReadInfoResponseResult) {
+    viewModel.getNewUnreadContent().observe(this, new Observer<UnReadInfo>() {
+      @Override public void onChanged(UnReadInfo unReadInfoResponseResult) {
         binding.noticeContent.setText(unReadInfoResponseResult.gcUserNotice.getContent());
         binding.noticeTime.setText(
                 AppUtils.DateUtils.format(AppUtils.DateUtils.format(unReadInfoResponseResult.gcUserNotice.createTime)));
@@ -101,7 +101,7 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
       }
     });
 
-    viewModel.getIgnoreUnRead().a(this, responseResult -> {
+    viewModel.getIgnoreUnRead().observe(this, responseResult -> {
       binding.chatUnreadText.setVisibility(View.GONE);
       binding.chatUnreadDot.setVisibility(View.GONE);
       binding.systemDot.setVisibility(View.GONE);
@@ -114,10 +114,10 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
 
   @Override public void onDestroy() {
     super.onDestroy();
-    c_2.f().g(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @m(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMsgReceive(List<IMMessage> msgs) {
     // 处理消息
     Log.e("TAG", "onEvent");
@@ -179,7 +179,7 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
     }
   }
 
-  @m(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUmengMsg(UMessage msg) {
     Log.e("TAG", "onUmengMsg---" + msg.text + "==" + msg.custom);
     AppCompatActivity currentActivity = MyApplication.currentActivity;

@@ -1,6 +1,6 @@
 package com.jalderio.sports.ui.main.mine.notify
 
-import a.q.r
+import androidx.lifecycle.Observer
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.library.util.DensityUtils
+import app.util2.AppUtils.DensityUtils
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
@@ -150,7 +150,7 @@ class OfficialChatActivity : BindingViewModelActivity<ActivityOfficailServiceBin
         // nothing.
         val count=chatAdapter?.itemCount?:1
         if(count>0){
-            viewDataBinding.dataList.n(count-1)
+            viewDataBinding.dataList.smoothScrollToPosition(count-1)
         }
     }
     fun showBottomView() {
@@ -211,8 +211,8 @@ class OfficialChatActivity : BindingViewModelActivity<ActivityOfficailServiceBin
         viewDataBinding.statusBar.layoutParams.height=ScreenUtils.getStatusBarHeight(this)
         // Paired with unregister in onDestroy so events stop reaching a destroyed activity.
         EventBus.getDefault().register(this)
-        viewDataBinding.refreshLayout.a(object : c.w.a.b.f.d_2{
-            override fun a(it: c.w.a.b.b.j_2) {
+        viewDataBinding.refreshLayout.a(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener{
+            override fun a(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                viewModel.fetchHistory()
             }
         })
@@ -272,13 +272,13 @@ class OfficialChatActivity : BindingViewModelActivity<ActivityOfficailServiceBin
         })
         // 0 means scroll to the newest message. 200 means history loaded, so the list returns to
         // posTop to keep the reading position. Null and other values only update refreshLayout.
-        viewModel.historyStatus.a(this, r<Int?> { integer ->
+        viewModel.historyStatus.observe(this, Observer<Int?> { integer ->
             if(integer==null||integer!=0) {
                 viewDataBinding.refreshLayout.e(integer!=null&&integer==200)
                 viewDataBinding.refreshLayout.h(!(integer!=null&&integer==-1))
                 if(integer!=null&&integer==200){
                     if(viewModel.posTop>0) {
-                        (viewDataBinding.dataList.layoutManager as LinearLayoutManager).f(
+                        (viewDataBinding.dataList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             viewModel.posTop, 0)
                     }
                 }

@@ -1,7 +1,7 @@
 package com.jalderio.sports.ui.main.mine.notify;
 
-import a.a.h0;
-import a.a.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,10 +18,10 @@ import app.notify.NotifyViewModel;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
-import c.w.a.b.b.j_2;
-import c.w.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SystemNotifyActivity extends BindingViewModelActivity<NotifyDatasActivityBinding, NotifyViewModel> implements e_2 {
+public class SystemNotifyActivity extends BindingViewModelActivity<NotifyDatasActivityBinding, NotifyViewModel> implements OnRefreshLoadMoreListener {
   @Override public int getLayoutId() {
     return R.layout.activity_notify_datas;
   }
@@ -34,7 +34,7 @@ public class SystemNotifyActivity extends BindingViewModelActivity<NotifyDatasAc
     return NotifyViewModel.class;
   }
 
-  @Override public void onCreate(@i0 Bundle savedInstanceState) {
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     WindowHelper.setFullScreenLayout(this);
     binding.divider.getLayoutParams().height = ScreenUtils.getStatusBarHeight((Context) this);
@@ -60,16 +60,16 @@ public class SystemNotifyActivity extends BindingViewModelActivity<NotifyDatasAc
 
     @Override public int getItemCount() {
       // No rows until the notify list has been loaded
-      if (viewModel.getNotifyInfoLiveData().a() == null) return 0;
+      if (viewModel.getNotifyInfoLiveData().getValue() == null) return 0;
       return super.getItemCount();
     }
   }
 
-  @Override public void b(@h0 j_2 refreshLayout) {
+  @Override public void b(@NonNull RefreshLayout refreshLayout) {
     viewModel.requestNotifyListInfo();
   }
 
-  @Override public void a(@h0 j_2 refreshLayout) {
+  @Override public void a(@NonNull RefreshLayout refreshLayout) {
     viewModel.refreshNotifyListInfo();
   }
 

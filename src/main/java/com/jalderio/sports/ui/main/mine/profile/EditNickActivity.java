@@ -36,7 +36,7 @@ public class EditNickActivity extends BindingViewModelActivity<ActivityEditNickB
         });
         // The screen closes only after the view model reports the change. The back arrow closes
         // without saving.
-        viewModel.nickChanged.a(this, i -> {
+        viewModel.nickChanged.observe(this, i -> {
             finish();
         });
         // When there is no cached user, the field starts empty.

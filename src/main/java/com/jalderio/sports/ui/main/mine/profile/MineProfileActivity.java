@@ -25,7 +25,7 @@ import app.profile.account.AccountViewModel;
 import app.ui.nav.NavigableFragment;
 import app.base.mvvm.viewmodel.BaseViewModel;
 
-import c.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
@@ -53,7 +53,7 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
         initViewModel();
         // While the countdown is above 0, the button is disabled and shows the seconds left (42
         // shows "42S"). At 0 or below it is re-enabled with the original label.
-        viewModel.countdown.a(this, l -> {
+        viewModel.countdown.observe(this, l -> {
             if (l > 0) {
                 binding.bindPhoneLayout.sendCodeButton.setEnabled(false);
                 binding.bindPhoneLayout.sendCodeButton.setText(l + "S");
@@ -106,7 +106,7 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
     public void initViewModel() {
         UserInfo userInfo = AppPrefs.getUserInfo();
         if (userInfo != null) {
-            d_2.a(this).a(userInfo.getAvatorId()).b(new c.e.a.r.q.c.l()).b(R.drawable.default_avatar).a(binding.avatarImage);
+            Glide.with(this).load(userInfo.getAvatorId()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).error(R.drawable.default_avatar).into(binding.avatarImage);
             binding.phoneText.setText(userInfo.getAppId());
             binding.emailText.setText(userInfo.getNickname());
             // 去掉 86 区号前缀

@@ -41,7 +41,7 @@ public class VerifyPhoneActivity extends BindingViewModelActivity<ActivityVerify
         super.onResume();
         // The enabled state is recomputed on resume. The pattern needs 11 digits starting with 1
         // and then 3–9: "13912345678" passes, "12912345678" fails.
-        viewModel.getEnable().b(binding.phoneInput.getText().toString().trim().matches("^1[3-9]\\d{9}$"));
+        viewModel.getEnable().setValue(binding.phoneInput.getText().toString().trim().matches("^1[3-9]\\d{9}$"));
     }
 
     @Override
@@ -67,12 +67,12 @@ public class VerifyPhoneActivity extends BindingViewModelActivity<ActivityVerify
     public class PhoneActions implements NavigableFragment {
 
         public void onPhoneChanged(CharSequence s) {
-            Long countdown = viewModel.getTimer().a();
+            Long countdown = viewModel.getTimer().getValue();
             // While the timer is above 0, the action stays disabled whatever is typed.
             if (countdown > 0) {
-                viewModel.getEnable().b(false);
+                viewModel.getEnable().setValue(false);
             } else {
-                viewModel.getEnable().b(s.toString().matches("^1[3-9]\\d{9}$"));
+                viewModel.getEnable().setValue(s.toString().matches("^1[3-9]\\d{9}$"));
             }
         }
 

@@ -18,7 +18,7 @@ import com.aliyun.vodplayerview.view.tipsview.ReplayView
 import com.aliyun.vodplayerview.view.trywatch.TryWatchView
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView
 import app.binding.adapter.SimpleFragmentPagerAdapter
-import com.common.lib.utils.view.KeyboardUtils
+import app.util2.AppUtils.KeyboardUtils
 import com.common.lib.utils.view.fullScreen
 import com.common.lib.utils.view.removeFromParent
 import com.google.android.material.tabs.TabLayout
@@ -30,7 +30,7 @@ import com.jalderio.sports.ui.main.news.comment.NewsCommentDetailActivity
 import com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity
 import com.jalderio.sports.ui.share.ShareInfo
 import app.player2.PlayerApi
-import com.player.widget.mode.ScreenMode
+import com.aliyun.vodplayerview.widget.AliyunScreenMode as ScreenMode
 import app.core.SportsConfig
 import app.base.mvvm.ResultStatus
 import app.ui.nav.NavigableFragment
@@ -185,7 +185,7 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
 
         binding.videoPlayer.setOnPlayListener(EmptyPlayListener)
         binding.videoPlayer.setOnPauseListener(EmptyPauseListener)
-        binding.videoPlayer.setOnTryWatchListener(object : TryWatchView.b_2(){
+        binding.videoPlayer.setOnTryWatchListener(object : TryWatchView.b_2 {
             override fun a() {
             }
 
@@ -218,8 +218,8 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
             }
 
         })
-        binding.videoPlayer.setOnFirstFrameStartListener(object : PlayerApi.ResetListener {
-            override fun onReset() {
+        binding.videoPlayer.setOnFirstFrameStartListener(object : app.player2.j_2.h_2 {
+            override fun a() {
                 // If newsInfo is null, the report receives the string "null" rather than failing.
                 WokerService.reportRead(newsInfo?.id.toString(), 2, 1L)
             }
@@ -373,7 +373,7 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
         }
     }
 
-    object EmptyCompletionListener : PlayerApi.CompletionListener {
+    object EmptyCompletionListener : app.player2.j_2.OnCompletionListener {
         override fun onCompletion() {
         }
     }

@@ -23,22 +23,22 @@ import com.jalderio.sports.data.model.BasketballMatchInfo;
  * Abstract base for item_match_basketball. A subclass supplies setPresenter, setMatchInfo and the
  * binding work.
  */
-public abstract class BasketballMatchItemBinding extends ViewDataBinding {
+public abstract class BasketballMatchItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout rootFrame;
+    public final FrameLayout attentionLayout;
     @NonNull
-    public final TextView homeNameText;
+    public final TextView tvDhVideo;
     @NonNull
-    public final TextView awayNameText;
+    public final TextView tvSpVideo;
     @NonNull
-    public final ImageView homeLogo;
+    public final ImageView ivAwayLogo;
     @NonNull
-    public final ImageView awayLogo;
+    public final ImageView ivHomeLogo;
     @NonNull
-    public final TextView homeScoreText;
+    public final TextView tvLeagueName;
     @NonNull
-    public final TextView awayScoreText;
+    public final TextView tvPeriodRemain;
     @NonNull
     public final LinearLayout scoreGroup;
     @Bindable
@@ -48,54 +48,54 @@ public abstract class BasketballMatchItemBinding extends ViewDataBinding {
     /**
      * The views are fixed at construction; the subclass passes them in after mapping the layout.
      */
-    public BasketballMatchItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, TextView homeNameText, TextView awayNameText, ImageView homeLogo, ImageView awayLogo, TextView homeScoreText, TextView awayScoreText, LinearLayout scoreGroup) {
+    public BasketballMatchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout attentionLayout, TextView tvDhVideo, TextView tvSpVideo, ImageView ivAwayLogo, ImageView ivHomeLogo, TextView tvLeagueName, TextView tvPeriodRemain, LinearLayout scoreGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
-        this.homeNameText = homeNameText;
-        this.awayNameText = awayNameText;
-        this.homeLogo = homeLogo;
-        this.awayLogo = awayLogo;
-        this.homeScoreText = homeScoreText;
-        this.awayScoreText = awayScoreText;
+        this.attentionLayout = attentionLayout;
+        this.tvDhVideo = tvDhVideo;
+        this.tvSpVideo = tvSpVideo;
+        this.ivAwayLogo = ivAwayLogo;
+        this.ivHomeLogo = ivHomeLogo;
+        this.tvLeagueName = tvLeagueName;
+        this.tvPeriodRemain = tvPeriodRemain;
         this.scoreGroup = scoreGroup;
     }
 
     @NonNull
-    public static BasketballMatchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static BasketballMatchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. With attachToRoot true, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BasketballMatchItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static BasketballMatchItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<BasketballMatchItemBinding>inflateInternal(inflater, R.layout.item_match_basketball, root, attachToRoot, component);
+        return ViewDataBinding.<BasketballMatchItemBinding2>inflateInternal(inflater, R.layout.item_match_basketball, root, attachToRoot, component);
     }
 
     @NonNull
-    public static BasketballMatchItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BasketballMatchItemBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BasketballMatchItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static BasketballMatchItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, layout params from a parent are not applied, and the caller must add the
         // view.
-        return ViewDataBinding.<BasketballMatchItemBinding>inflateInternal(inflater, R.layout.item_match_basketball, null, false, component);
+        return ViewDataBinding.<BasketballMatchItemBinding2>inflateInternal(inflater, R.layout.item_match_basketball, null, false, component);
     }
 
-    public static BasketballMatchItemBinding bind(@NonNull View view) {
+    public static BasketballMatchItemBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BasketballMatchItemBinding bind(@NonNull View view, @Nullable Object component) {
+    public static BasketballMatchItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_match_basketball for this cast to hold.
-        return (BasketballMatchItemBinding)bind(component, view, R.layout.item_match_basketball);
+        return (BasketballMatchItemBinding2)bind(component, view, R.layout.item_match_basketball);
     }
 
     public abstract void setPresenter(@Nullable BasketballMatchView presenter);

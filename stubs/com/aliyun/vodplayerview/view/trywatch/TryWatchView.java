@@ -1,0 +1,20 @@
+// Stand-in for the Aliyun player view's com.aliyun.vodplayerview.view.trywatch.TryWatchView: its
+// try-watch listener (obfuscated b_2: a() when try-watch starts, b() when it ends).
+package com.aliyun.vodplayerview.view.trywatch;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class TryWatchView extends FrameLayout {
+
+    public TryWatchView(Context context) {
+        super(context);
+    }
+
+    /** OnTryWatchListener */
+    public interface b_2 {
+        void a();
+
+        void b();
+    }
+}

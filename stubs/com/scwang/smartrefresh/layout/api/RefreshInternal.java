@@ -1,0 +1,18 @@
+// Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.api.RefreshInternal.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+public interface RefreshInternal {
+    View getView();
+
+    void setPrimaryColors(int... colors);
+
+    /** onStateChanged */
+    void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+
+    /** onFinish: returns how long (ms) the finished state stays before the spinner goes back. */
+    int a(RefreshLayout refreshLayout, boolean success);
+}

@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.constant.SpinnerStyle.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum SpinnerStyle {
+    /** The header/footer moves with the content. */
+    Translate
+}
