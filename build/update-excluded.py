@@ -85,6 +85,8 @@ while changed:
     p = subprocess.run(['javac', '-J-Xmx3g', '@' + TMP + '/jargs'], capture_output=True, text=True, cwd=ROOT)
     out = p.stdout + p.stderr
     first = it == 1
+    # javac puts the missing name on a 'symbol:' line under the error
+    out = re.sub(r'^(/\S+?\.java:\d+: error: cannot find symbol)\n(?:.*\n){1,3}?\s*symbol:\s+(.*)$', r'\1: \2', out, flags=re.M)
     bad = collect(out, r'^(/\S+?\.java):(\d+): error: (.*)$', 'javac')
     first = False
     if p.returncode != 0 and not bad: print(out[-4000:]); sys.exit(1)

@@ -30,17 +30,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -718,9 +721,13 @@ public class SportsServer {
             if (leagues != null && !leagues.isEmpty()) Collections.addAll(leagueSet, leagues.split(","));
             JSONArray now = new JSONArray(), finished = new JSONArray(), scheduled = new JSONArray();
             for (JSONObject m : matches) {
-                if (type != null && m.getIntValue("type") != type) continue;
+                // seed type 1 is football; the request's type is the list (1 live, 2 results back
+                // offset_day days, 3 schedule forward, 5 hot, 6 followed)
+                if (m.getIntValue("type") != 1) continue;
                 if (!leagueSet.isEmpty() && !leagueSet.contains(m.getString("league_id"))) continue;
-                if (offset != null && !offset.isEmpty() && m.getIntValue("day") != Integer.parseInt(offset.trim())) continue;
+                int sign = type != null && type == 2 ? -1 : 1;
+                if ((type != null && (type == 2 || type == 3)) && offset != null && !offset.isEmpty()
+                        && m.getIntValue("day") != sign * Integer.parseInt(offset.trim())) continue;
                 int state = m.getIntValue("state");
                 JSONObject v = matchView(m, uid(req));
                 if (state < 0) finished.add(v);
@@ -823,6 +830,45 @@ public class SportsServer {
                 return list;
             });
         }
+        // --- basketball lists: {"yyyy-MM-dd": [match, ...]} of seed type 2
+        for (String kind : new String[]{"matchHot", "matchNow", "matchResult", "matchPlan", "matchAttention"}) {
+            on("basketball/" + kind, req -> {
+                Set<Integer> followed = req.user == null ? new HashSet<>() : setOf(matchFollows, req.user.getIntValue("id"));
+                String leagues = req.s("list");
+                int time = req.i("time", 0);
+                Map<String, JSONArray> byDay = new TreeMap<>();
+                for (JSONObject m : matches) {
+                    if (m.getIntValue("type") != 2) continue;
+                    int state = m.getIntValue("state");
+                    if (leagues != null && !leagues.isEmpty() && !Arrays.asList(leagues.split(",")).contains(m.getString("league_id"))) continue;
+                    if (kind.equals("matchNow") && state <= 0) continue;
+                    if (kind.equals("matchResult") && (state != -1 || m.getIntValue("day") != -time)) continue;
+                    if (kind.equals("matchPlan") && (state != 0 || m.getIntValue("day") != time)) continue;
+                    if (kind.equals("matchAttention") && !followed.contains(m.getIntValue("match_id"))) continue;
+                    JSONObject b = new JSONObject(true);
+                    b.put("matchId", m.getIntValue("match_id"));
+                    b.put("leagueName", m.getString("league_name"));
+                    b.put("homeName", m.getString("home_name"));
+                    b.put("awayName", m.getString("away_name"));
+                    b.put("homeScore", m.getIntValue("home_score"));
+                    b.put("awayScore", m.getIntValue("away_score"));
+                    b.put("status", state);
+                    b.put("startTime", m.getString("match_time"));
+                    b.put("dLive", m.getString("dLive"));
+                    b.put("attention", followed.contains(m.getIntValue("match_id")) ? 1 : 0);
+                    byDay.computeIfAbsent(m.getString("match_time").substring(0, 10), k -> new JSONArray()).add(b);
+                }
+                return new JSONObject(new LinkedHashMap<>(byDay));
+            });
+        }
+        on("basketball/attention", req -> {
+            setOf(matchFollows, req.needUser().getIntValue("id")).add(req.i("matchId", 0));
+            return null;
+        });
+        on("basketball/cancleAttention", req -> {
+            setOf(matchFollows, req.needUser().getIntValue("id")).remove(req.i("matchId", 0));
+            return null;
+        });
         on("match/adsByMatchId", req -> {
             JSONObject a = new JSONObject(true);
             a.put("phpAdvId", match(req.i("matchId", 0)).getString("phpAdvId"));
@@ -1167,7 +1213,13 @@ public class SportsServer {
             }
             return list;
         });
-        on("notify/unreadInfo", req -> unreadNotices(req.needUser()));
+        on("notify/unreadInfo", req -> {
+            // ignore all: every unread notice counts as read from now on
+            JSONObject u = req.needUser();
+            List<JSONObject> unread = unreadNotices(u);
+            for (JSONObject n : unread) setOf(readNotices, u.getIntValue("id")).add(n.getIntValue("reviewId"));
+            return unread;
+        });
         on("notify/connectConfirm", req -> {
             JSONObject u = req.needUser();
             u.put("chatConfirmedAt", now());
@@ -1237,7 +1289,9 @@ public class SportsServer {
             for (JSONObject r : runs) {
                 String d = r.getString("dateTime");
                 if (type == 1 && !d.startsWith(today)) continue;
-                if (type == 2 && !d.startsWith(month)) continue;
+                // 1 = day, 2 = week (the last 7 days), 3 = month, as RankingActivity's tabs ask.
+                if (type == 2 && d.substring(0, 10).compareTo(dateFormat.format(new Date(System.currentTimeMillis() - 6L * 86400000L))) < 0) continue;
+                if (type == 3 && !d.startsWith(month)) continue;
                 sum.merge(r.getIntValue("userId"), r.getDoubleValue("totalMileage"), Double::sum);
             }
             List<Map.Entry<Integer, Double>> entries = new ArrayList<>(sum.entrySet());

@@ -14,15 +14,15 @@ import app.databinding.AboutBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.ArticleDetailBinding;
 import app.databinding.BadgeActivityBinding;
-import app.databinding.ActivityBasketballBinding;
+import app.databinding.ActivityLiveBinding;
 import app.databinding.BindEmailBinding2;
-import app.databinding.BindPhoneBinding;
+import app.databinding.VerifyCodeBinding;
 import app.databinding.VideoDetailBinding3;
-import app.databinding.ConcernActivityBinding;
+import app.databinding.ActivityNewsListBinding;
 import app.databinding.CourseActivityBinding2;
-import app.databinding.ActivityCourseWebBinding;
+import app.databinding.FragmentWebBinding;
 import app.databinding.PostDetailBinding;
-import app.databinding.ActivityDynamicBinding;
+import app.databinding.RefreshLayoutBinding;
 import app.databinding.EditNickBinding;
 import app.databinding.EditPwdBinding;
 import app.databinding.ActivityLoginBinding;
@@ -36,7 +36,7 @@ import app.databinding.VideoPlayerBinding;
 import app.databinding.ActivityLoginBinding3;
 import app.databinding.MainActivityBinding;
 import app.databinding.NewsDetailBinding;
-import app.databinding.ActivityMatchBinding;
+import app.databinding.ActivityRefreshBinding;
 import app.databinding.MainTabBinding;
 import app.databinding.MatchInfoBinding2;
 import app.databinding.SettingsBindingImpl;
@@ -46,13 +46,13 @@ import app.databinding.ResetPwdBinding;
 import app.databinding.NewsChannelBindingImpl;
 import app.databinding.NotifyListBinding;
 import app.databinding.ChatFragmentBinding;
-import app.databinding.ActivityPlayerBinding;
-import app.databinding.ActivityPostsBinding;
-import app.databinding.ActivityProfileBinding;
+import app.databinding.ActivityDetailBinding;
+import app.databinding.EditPostBinding;
+import app.databinding.MineProfileBinding;
 import app.databinding.ActivityTabBinding;
-import app.databinding.ActivityRecordBinding;
+import app.databinding.RefreshListBinding;
 import app.databinding.RegistBinding2;
-import app.databinding.RunBinding;
+import app.databinding.SportsTimerBindingImpl;
 import app.databinding.RefreshListBinding5;
 import app.databinding.CalendarBinding;
 import app.databinding.RefreshListBinding6;
@@ -61,7 +61,7 @@ import app.databinding.RunResultBinding;
 import app.databinding.StepQrBinding;
 import app.databinding.FragmentProfileBinding;
 import app.databinding.TaskActivityBinding;
-import app.databinding.ActivityUserNameRegistBinding;
+import app.databinding.RegisterBinding;
 import app.databinding.VerifyEmailBinding;
 import app.databinding.PhonePasswordBinding;
 import app.databinding.MainTabBinding2;
@@ -78,14 +78,14 @@ import app.databinding.PhoneCodeBinding;
 import app.databinding.DialogBinding;
 import app.databinding.PhoneLoginBinding;
 import app.databinding.DialogBinding2;
-import app.databinding.ExchangeSuccessBinding;
+import app.databinding.TeamItemBindingImpl;
 import app.databinding.SimpleLinearBinding;
-import app.databinding.EmptyWithdrawBinding;
+import app.databinding.TextShareBinding;
 import app.databinding.AccountSettingsBinding;
 import app.databinding.AdsImageBinding;
 import app.databinding.BasketballDetailBinding;
-import app.databinding.BasketballOddsBinding2;
-import app.databinding.FragmentBasketballOddsChildBinding;
+import app.databinding.MatchTabBinding;
+import app.databinding.FragmentListBinding;
 import app.databinding.RefreshListBinding7;
 import app.databinding.WebContainerBinding;
 import app.databinding.HomeBinding;
@@ -113,7 +113,7 @@ import app.databinding.StepCountBinding;
 import app.databinding.NewsVideoBinding;
 import app.databinding.TaskFragmentBinding;
 import app.databinding.FragmentBannerBinding;
-import app.databinding.CommentItemBinding3;
+import app.databinding.VideoCommentFragmentBindingImpl;
 import app.databinding.WithdrawMoneyDialogBinding;
 import app.databinding.MatchDetailBinding;
 import app.databinding.BasketballMatchDetailBinding;
@@ -126,7 +126,7 @@ import app.databinding.ArticleItemBinding3;
 import app.databinding.ArticleItemBinding2;
 import app.databinding.ItemStatBinding;
 import app.databinding.ItemMatchBinding2;
-import app.databinding.BadgeItemBinding3;
+import app.databinding.BadgeItemBindingImpl;
 import app.databinding.PlaceholderFrameBinding;
 import app.databinding.FilterTagBinding;
 import app.databinding.NotLoginBinding;
@@ -159,7 +159,7 @@ import app.databinding.MatchItemBinding;
 import app.databinding.ItemMatchBinding;
 import app.databinding.ItemWeekRecommendsBinding;
 import app.databinding.NewsCommentItemBinding2;
-import app.databinding.ItemNewsTypeVideoBinding;
+import app.databinding.NewsItemBinding;
 import app.databinding.NewsItemBinding2;
 import app.databinding.NewsItemBinding3;
 import app.databinding.EmptyPromptBinding;
@@ -182,7 +182,7 @@ import app.databinding.SingleViewBinding;
 import app.databinding.StateTextBinding;
 import app.databinding.ShareDialogBinding;
 import app.databinding.ProtocolBinding2;
-import app.databinding.MatchSituationBinding;
+import app.databinding.ItemTeamStatsBinding;
 import app.databinding.ItemMatchEventBinding;
 import app.databinding.MatchSituationBinding2;
 
@@ -798,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_BASKETBALL: {
                 if ("layout/activity_basketball_0".equals(tag)) {
-                    return new ActivityBasketballBinding(component, view);
+                    return new ActivityLiveBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_basketball is invalid. Received: " + tag);
             }
@@ -810,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_BIND_PHONE: {
                 if ("layout/activity_bind_phone_0".equals(tag)) {
-                    return new BindPhoneBinding(component, view);
+                    return new VerifyCodeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
             }
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_CONCERN: {
                 if ("layout/activity_concern_0".equals(tag)) {
-                    return new ConcernActivityBinding(component, view);
+                    return new ActivityNewsListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_concern is invalid. Received: " + tag);
             }
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_COURSE_WEB: {
                 if ("layout/activity_course_web_0".equals(tag)) {
-                    return new ActivityCourseWebBinding(component, view);
+                    return new FragmentWebBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_web is invalid. Received: " + tag);
             }
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_DYNAMIC: {
                 if ("layout/activity_dynamic_0".equals(tag)) {
-                    return new ActivityDynamicBinding(component, view);
+                    return new RefreshLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dynamic is invalid. Received: " + tag);
             }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_MATCH: {
                 if ("layout/activity_match_0".equals(tag)) {
-                    return new ActivityMatchBinding(component, view);
+                    return new ActivityRefreshBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_match is invalid. Received: " + tag);
             }
@@ -993,19 +993,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_PLAYER: {
                 if ("layout/activity_player_0".equals(tag)) {
-                    return new ActivityPlayerBinding(component, view);
+                    return new ActivityDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITY_POSTS: {
                 if ("layout/activity_posts_0".equals(tag)) {
-                    return new ActivityPostsBinding(component, view);
+                    return new EditPostBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_posts is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITY_PROFILE: {
                 if ("layout/activity_profile_0".equals(tag)) {
-                    return new ActivityProfileBinding(component, view);
+                    return new MineProfileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_RECORD: {
                 if ("layout/activity_record_0".equals(tag)) {
-                    return new ActivityRecordBinding(component, view);
+                    return new RefreshListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
             }
@@ -1029,7 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_RUN: {
                 if ("layout/activity_run_0".equals(tag)) {
-                    return new RunBinding(component, view);
+                    return new SportsTimerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_run is invalid. Received: " + tag);
             }
@@ -1095,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITY_USER_NAME_REGIST: {
                 if ("layout/activity_user_name_regist_0".equals(tag)) {
-                    return new ActivityUserNameRegistBinding(component, view);
+                    return new RegisterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_user_name_regist is invalid. Received: " + tag);
             }
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_DIALOG_EXCHANGE_SUCCESS: {
                 if ("layout/dialog_exchange_success_0".equals(tag)) {
-                    return new ExchangeSuccessBinding(component, view);
+                    return new TeamItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_exchange_success is invalid. Received: " + tag);
             }
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_EMPTY_VIEW_NO_WITHDRAW_DATA: {
                 if ("layout/empty_view_no_withdraw_data_0".equals(tag)) {
-                    return new EmptyWithdrawBinding(component, view);
+                    return new TextShareBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for empty_view_no_withdraw_data is invalid. Received: " + tag);
             }
@@ -1242,13 +1242,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENT_BASKETBALL_ODDS: {
                 if ("layout/fragment_basketball_odds_0".equals(tag)) {
-                    return new BasketballOddsBinding2(component, view);
+                    return new MatchTabBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_basketball_odds is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENT_BASKETBALL_ODDS_CHILD: {
                 if ("layout/fragment_basketball_odds_child_0".equals(tag)) {
-                    return new FragmentBasketballOddsChildBinding(component, view);
+                    return new FragmentListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_basketball_odds_child is invalid. Received: " + tag);
             }
@@ -1436,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENT_VIDEO_COMMENT: {
                 if ("layout/fragment_video_comment_0".equals(tag)) {
-                    return new CommentItemBinding3(component, view);
+                    return new VideoCommentFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_video_comment is invalid. Received: " + tag);
             }
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEM_BADGE: {
                 if ("layout/item_badge_0".equals(tag)) {
-                    return new BadgeItemBinding3(component, view);
+                    return new BadgeItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_badge is invalid. Received: " + tag);
             }
@@ -1718,7 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEM_NEWS_TYPE_VIDEO: {
                 if ("layout/item_news_type_video_0".equals(tag)) {
-                    return new ItemNewsTypeVideoBinding(component, view);
+                    return new NewsItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_news_type_video is invalid. Received: " + tag);
             }
@@ -1877,14 +1877,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_SEGMENT_MATCH_SITUATION_FIRST: {
                 if ("layout/segment_match_situation_first_0".equals(tag)) {
-                    return new MatchSituationBinding(component, view);
+                    return new ItemTeamStatsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for segment_match_situation_first is invalid. Received: " + tag);
             }
             case LAYOUT_SEGMENT_MATCH_SITUATION_SECOND: {
                 if ("layout/segment_match_situation_second_0".equals(tag)) {
                     // segment_match_situation_second builds ItemMatchEventBinding. Its first and
-                    // third neighbours build MatchSituationBinding and MatchSituationBinding2. As
+                    // third neighbours build ItemTeamStatsBinding and MatchSituationBinding2. As
                     // elsewhere in this class, the case, not the name, fixes the class.
                     return new ItemMatchEventBinding(component, view);
                 }

@@ -17,7 +17,7 @@ import com.jalderio.sports.ui.main.mine.FeedbackActivity;
 import com.jalderio.sports.view.BaseTimeView;
 
 /**
- * Base type for activity_feedback: the submit button, input field, divider, time view and a
+ * Base type for activity_feedback: the submit button, input field, status bar, title bar and a
  * bindable submit listener. A concrete subclass implements setPresenter.
  */
 public abstract class FeedbackActivityBinding extends ViewDataBinding {
@@ -25,13 +25,13 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText feedbackInput;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
-  public final BaseTimeView timeView;
+  public final BaseTimeView titleBar;
 
   @Bindable
   public FeedbackActivity.FeedbackSubmitListener mPresenter;
@@ -41,12 +41,12 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
    * are stored in the order given.
    */
   public FeedbackActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText contentInput, View divider, BaseTimeView timeView) {
+      Button submitButton, EditText feedbackInput, View statusBar, BaseTimeView titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.contentInput = contentInput;
-    this.divider = divider;
-    this.timeView = timeView;
+    this.feedbackInput = feedbackInput;
+    this.statusBar = statusBar;
+    this.titleBar = titleBar;
   }
 
   /**

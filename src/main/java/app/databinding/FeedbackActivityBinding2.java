@@ -41,7 +41,7 @@ public class FeedbackActivityBinding2 extends FeedbackActivityBinding implements
 
     public FeedbackActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (EditText) bindings[4], (View) bindings[2], (BaseTimeView) bindings[3]);
-        this.fdSubmitBtn.setTag(null);
+        this.submitButton.setTag(null);
         this.fdConstraintLayout = (ConstraintLayout) bindings[0];
         this.fdConstraintLayout.setTag(null);
         this.setRootTag(root);
@@ -69,7 +69,7 @@ public class FeedbackActivityBinding2 extends FeedbackActivityBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varSet = true;
         if (1 == variableId) {
-            this.setHandler((FeedbackActivity.FeedbackSubmitListener) variable);
+            this.setPresenter((FeedbackActivity.FeedbackSubmitListener) variable);
         } else {
             varSet = false;
         }
@@ -80,7 +80,7 @@ public class FeedbackActivityBinding2 extends FeedbackActivityBinding implements
     @Override
     public final void onItemClick(int position, View view) {
         // The handler is read at click time. A null handler makes the tap do nothing.
-        FeedbackActivity.FeedbackSubmitListener presenter = this.presenter;
+        FeedbackActivity.FeedbackSubmitListener presenter = this.mPresenter;
         boolean presenterJavaLangObjectNull = presenter != null;
         if (presenterJavaLangObjectNull) {
             presenter.onSubmit();
@@ -88,10 +88,10 @@ public class FeedbackActivityBinding2 extends FeedbackActivityBinding implements
     }
 
     @Override
-    public void setHandler(@Nullable FeedbackActivity.FeedbackSubmitListener Handler) {
+    public void setPresenter(@Nullable FeedbackActivity.FeedbackSubmitListener Handler) {
         // Sets bit 1 only, while executeBindings acts on bit 2, so a new handler needs no view
         // update.
-        this.presenter = Handler;
+        this.mPresenter = Handler;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -111,7 +111,7 @@ public class FeedbackActivityBinding2 extends FeedbackActivityBinding implements
         if ((presenterDirtyFlags0Presenter & 2L) != 0L) {
             // The listener object stays the same for the life of the binding, so it is attached
             // only on a full invalidate.
-            this.fdSubmitBtn.setOnClickListener(this.mCallback1);
+            this.submitButton.setOnClickListener(this.mCallback1);
         }
 
     }

@@ -87,7 +87,7 @@ public class RunItemBinding extends RunRecordItemBinding {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Every other id returns false.
         if (8 == variableId) {
-            setRunBean((RunBean) variable);
+            setRunRecord((RunBean) variable);
         } else {
             variableSet = false;
         }
@@ -95,9 +95,9 @@ public class RunItemBinding extends RunRecordItemBinding {
     }
 
     @Override
-    public void setRunBean(@Nullable RunBean ViewModel) {
+    public void setRunRecord(@Nullable RunBean ViewModel) {
         // Stores the bean only. No flag is set and no rebind is requested.
-        this.runRecord = ViewModel;
+        this.mRunRecord = ViewModel;
     }
 
     @Override

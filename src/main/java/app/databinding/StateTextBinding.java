@@ -79,7 +79,7 @@ public class StateTextBinding extends NoDataBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Bit 0 marks the title dirty. Notify id 13 matches the id setVariable accepts for the
             // title.
@@ -108,7 +108,7 @@ public class StateTextBinding extends NoDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String titleOrDefault = null;
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         java.lang.Boolean hasData = this.hasData;
         boolean hasDataUnboxed = false;
         boolean titleIsNull = false;

@@ -96,11 +96,11 @@ public class TextShareBinding extends EmptyWithdrawBinding {
     public void setEmptyHandler(@Nullable ValueCallback2 EmptyHandler) {
         // Only stores the value: no dirty bit or rebind follows, and executeBindings reads neither
         // field.
-        this.emptyHandler = EmptyHandler;
+        this.mEmptyHandler = EmptyHandler;
     }
     @Override
     public void setEmptyText(@Nullable java.lang.String EmptyText) {
-        this.emptyText = EmptyText;
+        this.mEmptyText = EmptyText;
     }
 
     @Override

@@ -245,7 +245,7 @@ public class MatchListViewModel extends BaseViewModel {
                         // endDate is read as a number and negated before formatting. Finished
                         // matches whose start_time contains that date are left out, as are ones
                         // not in state -1 or without a start time.
-                        String date = 3 == matchType ? AppUtils.DateHelper.formatDayOffset(AppUtils.ParamParser.parse(endDate)) : AppUtils.DateHelper.formatDayOffset(-AppUtils.ParamParser.parse(endDate));
+                        String date = 3 == matchType ? AppUtils.DateUtils.formatDayOffset(AppUtils.ParamParser.parse(endDate)) : AppUtils.DateUtils.formatDayOffset(-AppUtils.ParamParser.parse(endDate));
                         for (MatchInfo item : response.data.finished_match) {
                             if (item.state == -1 && item.start_time != null && !item.start_time.contains(date)) {
                                 items.add(item);

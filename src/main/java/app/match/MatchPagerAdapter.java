@@ -71,6 +71,10 @@ public class MatchPagerAdapter extends FragmentPagerAdapter {
         return -2;
     }
 
+    public Fragment getFragment(int position) {
+        return getItem(position);
+    }
+
     @Override
     public Fragment getItem(int position) {
         List<Fragment> items = tabMode == 0 ? fragments : altFragments;

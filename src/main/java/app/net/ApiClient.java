@@ -1,5 +1,7 @@
 package app.net;
 
+import app.download.DomainSwitcher;
+
 import android.text.TextUtils;
 
 import com.jalderio.sports.vest.model.SkillBean;
@@ -28,9 +30,9 @@ public class ApiClient {
     public OkHttpClient client;
 
     public ApiClient(String baseUrl) {
-        // A null or empty base URL falls back to BASE_URL.
+        // A null or empty base URL falls back to the current domain (DomainSwitcher).
         if (TextUtils.isEmpty(baseUrl)) {
-            baseUrl = BASE_URL;
+            baseUrl = DomainSwitcher.getInstance().getCurrentDomain();
         }
         // Only the connect timeout is 5 seconds. Read and write timeouts keep OkHttp's defaults.
         client = new OkHttpClient.Builder()

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
@@ -176,6 +177,66 @@ public final class AppUtils {
             } catch (ParseException e) {
                 return 0L;
             }
+        }
+
+        /** The day as "yyyy-MM-dd". */
+        public static String formatDate(long time) {
+            return DateFormatter.formatDate(time);
+        }
+
+        /** The day that many days from today (negative: back), as "yyyy-MM-dd". */
+        public static String formatDayOffset(int days) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, days);
+            return DateFormatter.formatDate(c.getTimeInMillis());
+        }
+
+        /** "星期一" … "星期日" for a "yyyy-MM-dd" day; "" for other text. */
+        public static String getWeekdayName(String date) {
+            try {
+                Calendar c = Calendar.getInstance();
+                c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date));
+                return "星期" + "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1);
+            } catch (ParseException | NullPointerException e) {
+                return "";
+            }
+        }
+
+        /** "今天", "明天" or "昨天" for that day, else "". */
+        public static String getWeekdayName(String year, String month, String day) {
+            return getWeekdayName(ParamParser.parseInt(year), ParamParser.parseInt(month), ParamParser.parseInt(day));
+        }
+
+        public static String getWeekdayName(int year, int month, int day) {
+            for (int offset = -1; offset <= 1; offset++) {
+                Calendar d = Calendar.getInstance();
+                d.add(Calendar.DAY_OF_MONTH, offset);
+                if (d.get(Calendar.YEAR) == year && d.get(Calendar.MONTH) + 1 == month && d.get(Calendar.DAY_OF_MONTH) == day) {
+                    return offset == 0 ? "今天" : offset > 0 ? "明天" : "昨天";
+                }
+            }
+            return "";
+        }
+
+        /** Month from 1 to 12. */
+        public static int getDaysInMonth(int year, int month) {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(year, month - 1, 1);
+            return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
+
+        /** dates is {day, month, year}: "周一" … "周日". */
+        public static String getWeekText(int[] dates) {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(dates[2], dates[1] - 1, dates[0]);
+            return "周" + "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1);
+        }
+
+        /** dates is {day, month, year}: "MM-dd". */
+        public static String getDayText(int[] dates) {
+            return String.format(Locale.getDefault(), "%02d-%02d", dates[1], dates[0]);
         }
     }
 

@@ -63,7 +63,7 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
     }
 
     @Override
-    public NavigableFragment getViewModel() {
+    public NavigableFragment getNavigableFragment() {
         return tagListener;
     }
 
@@ -189,9 +189,9 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
         if (getHostActivity() != null) {
             // A count is posted only in filter mode 0 with an empty flag, or mode 2 with flag "2".
             // Otherwise it is dropped. The host must be a MatchFilterActivity for these casts.
-            if (((MatchFilterActivity) getHostActivity()).getFilterMode() == 0 && TextUtils.isEmpty(getArguments().getString("lableFlag"))) {
+            if (((MatchFilterActivity) getHostActivity()).getCurrentPage() == 0 && TextUtils.isEmpty(getArguments().getString("lableFlag"))) {
                 EventBus.getDefault().post(new MessageEvent(6, count));
-            } else if (((MatchFilterActivity) getHostActivity()).getFilterMode() == 2 && getArguments().getString("lableFlag").equals("2")) {
+            } else if (((MatchFilterActivity) getHostActivity()).getCurrentPage() == 2 && getArguments().getString("lableFlag").equals("2")) {
                 EventBus.getDefault().post(new MessageEvent(6, count));
             }
         }
@@ -239,8 +239,8 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
 
     //当请求数据为null　的时候显示 下面的 布局
     @Override
-    public void onStatusChanged(ResultStatus status) {
-        super.onStatusChanged(status);
+    public void postEvent(ResultStatus status) {
+        super.postEvent(status);
         if (status == ResultStatus.SUCCESS) {
             // A null or empty tag list hides the grid and shows filterLayout. Nothing here
             // switches back.

@@ -37,7 +37,7 @@ public class MatchRangeSettingFragment extends BaseBindingTitleFragment<Fragment
     }
 
     @Override
-    public NavigableFragment getViewModel() {
+    public NavigableFragment getNavigableFragment() {
         // Each choice sets both flags, so at most one of lazy and enabled is true. The order is:
         // redraw, save, then push to the host. The host must be a MatchSettingActivity, or the
         // cast throws.
@@ -48,7 +48,7 @@ public class MatchRangeSettingFragment extends BaseBindingTitleFragment<Fragment
                 rangeSetting.enabled = true;
                 initBinding();
                 AppPrefs.saveRangeSetting(rangeSetting);
-                ((MatchSettingActivity) getActivity()).setRangeSetting(rangeSetting);
+                ((MatchSettingActivity) getActivity()).updateRangeText(rangeSetting);
             }
 
             @Override
@@ -57,7 +57,7 @@ public class MatchRangeSettingFragment extends BaseBindingTitleFragment<Fragment
                 rangeSetting.enabled = false;
                 initBinding();
                 AppPrefs.saveRangeSetting(rangeSetting);
-                ((MatchSettingActivity) getActivity()).setRangeSetting(rangeSetting);
+                ((MatchSettingActivity) getActivity()).updateRangeText(rangeSetting);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class MatchRangeSettingFragment extends BaseBindingTitleFragment<Fragment
                 rangeSetting.enabled = false;
                 initBinding();
                 AppPrefs.saveRangeSetting(rangeSetting);
-                ((MatchSettingActivity) getActivity()).setRangeSetting(rangeSetting);
+                ((MatchSettingActivity) getActivity()).updateRangeText(rangeSetting);
             }
         };
     }

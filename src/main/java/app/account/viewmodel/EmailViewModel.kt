@@ -90,6 +90,6 @@ class EmailViewModel(private val loginType: Int) : BaseViewModel() {
     }
 
     // Base error handling is intentionally skipped
-    override fun setError(throwable: Throwable?) {}
+    override fun postError(throwable: Throwable?) {}
 
 }

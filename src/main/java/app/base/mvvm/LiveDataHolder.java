@@ -1,10 +1,10 @@
 package app.base.mvvm;
 
-import a.l.w;
+import androidx.lifecycle.LiveData;
 
 /**
- * Exposes a single w whose type argument callers cannot rely on.
+ * Exposes a single LiveData whose type argument callers cannot rely on.
  */
 public interface LiveDataHolder {
-    public w<?> getLiveData();
+    public LiveData<?> getLiveData();
 }

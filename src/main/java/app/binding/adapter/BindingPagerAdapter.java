@@ -1,7 +1,7 @@
 package app.binding.adapter;
 
 import androidx.annotation.NonNull;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public abstract class BindingPagerAdapter<VD extends ViewDataBinding> extends an
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Pages always use getPageLayoutId; getEmptyLayoutId only affects getCount.
-        this.currentBinding = m.a(LayoutInflater.from(container.getContext()), getPageLayoutId(), container, false);
+        this.currentBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), getPageLayoutId(), container, false);
         this.currentBinding.a(BindingIds.viewModel, this.items.get(position));
         container.addView(this.currentBinding.e());
         this.bindPage((VD) this.currentBinding);

@@ -39,10 +39,10 @@ public abstract class FooterBindingAdapter<V extends ViewDataBinding> extends Si
             // Every bind of the footer calls onLoadMore again while hasMore() is true; otherwise
             // the footer shows STATE_COMPLETE.
             if(loadMoreListener.hasMore()) {
-                this.loadingState.a(LoadMoreListener.STATE_LOADING);
+                this.loadingState.set(LoadMoreListener.STATE_LOADING);
                 loadMoreListener.onLoadMore();
             }else {
-                this.loadingState.a(LoadMoreListener.STATE_COMPLETE);
+                this.loadingState.set(LoadMoreListener.STATE_COMPLETE);
             }
             holder.getBinding().b();
         } else {
@@ -51,7 +51,7 @@ public abstract class FooterBindingAdapter<V extends ViewDataBinding> extends Si
     }
 
     public void setLoadingState(int state) {
-        this.loadingState.a(state);
+        this.loadingState.set(state);
     }
 
     @Override

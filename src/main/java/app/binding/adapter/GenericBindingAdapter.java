@@ -2,7 +2,7 @@ package app.binding.adapter;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -95,7 +95,7 @@ public abstract class GenericBindingAdapter<V extends ViewDataBinding, T> extend
     @Override
     public BindingViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final V binding = m.a(inflater, viewType, parent, false);
+        final V binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
         return createViewHolder(binding);
     }
 

@@ -18,7 +18,7 @@ import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.ChatTokenInfo
 import com.jalderio.sports.data.model.MessageEvent
 import com.jalderio.sports.databinding.FragmentLiveTabChatBinding
-import com.jalderio.sports.ui.live.tabs.LiveTabPresenter
+import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer

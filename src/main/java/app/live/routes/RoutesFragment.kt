@@ -13,7 +13,7 @@ import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.LiveInfo
 import app.databinding.FragmentLiveRoutesBinding
 import app.databinding.ItemLiveInfoBinding
-import com.jalderio.sports.getArgs
+import app.core.args
 import com.jalderio.sports.ui.live.LiveActivity
 import app.live.viewmodel.LiveViewModel
 import com.jalderio.sports.ui.web.WebTitleActivity
@@ -36,7 +36,7 @@ class RoutesFragment : BindingViewModelFragment<FragmentLiveRoutesBinding, Route
             }
             // The "virtual" argument picks the basketball request over the regular live-info
             // request.
-            val virtual = getArgs().getBoolean("virtual", false);
+            val virtual = args.getBoolean("virtual", false);
             if (!virtual) {
                 viewModel.requestLiveInfo(matchId!!)
             } else {
@@ -51,7 +51,7 @@ class RoutesFragment : BindingViewModelFragment<FragmentLiveRoutesBinding, Route
                     if (item.isLiveTypeAD) {
                         // When isOutBrowser is set, the ad opens in an external browser instead of
                         // the in-app web page.
-                        if (item.isOutBrowser) {
+                        if (item.isOutBrowser == 1) {
                             Ads.startThirdBrowser(activity, item.liveUrl)
                         } else {
                             WebTitleActivity.start(
@@ -71,7 +71,7 @@ class RoutesFragment : BindingViewModelFragment<FragmentLiveRoutesBinding, Route
                     if (activity !is OnFragmentInteractionListener) return
                     val fragmentActivity = activity as OnFragmentInteractionListener
                     fragmentActivity.routeSelectionHandler
-                        .playLiveInfo(item)
+                        .setCurLiveInfo(item)
                 }
             }
             // Runs for every selection; with no activity, dismissFragment does nothing.
@@ -116,7 +116,7 @@ class RoutesFragment : BindingViewModelFragment<FragmentLiveRoutesBinding, Route
         viewModel.setRoutesData(
             matchId as Int,
             isLandscape,
-            !getArgs().getBoolean("virtual", false)
+            !args.getBoolean("virtual", false)
         )
     }
 

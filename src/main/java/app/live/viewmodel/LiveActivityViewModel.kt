@@ -32,7 +32,7 @@ open class LiveActivityViewModel : LiveViewModel(){
 
     // A non-empty animation URL marks the current match as having an animated live stream.
     fun getAnimationUrl() {
-        LiveServiceImpl().selectAnimation(getMatchId())
+        LiveServiceImpl().selectAnimation(matchId)
             .subscribe(object : LoadingSingleObserver<BaseResponse<String>>(this, false) {
                 override fun onSuccess(response: BaseResponse<String>) {
                     super.onSuccess(response)
@@ -50,8 +50,8 @@ open class LiveActivityViewModel : LiveViewModel(){
     }
 
     fun requestAdsByMatchId(){
-        // Uses the id stored by setMatchId, so call it after match info is set.
-        matchService.requestAdsByMatchId(getMatchId())
+        // Uses the id stored by setMatchInfo, so call it after match info is set.
+        matchService.requestAdsByMatchId(matchId)
             .subscribe(object : LoadingSingleObserver<BaseResponse<MatchDetailAd>>(this, false){
                 override fun onSuccess(response: BaseResponse<MatchDetailAd>) {
                     super.onSuccess(response)
@@ -120,8 +120,8 @@ open class LiveActivityViewModel : LiveViewModel(){
 
     fun setMatchInfo(matchInfo: MatchInfo) {
         matchInfoData.value = matchInfo
-        // Must run before getAnimationUrl, which reads the match id through getMatchId.
-        setMatchId(matchInfo.match_id)
+        // Must run before getAnimationUrl, which reads the match id.
+        matchId = matchInfo.match_id
         getAnimationUrl()
     }
 

@@ -49,7 +49,7 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
     var adapter: MatchBasketbalAdapter? = null
 
 
-    var basketbalPresenter = object : MatchBasketbalPresenter {
+    var basketbalPresenter = object : BasketballMatchView {
         override fun showLoading() {
             // Repeated taps in quick succession are ignored.
             if (Utils.AppUtils.isFastClick()) return
@@ -264,7 +264,7 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
     }
 
     class MatchBasketbalAdapter(
-            val presenter: MatchBasketbalPresenter,
+            val presenter: BasketballMatchView,
             val viewModel: MatchBaseketballModel,
             val type:Int
     ) :GenericBindingAdapter<ViewDataBinding, BasketballMatchInfo>(){

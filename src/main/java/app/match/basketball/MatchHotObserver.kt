@@ -8,7 +8,7 @@ import com.jalderio.sports.data.model.BasketballMatchInfo
 import com.jalderio.sports.service.ads.AdsServiceImpl
 import com.kingkong.network.model.BaseResponse
 
-class MatchHotObserver constructor(private val viewModel: BasketballViewModel,parent: BaseViewModel,showLoading: Boolean) : LoadingSingleObserver<BaseResponse<Map<String, List<BasketballMatchInfo>>>>(parent,showLoading) {
+class MatchHotObserver constructor(private val viewModel: MatchBaseketballModel,parent: BaseViewModel,showLoading: Boolean) : LoadingSingleObserver<BaseResponse<Map<String, List<BasketballMatchInfo>>>>(parent,showLoading) {
     override fun onSuccess(result: BaseResponse<Map<String, List<BasketballMatchInfo>>>) {
         super.onSuccess(result)
         val matchDataList: ArrayList<Any> = ArrayList()
@@ -37,8 +37,8 @@ class MatchHotObserver constructor(private val viewModel: BasketballViewModel,pa
             val dateArray: List<String> = date.split("-")
             // Leading zeros are dropped, so "05" becomes 5. The key must have three dash-separated
             // parts.
-            matchRqBean.startDate = AppUtils.ParamParser.parseInt(dateArray[1]).toString() + "月" + AppUtils.ParamParser.parseInt(dateArray[2]).toString() + "日" + "\t" + AppUtils.DateFormatter.weekLabel(date) +
-                    AppUtils.DateFormatter.dateLabel(AppUtils.ParamParser.parseInt(dateArray[0]),AppUtils.ParamParser.parseInt(dateArray[1]),AppUtils.ParamParser.parseInt(dateArray[2]))
+            matchRqBean.startDate = AppUtils.ParamParser.parseInt(dateArray[1]).toString() + "月" + AppUtils.ParamParser.parseInt(dateArray[2]).toString() + "日" + "\t" + AppUtils.DateUtils.getWeekdayName(date) +
+                    AppUtils.DateUtils.getWeekdayName(AppUtils.ParamParser.parseInt(dateArray[0]),AppUtils.ParamParser.parseInt(dateArray[1]),AppUtils.ParamParser.parseInt(dateArray[2]))
             val hotList=ArrayList<BasketballMatchInfo>()
             // Group order is status -1, then playing, then status 0 or below -1. Other matches are
             // left out.

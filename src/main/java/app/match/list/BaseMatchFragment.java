@@ -79,7 +79,7 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
     }
 
     @Override
-    public NavigableFragment getCallback() {
+    public NavigableFragment getNavigableFragment() {
         return callback;
     }
 

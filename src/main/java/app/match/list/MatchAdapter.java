@@ -1,7 +1,7 @@
 package app.match.list;
 
 import androidx.annotation.NonNull;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import app.binding.adapter.SimpleBindingAdapter;
 import app.data.cache.AppPrefs;
 import app.databinding.MatchInfoItemBinding;
 import app.match.MatchActionCallback;
-import app.util2.common.DateUtils;
+import app.util2.AppUtils.DateUtils;
 import app.util2.AppUtils.ParamParser;
 
 import com.jalderio.sports.R;
@@ -218,7 +218,7 @@ public class MatchAdapter extends SimpleBindingAdapter<MatchInfoItemBinding> {
             } else return null;
         }
 
-        MatchInfoItemBinding itemBinding = (MatchInfoItemBinding) m.a(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+        MatchInfoItemBinding itemBinding = (MatchInfoItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
 
         return createViewHolder(itemBinding);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.SimpleBindingAdapter;
-import app.binding.util.ParamParser;
+import app.util2.AppUtils.ParamParser;
 import app.databinding.FragmentMatchDataBinding;
 
 import com.jalderio.sports.R;
@@ -43,7 +43,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
     }
 
     @Override
-    public int getType() {
+    public int getListType() {
         // Reads the value stored by newInstance without a default. The direction checks below
         // default to 2 instead.
         return getArguments().getInt("type");
@@ -51,7 +51,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
 
     @Override
     public SimpleBindingAdapter initViewModel() {
-        return new MatchInfoAdapter(actionCallback);
+        return new MatchInfoAdapter(callback);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
     }
 
     @Override
-    public String getSelectedDate() {
+    public String getFilterKey() {
         return selectedDate;
     }
 
     public int getWeekDay() {
-        return ParamParser.INSTANCE.parseInt(selectedDate);
+        return ParamParser.parseInt(selectedDate);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -78,7 +78,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
             } else {
                 binding.weekDateView.setupForward();
             }
-           reloadData();
+           onLoadSuccess();
         }
     }
 
@@ -86,7 +86,7 @@ public class MatchDataFragment extends BaseMatchFragment<FragmentMatchDataBindin
     public void onViewReady() {
         super.onViewReady();
         binding.weekDateView.setonChoiceDayListener((day) -> {
-            // Stored as text because getSelectedDate returns a String.
+            // Stored as text because getFilterKey returns a String.
             selectedDate = String.valueOf(day);
             binding.recyclerView.scrollToPosition(0);
             binding.refreshLayout.e();

@@ -1,7 +1,7 @@
 package app.match.list;
 
 import androidx.annotation.NonNull;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public class MatchInfoAdapter extends SimpleBindingAdapter<MatchInfoItemBinding>
         if (viewType == getEmptyLayoutId()) {
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(getEmptyLayoutId(), parent, false));
         }
-        return createViewHolder((MatchInfoItemBinding) m.a(LayoutInflater.from(parent.getContext()), viewType, parent, false));
+        return createViewHolder((MatchInfoItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MatchListFragment extends BaseMatchFragment<FragmentMatchHotBinding
                             int position = ((MatchAdapter) adapter).findPlayingPosition(viewModel.playPosition);
                             if (position > 0) {
                                 binding.recyclerView.scrollToPosition(position);
-                                ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).f(position, DensityUtils.dp2px(getContext(), 21.0F));
+                                ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, DensityUtils.dp2px(getContext(), 21.0F));
                             }
                             viewModel.playPosition = -1;
                         }

@@ -12,7 +12,7 @@ import app.data.cache.AppPrefs
 import app.databinding.FragmentMainNewsBinding
 import app.download.ScreenUtils
 import app.ui.news.tab.NewsTabFragment
-import app.util2.g_2
+import app.util2.AppUtils
 import com.orhanobut.logger.Logger
 import com.jalderio.sports.R
 import com.jalderio.sports.data.model.NewsChanelInfo
@@ -50,7 +50,7 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
         // The icon click handler is set on every emission, including a null list.
         viewDataBinding.iconView.setOnClickListener {
             // skip repeated fast clicks
-            if (!g_2.a_2.a()) {
+            if (!AppUtils.FastClick.isFastClick()) {
                 NewChannelActivity.start(this@MainNewsFragment)
             }
         }

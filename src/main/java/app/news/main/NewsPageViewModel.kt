@@ -166,7 +166,7 @@ open class NewsPageViewModel : ListViewModel<NewsInfo, SupportLoadMoreModel<News
         channelAdsIdMap[channelType?.toInt()]?.let { it ->
             adsService.requestNewsBannerAds(it)
                 .subscribe(object :
-                    LoadingSingleObserver<BaseResponse<MutableList<Ads>>>(this@NewsPageViewModel, showLoading = false){
+                    LoadingSingleObserver<BaseResponse<MutableList<Ads>>>(this@NewsPageViewModel, false){
                     override fun onSuccess(t: BaseResponse<MutableList<Ads>>) {
                         super.onSuccess(t)
                         adsLoadFinish = true
@@ -192,8 +192,8 @@ open class NewsPageViewModel : ListViewModel<NewsInfo, SupportLoadMoreModel<News
         if (myChannels != null && myChannels.size > 0) {
             newsChanelsLiveData.value = myChannels
         } else {
-            service.requestNewsChanels().subscribe(object : LoadingSingleObserver<BaseResponse<MutableList<NewsChanelInfo>>>(this@NewsPageViewModel,showLoading = true){
-                override fun onSuccess(t: BaseResponse<MutableList<NewsChanelInfo>>) {
+            service.requestNewsChanels().subscribe(object : LoadingSingleObserver<BaseResponse<List<NewsChanelInfo>>>(this@NewsPageViewModel,true){
+                override fun onSuccess(t: BaseResponse<List<NewsChanelInfo>>) {
                     super.onSuccess(t)
                     Log.e("TAG","SIZE=${t.data?.size}")
                     if(t.data!=null){
@@ -234,7 +234,7 @@ open class NewsPageViewModel : ListViewModel<NewsInfo, SupportLoadMoreModel<News
         }
         adsService.requestNewsBurstAds()
             .subscribe(object :
-                LoadingSingleObserver<BaseResponse<MutableList<Ads>>>(this@NewsPageViewModel,showLoading = false){
+                LoadingSingleObserver<BaseResponse<MutableList<Ads>>>(this@NewsPageViewModel,false){
                 override fun onSuccess(t: BaseResponse<MutableList<Ads>>) {
                     super.onSuccess(t)
                     t.data?.let {

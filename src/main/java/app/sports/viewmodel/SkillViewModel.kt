@@ -38,7 +38,7 @@ class SkillViewModel : BaseViewModel() {
     }
 
     fun getDateList(num: String?) {
-        val client = ApiClient.create2("")
+        val client = ApiClient.create("")
         client.getSkills("", object : Callback<List<SkillBean>?> {
             override fun onFailure(call: Call<List<SkillBean>?>, t: Throwable) {
                 ToastUtils.showToast("请求失败")

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<VD extends ViewDataBinding> extends Ba
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = m.a(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.a(BaseBindingFragment.this);
         initBinding();
         return binding.e();

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import a.l.m;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public abstract class BaseBindingTitleFragment<VB extends ViewDataBinding> exten
         // BaseTitleFragment calls this only while rootView is null. The binding is therefore
         // built, and onViewReady run, once per fragment instance, before the content view joins
         // contentLayout.
-        binding = m.a(inflater, getLayoutId(), parent, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
         binding.a(BaseBindingTitleFragment.this);
         initBinding();
         onViewReady();

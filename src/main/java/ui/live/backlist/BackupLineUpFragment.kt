@@ -19,7 +19,7 @@ import com.jalderio.sports.databinding.FragmentZhenrongBinding
 import com.jalderio.sports.databinding.ItemBacklistBinding
 import com.jalderio.sports.databinding.ItemBacklistHeaderBinding
 import com.jalderio.sports.spToPx
-import com.jalderio.sports.ui.live.tabs.LiveTabPresenter
+import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import com.jalderio.sports.widget.LineDividerDecoration
 import kotlinx.android.synthetic.main.fragment_zhenrong.*

@@ -31,7 +31,7 @@ import com.jalderio.sports.databinding.ItemTypeNewsAdsBinding
 import com.jalderio.sports.service.WokerService
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.main.news.MainNewsPresenter
-import com.jalderio.sports.ui.main.news.MainNewsViewModel
+import app.news.main.NewsPageViewModel
 import com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity
 import com.jalderio.sports.ui.main.news.video.VideoDetailActivity
 import com.jalderio.sports.ui.share.FullScreenShareDialog
@@ -41,7 +41,7 @@ import com.jalderio.sports.view.BannerView
 import app.binding.adapter.GenericBindingAdapter as BindingMultiTypeAdapter
 import com.kingkong.common.utils.CommonUtils
 
-class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNewsViewModel>() {
+class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPageViewModel>() {
 
     private lateinit var multiAdapter: NewsAdapter
 
@@ -61,12 +61,12 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
     }
 
     override fun getLayoutId() = R.layout.fragment_tab_news
-    override fun provideViewModelClass() = MainNewsViewModel::class.java
+    override fun provideViewModelClass() = NewsPageViewModel::class.java
     /**
      * An existing viewModel is reused, so a new instance is only requested when none is set yet.
      */
     override fun createViewModel() =
-        viewModel ?: ViewModelProviders.of(this).get(MainNewsViewModel::class.java)
+        viewModel ?: ViewModelProviders.of(this).get(NewsPageViewModel::class.java)
     override fun createPresenter() = presenter
     override fun onBackPressed() {}
     override fun isAutoRefresh() = false
@@ -84,8 +84,8 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
                 //监听在onActivityResult
                 startActivityForResult(
                     Intent(requireContext(), MainNewsDetailActivity::class.java)
-                        .putExtra(MainNewsDetailActivity.EXTRA_POSITION, position)
-                        .putExtra(MainNewsDetailActivity.EXTRA_NEWS_INFO, newsInfo),
+                        .putExtra(MainNewsDetailActivity.positionKey, position)
+                        .putExtra(MainNewsDetailActivity.infoKey, newsInfo),
                     44794
                 )
             } else if (newsInfo.isNewsTypeVideo) {
@@ -111,8 +111,8 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
             releasePlayer()
             //监听在onActivityResult
             val intent = Intent(context, VideoDetailActivity::class.java).apply {
-                putExtra(VideoDetailActivity.KEY_NEWS_INFO, newsInfo)
-                putExtra(VideoDetailActivity.KEY_POSITION, position)
+                putExtra(VideoDetailActivity.infoKey, newsInfo)
+                putExtra(VideoDetailActivity.indexKey, position)
             }
             startActivityForResult(intent, 44794)
         }
@@ -197,7 +197,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
                 // be non-null here, or the !! throws.
                 val firstVisi = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - 1
                 val lastVisi = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1
-                val playPosition = viewModel.playingItemPosition!!
+                val playPosition = viewModel.getPlayingItemPosition()!!
                 if (playPosition == firstVisi || playPosition == lastVisi)
                     stopVideo()
             }
@@ -295,7 +295,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         detachPlayer(playerView)
         if (isChanged) {
             setVideoFullScreen(true)
-            (activity as MainActivity).enterFullScreen()
+            (activity as MainActivity).hideBottomNavigationBar()
             if (playerView == null)
                 initPlayerView()
             viewDataBinding.listItemVideoContainer.addView(playerView)
@@ -305,7 +305,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
 
         } else {
             setVideoFullScreen(false)
-            (activity as MainActivity).exitFullScreen()
+            (activity as MainActivity).showBottomNavigationBar()
             if (playerView == null)
                 initPlayerView()
             // If the player was never attached to a list item, listItemVideoContainer is null and
@@ -345,7 +345,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         // A refresh also releases the player and clears the current item's play state, because the
         // whole list is about to be replaced.
         releasePlayer()
-        viewModel?.curPlayNewsInfo?.startPlay?.a(false)
+        viewModel?.curPlayNewsInfo?.startPlay?.set(false)
         viewModel?.playItemPositionLiveData?.value = -1
         viewModel.requestNewsData(true, false)
     }
@@ -357,7 +357,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
 
     class NewsAdapter(
         var presenter: MainNewsPresenter,
-        var viewModel: MainNewsViewModel
+        var viewModel: NewsPageViewModel
     ) :
         BindingMultiTypeAdapter<ViewDataBinding, NewsInfo>() {
 
@@ -382,7 +382,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         override fun getItemCount(): Int {
             // The single empty-layout row appears only after loading has finished. While the first
             // request is still pending, an empty list shows nothing at all.
-            return if (emptyLayoutId != 0 && items.isEmpty() && viewModel.isNewsLoadFinish) 1
+            return if (emptyLayoutId != 0 && items.isEmpty() && viewModel.newsLoadFinish) 1
             else items.size
         }
 
@@ -446,6 +446,10 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
         }
     }
 
+    private fun detachPlayer(player: View?) {
+        (player?.parent as? android.view.ViewGroup)?.removeView(player)
+    }
+
     private fun attachPlayerView(frameLayout: FrameLayout?) {
         if (frameLayout != null) {
             listItemVideoContainer = frameLayout
@@ -464,7 +468,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
                 detachPlayer(playerView)
             viewModel.stopAllVideo() //结束所有视频播放
             releasePlayer()
-            viewModel?.curPlayNewsInfo?.startPlay?.a(false) //设置当前点击的item,播放状至false
+            viewModel?.curPlayNewsInfo?.startPlay?.set(false) //设置当前点击的item,播放状至false
             viewModel.playItemPositionLiveData.value = -1
         } else {
             playerView?.h()
@@ -505,9 +509,9 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, MainNe
                 if (resultCode != Activity.RESULT_OK || data == null)
                     return
                 val newsPosition =
-                    data.getIntExtra(MainNewsDetailActivity.EXTRA_POSITION, -1)
+                    data.getIntExtra(MainNewsDetailActivity.positionKey, -1)
                 val newsInfo =
-                    data.getParcelableExtra<NewsInfo>(MainNewsDetailActivity.EXTRA_NEWS_INFO)
+                    data.getParcelableExtra<NewsInfo>(MainNewsDetailActivity.infoKey)
                 newsInfo?.also {
                     multiAdapter.updateItem(newsPosition, it)
                 }

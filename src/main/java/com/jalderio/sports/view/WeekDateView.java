@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.common.app.util.TimeUtils.DateUtils;
+import app.util2.AppUtils.DateUtils;
 
 import com.jalderio.sports.R;
 

@@ -6,7 +6,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.databinding.FragmentAnalyzeBinding
-import com.jalderio.sports.ui.live.tabs.LiveTabPresenter
+import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 
 class AnalyzeFragment : BindingViewModelFragment<FragmentAnalyzeBinding, LiveTabViewModel>() {
@@ -39,7 +39,7 @@ class AnalyzeFragment : BindingViewModelFragment<FragmentAnalyzeBinding, LiveTab
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadAnalysis(null)
+        viewModel.requestMatchAnalyzeAds(null)
     }
 
     companion object {

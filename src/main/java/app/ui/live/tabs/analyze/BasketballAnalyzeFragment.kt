@@ -1,6 +1,6 @@
 package app.ui.live.tabs.analyze
 
-import a.l.m
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
 import android.graphics.Color
@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.getArgs
+import app.core.args
 import app.databinding.BasketballAnalyzeFragmentBinding
 import app.databinding.BasketballPlayerBinding
 import app.databinding.BasketballScoreBinding
@@ -48,13 +48,13 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         }
         val it = viewModel.matchDetail.value
         val oneScoreBinding: BasketballScoreBinding =
-            m.a(layoutInflater, R.layout.child_basketball_score, null, false)
+            DataBindingUtil.inflate(layoutInflater, R.layout.child_basketball_score, null, false)
         oneScoreBinding.awayScore = it?.homeScore1
         oneScoreBinding.homeScore = it?.awayScore1
         oneScoreBinding.item = "一"
         binding.scorePanel.addView(oneScoreBinding.e())
 
-        val twoScoreBinding = m.a<BasketballScoreBinding>(
+        val twoScoreBinding = DataBindingUtil.inflate<BasketballScoreBinding>(
             layoutInflater,
             R.layout.child_basketball_score,
             null,
@@ -65,7 +65,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         twoScoreBinding.item = "二"
         binding.scorePanel.addView(twoScoreBinding.e())
 
-        val threeScoreBinding = m.a<BasketballScoreBinding>(
+        val threeScoreBinding = DataBindingUtil.inflate<BasketballScoreBinding>(
             layoutInflater,
             R.layout.child_basketball_score,
             null,
@@ -76,7 +76,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         threeScoreBinding.item = "三"
         binding.scorePanel.addView(threeScoreBinding.e())
 
-        val fourScoreBinding = m.a<BasketballScoreBinding>(
+        val fourScoreBinding = DataBindingUtil.inflate<BasketballScoreBinding>(
             layoutInflater,
             R.layout.child_basketball_score,
             null,
@@ -89,7 +89,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         // The overtime row is added only when isOt is true. Otherwise the total follows the fourth
         // quarter.
         if (it?.isOt as Boolean) {
-            val overTimeScoreBinding = m.a<BasketballScoreBinding>(
+            val overTimeScoreBinding = DataBindingUtil.inflate<BasketballScoreBinding>(
                 layoutInflater,
                 R.layout.child_basketball_score,
                 null,
@@ -101,7 +101,7 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
             binding.scorePanel.addView(overTimeScoreBinding.e())
         }
 
-        val finalScoreBinding = m.a<BasketballScoreBinding>(
+        val finalScoreBinding = DataBindingUtil.inflate<BasketballScoreBinding>(
             layoutInflater,
             R.layout.child_basketball_score,
             null,
@@ -181,12 +181,12 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         // The scroll position is kept in the fragment arguments. It is saved when the fragment is
         // hidden and restored when it is shown again, starting at 0 if nothing was saved.
         if (isVisibleToUser) {
-            val scrollY = + getArgs().getInt("scrollY",0)
+            val scrollY = + args.getInt("scrollY",0)
             scrollView?.scrollTo(0, scrollY)
         } else {
             // Before the view exists, scrollView is null and 0 is stored.
             val scrollY = scrollView?.scrollY ?: 0
-            getArgs().putInt("scrollY", scrollY)
+            args.putInt("scrollY", scrollY)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import a.l.y;
+import androidx.databinding.ObservableField;
 
 import android.text.TextUtils;
 
@@ -76,9 +76,9 @@ public class LiveInfo {
     /**
      * Starts as false for every new instance.
      */
-    public y<Boolean> isSelected = new y<>(false);
+    public ObservableField<Boolean> isSelected = new ObservableField<>(false);
 
-    public y<Boolean> getIsSelected() {
+    public ObservableField<Boolean> getIsSelected() {
         return isSelected;
     }
 

@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import a.l.a_2;
+import androidx.databinding.BaseObservable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class NewsComment {
      * One comment row. Every field is a plain public value, and the accessors below only read or
      * assign it.
      */
-    public static class RecordsBean extends a_2 {
+    public static class RecordsBean extends BaseObservable {
 
         public String commentContent;
         public int commentId;

@@ -1,6 +1,6 @@
 package com.jalderio.sports.data.model;
 
-import a.l.y;
+import androidx.databinding.ObservableField;
 
 import java.text.DecimalFormat;
 
@@ -17,12 +17,12 @@ public class VideoNewsComment {
     public String createdDate;
     public String createdDateBefore;  //多久前
     public int likeCount;  //点赞数
-    public y<String> likeCountField=new y<>();
+    public ObservableField<String> likeCountField=new ObservableField<>();
     public int replyCount;
 
 
     public int isLike; //是否已经点赞
-    public y<Boolean> isLiked = new y<>();
+    public ObservableField<Boolean> isLiked = new ObservableField<>();
     public static int LIKED=1;
     public static int UN_LIKE=2;
     public String nodeComment;
@@ -52,7 +52,7 @@ public class VideoNewsComment {
         getLikeNumString();
     }
 
-    public y<String> getLikeCountField() {
+    public ObservableField<String> getLikeCountField() {
         return likeCountField;
     }
 
@@ -73,7 +73,7 @@ public class VideoNewsComment {
             DecimalFormat df = new DecimalFormat("0.00万");
             sl=df.format((double)likeCount/10000);
         }
-        likeCountField.a(sl);
+        likeCountField.set(sl);
         return sl;
     }
 
@@ -102,7 +102,7 @@ public class VideoNewsComment {
      * gives true, so 0 and UN_LIKE both give false.
      */
     public void isLiked(){
-        isLiked.a(isLike==LIKED);
+        isLiked.set(isLike==LIKED);
     }
 
 }

@@ -48,7 +48,7 @@ class ForgetPwdServiceImpl : RetrofitService<ForgetPwdServiceRetrofit>(), Forget
         val encode = Base64.encodeToString(jsonObject.toString().toByteArray(), Base64.NO_WRAP)
 
         return scheduler(api.getVerifyCode(toRequestBody(encode)))
-            .flatMap(ResultMapper.create<JSONObject>())
+            .flatMap(ResultMapper.create<BaseResponse<JSONObject>>())
     }
 
     override fun resetPwd(
@@ -65,7 +65,7 @@ class ForgetPwdServiceImpl : RetrofitService<ForgetPwdServiceRetrofit>(), Forget
         val encode = Base64.encodeToString(jsonObject.toString().toByteArray(), Base64.NO_WRAP)
 
         return scheduler(api.resetPwd(toRequestBody(encode)))
-            .flatMap(ResultMapper.create<JSONObject>())
+            .flatMap(ResultMapper.create<BaseResponse<JSONObject>>())
 
     }
 

@@ -45,7 +45,7 @@ class RegistServiceImpl : RetrofitService<RegistServiceRetrofit>(), RegistServic
         val encode = Base64.encodeToString(jsonObject.toString().toByteArray(), Base64.NO_WRAP)
 
         return scheduler(api.getVerifyCode(toRequestBody(encode)))
-            .flatMap(ResultMapper.create<JSONObject>())
+            .flatMap(ResultMapper.create<BaseResponse<JSONObject>>())
     }
 
     override fun startRegist(
@@ -74,7 +74,7 @@ class RegistServiceImpl : RetrofitService<RegistServiceRetrofit>(), RegistServic
         val encode = Base64.encodeToString(jsonObject.toString().toByteArray(), Base64.NO_WRAP)
 
         return scheduler(api.startRegist(toRequestBody(encode)))
-            .flatMap(ResultMapper.create<JSONObject>())
+            .flatMap(ResultMapper.create<BaseResponse<JSONObject>>())
     }
 
     override fun delAccount(

@@ -25,7 +25,7 @@ interface NewsService {
 
     fun requestCommentToTalCount(sourceType: Int, sourceId: Int): Single<BaseResponse<Int>>
 
-    fun addComment(id: Int, msg: String, commentId: Int?, sourceType: Int): Single<BaseResponse<Any?>>
+    fun addComment(id: Int, msg: String, commentId: Int?, sourceType: Int = 1): Single<BaseResponse<Any?>>
 
     fun requestNewsComments(current: Int, size: Int, sourceType: Int, sourceId: Int, sortType: Int): Single<BaseResponse<SupportLoadMoreModel<VideoNewsComment>>>
 

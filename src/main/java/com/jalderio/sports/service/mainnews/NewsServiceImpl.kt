@@ -4,7 +4,7 @@ import android.util.Base64
 import com.alibaba.fastjson.JSONObject
 import app.core.applySchedulers
 import app.download.DomainSwitcher
-import com.base.network.toJSONString
+import app.core.JSONString
 import app.core.toJsonRequestBody
 import com.jalderio.sports.data.model.NewsAdvertiseMent
 import com.jalderio.sports.data.model.NewsChanelInfo
@@ -110,7 +110,7 @@ class NewsServiceImpl : RetrofitService<NewsServiceRetrofit>(), NewsService {
     override fun addComment(id: Int, msg: String, commentId: Int?, sourceType: Int): Single<BaseResponse<Any?>> {
         // This is the only Base64 request here whose JSON is not logged.
         return mapOf("sourceId" to id, "commentContent" to msg, "commentId" to commentId, "sourceType" to sourceType)
-                .toJSONString()
+                .JSONString
                 .toByteArray()
                 .let { Base64.encodeToString(it, Base64.NO_WRAP) }
                 .run {

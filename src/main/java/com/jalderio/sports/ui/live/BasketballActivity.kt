@@ -26,17 +26,19 @@ import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.BasketBallMatchDetail
 import app.databinding.ActivityBasketballBinding
 import com.jalderio.sports.service.WokerService
-import com.jalderio.sports.ui.live.routes.RoutesFragment
-import com.jalderio.sports.ui.live.tabs.analyze.BasketballAnalyzeFragment
-import com.jalderio.sports.ui.live.tabs.chatroom.LiveTabChatFragment
-import com.jalderio.sports.ui.live.tabs.odds.BasketballOddsFragment
+import app.live.routes.RoutesFragment
+import app.live.viewmodel.BasketballViewModel
+import app.live.viewmodel.LiveView
+import app.ui.live.tabs.analyze.BasketballAnalyzeFragment
+import app.chat.adapter.LiveTabChatFragment
+import app.ui.odds.BasketballOddsFragment
 import com.jalderio.sports.ui.main.mine.exchange.IntegralDetailActivity
 import app.share.dialog.ShareBottomFragment
 import app.share.dialog.ShareFragmentLandscape
 import com.jalderio.sports.ui.share.ShareInfo
-import com.jalderio.sports.ui.tvcast.TvCastDeviceListFragment
-import com.jalderio.sports.ui.tvcast.TvCastResolutionFragment
-import com.jalderio.sports.ui.tvcast.utils.TvCastInfoHolder
+import app.cast.ui.CastDeviceFragment as TvCastDeviceListFragment
+import app.cast.ui.ResolutionFragment as TvCastResolutionFragment
+import app.camera.permission.CameraConfig as TvCastInfoHolder
 import app.download.NavigationBarHelper
 import app.download.WindowHelper
 import com.just.agentweb.AgentWeb
@@ -79,7 +81,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             NavigationBarHelper.attach(this)
         // A missing extra gives match id 0, not -1.
         matchId = intent.getIntExtra(matchIdKey, 0)
-        viewModel.requestBasketballDetail(matchId)
+        viewModel.matchDetail(matchId)
         createFragments()
         viewDataBinding.contentViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int) = fragments[position]
@@ -143,7 +145,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             }
         })
 
-        viewModel.adsVisibleData.observe(this@BasketballActivity, Observer {
+        viewModel.showAds.observe(this@BasketballActivity, Observer {
             if (it != true) {
                 return@Observer
             }
@@ -177,7 +179,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             tabChatFragment.setAdId(matchDetail?.phpAdvId)
         })
         viewDataBinding.livePlayer.setOnErrorUrlListener {
-            val liveInfo = viewModel.getCurLiveInfo()
+            val liveInfo = viewModel.curPlayLiveInfo
             // With current == 2 this listener is removed, so this is the last error it handles;
             // the current info is cleared before r() either way.
             if (liveInfo != null && liveInfo.current == 2) {
@@ -214,7 +216,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             ?.add(
                 R.id.liveDetailContainer,
                 routesFragment,
-                RoutesFragment.getTag()
+                RoutesFragment.TAG
             )
             ?.commit()
     }
@@ -273,7 +275,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             tvCastInfoHolder.quality = curSelectedResolutionName
         }
         val locked = tvCastInfoHolder.isLocked
-        viewDataBinding.tvCastView.play(false, viewModel.getPlayUrlData().value, locked)
+        viewDataBinding.tvCastView.play(false, viewModel.livePlayUrl.value, locked)
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -321,9 +323,9 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             fragment.onBackClick()
             return
         }
-      val fragment1 = supportFragmentManager.findFragmentByTag(RoutesFragment.getTag())
+      val fragment1 = supportFragmentManager.findFragmentByTag(RoutesFragment.TAG)
         if(fragment1 != null && fragment1 is RoutesFragment) {
-            fragment1.onBackClick()
+            fragment1.onBackPressed()
             return
         }
         // The flag is true only while livePlayer.a() runs, so a back-click callback fired during
@@ -475,11 +477,13 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
     }
 
 
-    fun onResolutionSelected(selectedQuality: String) {
+    fun switchResolution(selectedQuality: String?) {
         tvCastResolutionFragmnet?.dismiss()
     }
 
     override fun viewModel() = viewModel
+
+    override val routeSelectionHandler get() = viewModel
 
     private fun dismissAllFragment() {
         if (view != null) {
@@ -509,7 +513,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         }
 
         override fun showRetry() {
-            viewModel.adsVisibleData.value = false
+            viewModel.showAds.value = false
         }
 
         override fun showEmpty() {
@@ -560,14 +564,14 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         // play start reports nothing.
         val l = System.currentTimeMillis() - lastReportTime
         if (l > 1000) {
-            WokerService.reportLive(viewModel.getMatchId(), l / 1000)
+            WokerService.reportLive(viewModel.matchId, l / 1000)
         }
         lastReportTime = 0
 
     }
-    fun showTvCastView() {
-        viewModel.setShowTvCast(true)
-        viewDataBinding.tvCastView.setMatchId(viewModel.getMatchId())
+    fun onCastConnected() {
+        viewModel.showTvCast(true)
+        viewDataBinding.tvCastView.setMatchId(viewModel.matchId)
         // isOpened is set before the layout update and data source call, which read the holder.
         tvCastInfoHolder.isOpened = true
         viewDataBinding.livePlayer.j()

@@ -11,7 +11,8 @@ import app.data.cache.AppPrefs
 import com.jalderio.sports.data.model.MessageEvent
 import com.jalderio.sports.databinding.ActivityEmailBinding
 import app.download.WindowHelper
-import com.jalderio.sports.getTrText
+import app.core.trText
+import app.account.viewmodel.EmailViewModel
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.web.WebTitleActivity
 import kotlinx.android.synthetic.main.activity_email.*
@@ -99,14 +100,14 @@ class EmailActivity : BindingViewModelActivity<ActivityEmailBinding, EmailViewMo
     fun startLogin(v: View) {
         val type = intent.getIntExtra(typeExtraKey, loginType)
         if (type == loginType) {
-            viewModel.doLogin(etAccount.getTrText(), etPwd.getTrText())
+            viewModel.doLogin(etAccount.trText, etPwd.trText)
         } else {
             // Register mode skips the ViewModel and hands the typed email and password to
             // EmailRegistActivity.
             EmailRegistActivity.EmailRegistLauncher.start(
                 this,
-                etAccount.getTrText(),
-                etPwd.getTrText()
+                etAccount.trText,
+                etPwd.trText
             )
         }
 

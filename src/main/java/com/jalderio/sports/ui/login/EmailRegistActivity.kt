@@ -12,7 +12,8 @@ import androidx.lifecycle.Observer
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.databinding.ActivityEmailRegistBinding
-import com.jalderio.sports.trText
+import app.core.trText
+import app.account.viewmodel.RegistViewModel
 import com.jalderio.sports.ui.web.WebTitleActivity
 import app.download.ToastUtils
 import app.download.WindowHelper

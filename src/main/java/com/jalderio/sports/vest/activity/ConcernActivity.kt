@@ -15,6 +15,7 @@ import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.CircleBean
 import com.kingkong.common.adapter.BindingAdapter
 import app.binding.adapter.BindingViewHolder
+import app.sports.viewmodel.CircleViewModel as ConcernViewModel
 
 class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>() {
 

@@ -7,6 +7,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.databinding.ActivityCourseBinding
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
+import app.sports.viewmodel.RunViewModel
 
 class CourseActivity : BaseActivity<ActivityCourseBinding, RunViewModel>() {
 

@@ -41,7 +41,7 @@ public class DetailActivity extends BindingViewModelActivity<ActivityDetailBindi
     public CommentAdapter commentAdapter;
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new PostDetailViewModel();
     }
 

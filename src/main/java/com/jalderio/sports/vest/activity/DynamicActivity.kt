@@ -10,6 +10,7 @@ import com.jalderio.sports.observe
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
 import com.jalderio.sports.vest.model.Record
+import app.sports.viewmodel.DynamicViewModel
 
 /**
  * Shows the user's collected records, reloads them on pull-to-refresh and on resume, and allows
@@ -42,7 +43,7 @@ class DynamicActivity : BaseActivity<ActivityDynamicBinding, DynamicViewModel>()
         val info: Record = adapter.getItem(holder.adapterPosition) ?: return
         when (v.id) {
             R.id.delete -> {
-                viewModel.deleteCollect(info.id)
+                viewModel.delCollect(info.id)
                 // Removes the row locally without waiting for deleteCollect to finish; the next
                 // getCollects result replaces the list.
                 adapter.items?.removeAt(holder.adapterPosition)

@@ -10,6 +10,7 @@ import com.jalderio.sports.databinding.ActivityMatchInfoBinding
 import app.download.WindowHelper
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.MatchBean
+import app.sports.viewmodel.MatchViewModel
 
 class MatchInfoActivity : BaseActivity<ActivityMatchInfoBinding, MatchViewModel>() {
     override val layoutRes: Int

@@ -24,6 +24,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import app.sports.viewmodel.PublishViewModel as PostsViewModel
 
 /**
  *  @description 新增帖子页面

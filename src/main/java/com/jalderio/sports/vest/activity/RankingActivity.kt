@@ -6,6 +6,7 @@ import app.databinding.ActivityRankingBinding
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseFragmentPagerAdapter
 import app.find.RankingFragment
+import app.sports.viewmodel.RunViewModel
 
 /**
  *  @description 排行榜页面

@@ -11,6 +11,7 @@ import com.jalderio.sports.observeLiveData
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
 import com.jalderio.sports.vest.model.Record
+import app.sports.viewmodel.RecordViewModel
 
 class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
     

@@ -251,7 +251,7 @@ public class RunActivity extends BindingViewModelActivity<RunBinding, RunViewMod
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public BaseViewModel createViewModel() {
         return new RunViewModel();
     }
 

@@ -67,7 +67,7 @@ public class SignActivity extends BindingViewModelActivity<ActivitySignBinding, 
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public BaseViewModel createViewModel() {
         return new RunViewModel();
     }
 

@@ -80,7 +80,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public BaseViewModel createViewModel() {
         return new SkillViewModel();
     }
 

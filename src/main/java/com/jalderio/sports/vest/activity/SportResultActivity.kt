@@ -9,6 +9,7 @@ import com.jalderio.sports.databinding.ActivitySportresultBinding
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.RunBean
 import common.util.DownloadStorage
+import app.sports.viewmodel.RunViewModel
 
 class SportResultActivity : BaseActivity<ActivitySportresultBinding, RunViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -167,7 +167,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new TalkViewModel();
     }
 

@@ -29,7 +29,7 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
         xtype: Int
     ): Single<BaseResponse<Map<String, List<BasketballMatchInfo>>>> {
         val json = JSONObject().apply {
-            put("id", AppPrefs.userAppId)
+            put("id", AppPrefs.getUserAppId())
             put("xtype", xtype)
             // A null list is left out rather than sent as a null value, so the request carries no
             // list key.
@@ -50,13 +50,13 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
 
     override fun requestMatchAttention(): Single<BaseResponse<Map<String, List<BasketballMatchInfo>>>> {
         return scheduler(api.requestMatchAttention(toJsonRequestBody(mapOf(
-            "id" to AppPrefs.userAppId
+            "id" to AppPrefs.getUserAppId()
         )))).flatMap(SingleFlatMap.create())
     }
 
     override fun requestMatchHot(): Single<BaseResponse<Map<String, List<BasketballMatchInfo>>>> {
         return scheduler(api.requestMatchHot(toJsonRequestBody(mapOf(
-            "id" to AppPrefs.userAppId
+            "id" to AppPrefs.getUserAppId()
         )))).flatMap(SingleFlatMap.create())
     }
 
@@ -65,14 +65,14 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
      */
     override fun attention(matchId: Int): Single<BaseResponse<Any>> {
         return scheduler(api.attention(toJsonRequestBody(mapOf(
-            "id" to AppPrefs.userAppId,
+            "id" to AppPrefs.getUserAppId(),
             "matchId" to matchId
         )))).flatMap(SingleFlatMap.create())
     }
 
     override fun cancleAttention(matchId: Int): Single<BaseResponse<Any>> {
         return scheduler(api.cancleAttention(toJsonRequestBody(mapOf(
-            "id" to AppPrefs.userAppId,
+            "id" to AppPrefs.getUserAppId(),
             "matchId" to matchId
         )))).flatMap(SingleFlatMap.create())
     }
@@ -87,7 +87,7 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
         xtype: Int
     ): Single<BaseResponse<Map<String, List<BasketballMatchInfo>>>> {
         val json = JSONObject().apply {
-            put("id", AppPrefs.userAppId)
+            put("id", AppPrefs.getUserAppId())
             put("xtype", xtype)
             list?.let {
                 put("list", it)
@@ -110,7 +110,7 @@ class MatchBasketballServiceImpl : RetrofitService<MatchBasketballServiceRetrofi
         xtype: Int
     ): Single<BaseResponse<Map<String, List<BasketballMatchInfo>>>> {
         val json = JSONObject().apply {
-            put("id", AppPrefs.userAppId)
+            put("id", AppPrefs.getUserAppId())
             put("xtype", xtype)
             list?.let {
                 put("list", it)

@@ -84,14 +84,14 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
         if (event.code == 1) {
             boolean isCurrentMatch = binding.tabLayout.getTabAt(0).isSelected();
             if (isCurrentMatch) {
-                ((BaseMatchFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).setList((String) event.data);
+                ((BaseMatchFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).changeFilter((String) event.data);
             } else {
                 String dateStr = event.data.toString();
                 int dateIndex = dateStr.lastIndexOf(",");
                 if (dateIndex == -1) {
-                    ((MatchBasketballFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).updateList(dateStr, 2);
+                    ((MatchBasketballFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).filter(dateStr, 2);
                 } else {
-                    ((MatchBasketballFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).updateList(dateStr.substring(0, dateIndex), AppUtils.ParamParser.toInt(dateStr.substring(dateIndex + 1)));
+                    ((MatchBasketballFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem())).filter(dateStr.substring(0, dateIndex), AppUtils.ParamParser.toInt(dateStr.substring(dateIndex + 1)));
                 }
             }
 
@@ -114,7 +114,7 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
 
 
     @Override
-    public NavigableFragment getNavigation() {
+    public NavigableFragment getNavigableFragment() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine
 
+import app.ui.home.BadgeViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine
 
+import app.ui.home.BindPhoneViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine
 
+import app.ui.home.TaskViewModel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle

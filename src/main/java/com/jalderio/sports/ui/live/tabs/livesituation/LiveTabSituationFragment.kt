@@ -7,7 +7,7 @@ import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.MatchInfo
 import com.jalderio.sports.databinding.FragmentLiveTabSituationBinding
-import com.jalderio.sports.ui.live.tabs.LiveTabPresenter
+import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import live.situation.binder.FirstBinder
 import live.situation.binder.SecondBinder

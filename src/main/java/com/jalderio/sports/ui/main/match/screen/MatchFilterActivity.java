@@ -147,11 +147,11 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
   }
 
   @Override
-  public NavigableFragment adaptScreen() {
+  public NavigableFragment createPresenter() {
     return new MatchFilterCallback() {
       @Override
       public void onConfirm() {
-        ((MatchFilterFragment) pagerAdapter.getFragment(binding.pager.getCurrentItem())).initViewModel();
+        ((MatchFilterFragment) pagerAdapter.getItem(binding.pager.getCurrentItem())).selectAllTags();
         binding.confirmView.setText("隐藏了" + countHiddenMatches(binding.pager.getCurrentItem()) + "场");
         binding.titleView.setSelected(true);
         binding.resetView.setSelected(false);
@@ -160,7 +160,7 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
       @Override
       public void onDismiss() {
         int position = binding.pager.getCurrentItem();
-        ((MatchFilterFragment) pagerAdapter.getFragment(position)).getTagCount();
+        ((MatchFilterFragment) pagerAdapter.getItem(position)).getTagCount();
 
         binding.confirmView.setText("隐藏了" + countHiddenMatches(binding.pager.getCurrentItem()) + "场");
         binding.titleView.setSelected(false);
@@ -169,7 +169,7 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
 
       @Override
       public void onReset() {
-        MatchFilterFragment fragment = (MatchFilterFragment) pagerAdapter.getFragment(binding.pager.getCurrentItem());
+        MatchFilterFragment fragment = (MatchFilterFragment) pagerAdapter.getItem(binding.pager.getCurrentItem());
         EventBus.getDefault().post(new MessageEvent(1, fragment.getSelectedTag()));
         // 当前页记录按钮状态：1、2 对应选中的按钮，3 表示都未选中；其他页清零
         MemoryCache.put(buildButtonKey(binding.pager.getCurrentItem()),
@@ -208,14 +208,14 @@ public class MatchFilterActivity extends BindingActivity<ActivityMatchFilterBind
     int allTotal = 0, filterTotal;
 
     if (position == 0) {
-      allTotal = ((MatchFilterFragment) pagerAdapter.getFragment(0)).bindViewModel();
-      filterTotal = ((MatchFilterFragment) pagerAdapter.getFragment(0)).onLoadSuccess();
+      allTotal = ((MatchFilterFragment) pagerAdapter.getItem(0)).bindViewModel();
+      filterTotal = ((MatchFilterFragment) pagerAdapter.getItem(0)).onLoadSuccess();
     } else if (position == 1) {
-      allTotal = ((MatchFilterFragment) pagerAdapter.getFragment(0)).bindViewModel();
-      filterTotal = ((MatchFilterFragment) pagerAdapter.getFragment(1)).onLoadSuccess();
+      allTotal = ((MatchFilterFragment) pagerAdapter.getItem(0)).bindViewModel();
+      filterTotal = ((MatchFilterFragment) pagerAdapter.getItem(1)).onLoadSuccess();
     } else {
-      allTotal = ((MatchFilterFragment) pagerAdapter.getFragment(0)).bindViewModel();
-      filterTotal = ((MatchFilterFragment) pagerAdapter.getFragment(2)).onLoadSuccess();
+      allTotal = ((MatchFilterFragment) pagerAdapter.getItem(0)).bindViewModel();
+      filterTotal = ((MatchFilterFragment) pagerAdapter.getItem(2)).onLoadSuccess();
     }
     return allTotal - filterTotal;
   }

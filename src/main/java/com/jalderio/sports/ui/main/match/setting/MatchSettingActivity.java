@@ -60,10 +60,10 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
     goalSetting = (DiskCacheOptions) AppPrefs.getNotifyConfig(R.string.notify_goal);
     rangeSetting = (MemoryCacheOptions) AppPrefs.getNotifyConfig(R.string.notify_range);
 
-    binding.divider4.setSelected(redCardSetting.a);
-    binding.divider3.setSelected(redCardSetting.b);
-    binding.divider1.setSelected(goalSetting.a);
-    binding.backView.setSelected(goalSetting.b);
+    binding.divider4.setSelected(redCardSetting.enabled);
+    binding.divider3.setSelected(redCardSetting.refresh);
+    binding.divider1.setSelected(goalSetting.enabled);
+    binding.backView.setSelected(goalSetting.forced);
     binding.divider2.setSelected(AppPrefs.isRedCardVisible());
 
     // If neither range flag is set, this also saves all four notify options as false.
@@ -84,7 +84,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
   }
 
   @Override
-  public NavigableFragment adaptScreen() {
+  public NavigableFragment createPresenter() {
     return new FilterOptionListener() {
       @Override
       public void onSelectToday() {
@@ -98,7 +98,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
         // at once.
         if (AppPrefs.isRangeNotifyEnabled() || AppPrefs.isRangeNotifyVibrate()) {
           binding.divider4.setSelected(!binding.divider4.isSelected());
-          redCardSetting.a = binding.divider4.isSelected();
+          redCardSetting.enabled = binding.divider4.isSelected();
           AppPrefs.saveRedCardSetting(redCardSetting);
         }
       }
@@ -116,7 +116,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
       public void onSelectMonth() {
         if (AppPrefs.isRangeNotifyEnabled() || AppPrefs.isRangeNotifyVibrate()) {
           binding.divider3.setSelected(!binding.divider3.isSelected());
-          redCardSetting.b = binding.divider3.isSelected();
+          redCardSetting.refresh = binding.divider3.isSelected();
           AppPrefs.saveRedCardSetting(redCardSetting);
         }
       }
@@ -125,7 +125,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
       public void onSelectAll() {
         if (AppPrefs.isRangeNotifyEnabled() || AppPrefs.isRangeNotifyVibrate()) {
           binding.divider1.setSelected(!binding.divider1.isSelected());
-          goalSetting.a = binding.divider1.isSelected();
+          goalSetting.enabled = binding.divider1.isSelected();
           AppPrefs.saveGoalSetting(goalSetting);
         }
       }
@@ -134,13 +134,13 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
       public void onSelectNone() {
         if (AppPrefs.isRangeNotifyEnabled() || AppPrefs.isRangeNotifyVibrate()) {
           binding.backView.setSelected(!binding.backView.isSelected());
-          goalSetting.b = binding.backView.isSelected();
+          goalSetting.forced = binding.backView.isSelected();
           AppPrefs.saveGoalSetting(goalSetting);
         }
       }
 
       @Override
-      public void onSelectOther() {
+      public void onSelectDayAfter() {
 
       }
     };
@@ -148,7 +148,7 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
 
   private void resetSettings() {
     // The chained assignment clears all four flags before both objects are saved.
-    redCardSetting.b = redCardSetting.a = goalSetting.a = goalSetting.b = false;
+    redCardSetting.refresh = redCardSetting.enabled = goalSetting.enabled = goalSetting.forced = false;
     AppPrefs.saveRedCardSetting(redCardSetting);
     AppPrefs.saveGoalSetting(goalSetting);
 
@@ -181,10 +181,10 @@ public class MatchSettingActivity extends BindingActivity<MatchSettingBinding> {
   }
 
   public void updateRangeText(MemoryCacheOptions settings) {
-    // b takes precedence over a. A stays unused when b is true.
-    if (settings.b) {
+    // lazy takes precedence over enabled, which stays unused when lazy is true.
+    if (settings.lazy) {
       binding.textView.setText(R.string.title_notify_range_focused);
-    } else if (settings.a) {
+    } else if (settings.enabled) {
       binding.textView.setText(R.string.title_notify_range_all);
     } else {
       binding.textView.setText(R.string.title_notify_range_no);

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.exchange
 
+import app.mine.exchange.IntegralDetailViewModel
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.exchange
 
+import app.mine.exchange.TakeCashOperateViewModel
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -9,17 +9,18 @@ import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import app.base.mvvm.viewmodel.BaseViewModel
 import app.databinding.ActivityEditPwdBinding
-import com.jalderio.sports.getTrText
+import app.core.trText
+import app.profile.account.PasswordViewModel
 import com.jalderio.sports.ui.login.ForgetPwdActivity
 import app.download.ScreenUtils
 import app.download.WindowHelper
 
-class EditPwdActivity : BindingViewModelActivity<ActivityEditPwdBinding?, EditPwdViewModel?>() {
+class EditPwdActivity : BindingViewModelActivity<ActivityEditPwdBinding?, PasswordViewModel?>() {
     override fun provideViewModelClass(): Class<out BaseViewModel?> {
-        return EditPwdViewModel::class.java
+        return PasswordViewModel::class.java
     }
 
-    override fun createViewModel(): BaseViewModel = EditPwdViewModel()
+    override fun createViewModel(): BaseViewModel = PasswordViewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_pwd
@@ -55,7 +56,7 @@ class EditPwdActivity : BindingViewModelActivity<ActivityEditPwdBinding?, EditPw
             imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
             // The new password goes first and the old one second; swapping them would send the
             // wrong values.
-            viewModel?.resetPassword(viewDataBinding!!.etNewPwd1.getTrText(), viewDataBinding!!.etOldPwd.getTrText())
+            viewModel?.resetPassword(viewDataBinding!!.etNewPwd1.trText, viewDataBinding!!.etOldPwd.trText)
         }
 
         fun onForgetPwdClick() {

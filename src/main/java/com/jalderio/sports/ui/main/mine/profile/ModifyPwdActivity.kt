@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.profile
 
+import app.profile.account.ModifyPwdViewModel
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.databinding.ActivityModifyPwdBinding
-import com.jalderio.sports.getTrText
+import app.core.trText
 import app.download.ScreenUtils
 
 class ModifyPwdActivity : BindingViewModelActivity<ActivityModifyPwdBinding, ModifyPwdViewModel>() {
@@ -53,9 +54,9 @@ class ModifyPwdActivity : BindingViewModelActivity<ActivityModifyPwdBinding, Mod
     fun confrim(v: View) {
         if (type == KEY_PHONE) {
             // Phone numbers are sent with the 86 country code prefix
-            viewModel.modifyPwdPhone("86" + phone, code!!, findViewById<EditText>(R.id.pwd1).getTrText(), findViewById<EditText>(R.id.pwd2).getTrText())
+            viewModel.modifyPwdPhone("86" + phone, code!!, findViewById<EditText>(R.id.pwd1).trText, findViewById<EditText>(R.id.pwd2).trText)
         } else {
-            viewModel.modifyPwdEmail(email!!, code!!, findViewById<EditText>(R.id.pwd1).getTrText(), findViewById<EditText>(R.id.pwd2).getTrText())
+            viewModel.modifyPwdEmail(email!!, code!!, findViewById<EditText>(R.id.pwd1).trText, findViewById<EditText>(R.id.pwd2).trText)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.profile
 
+import app.profile.account.VerifyEmailViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import app.databinding.ActivityVerifyEmailBinding
-import com.jalderio.sports.getTrText
+import app.core.trText
 import app.download.ScreenUtils
 import kotlinx.android.synthetic.main.activity_verify_email.*
 
@@ -34,7 +35,7 @@ class VerifyEmailActivity : BindingViewModelActivity<ActivityVerifyEmailBinding,
         }
         // Each timer emission re-runs verifyEmail with whatever email is currently typed.
         viewModel.timer.observe(this, Observer {
-            viewModel.verifyEmail(editEmail.getTrText())
+            viewModel.verifyEmail(editEmail.trText)
         })
         viewModel.finish.observe(this, Observer {
             // A false value is ignored; only true opens BindEmailActivity and reports RESULT_OK to
@@ -50,7 +51,7 @@ class VerifyEmailActivity : BindingViewModelActivity<ActivityVerifyEmailBinding,
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, including after ModifyPwdActivity closes.
-        viewModel.verifyEmail(viewDataBinding.editEmail.getTrText())
+        viewModel.verifyEmail(viewDataBinding.editEmail.trText)
     }
 
     override fun createViewModel(): VerifyEmailViewModel {
@@ -65,14 +66,14 @@ class VerifyEmailActivity : BindingViewModelActivity<ActivityVerifyEmailBinding,
 
     fun next(v: View){
         // Both fields must be non-empty, otherwise the tap does nothing.
-        if (viewDataBinding.editEmail.getTrText().isNotEmpty() && viewDataBinding.editCode.getTrText().isNotEmpty()){
+        if (viewDataBinding.editEmail.trText.isNotEmpty() && viewDataBinding.editCode.trText.isNotEmpty()){
             if (type == bindType){
-                viewModel.bindEmail2(editEmail.getTrText(),editCode.getTrText())
+                viewModel.bindEmail2(editEmail.trText,editCode.trText)
             }else{
                 startActivityForResult(Intent().setClass(this@VerifyEmailActivity,ModifyPwdActivity::class.java)
                     .putExtra(ModifyPwdActivity.typeKey, ModifyPwdActivity.emailKey)
-                    .putExtra(ModifyPwdActivity.emailKey, editEmail.getTrText())
-                    .putExtra(ModifyPwdActivity.codeKey, editCode.getTrText()), 0)
+                    .putExtra(ModifyPwdActivity.emailKey, editEmail.trText)
+                    .putExtra(ModifyPwdActivity.codeKey, editCode.trText), 0)
             }
         }
 

@@ -13,6 +13,10 @@ import app.util2.AppUtils
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.data.model.NewsChanelInfo
+import app.news.channel.ChannelAdapter
+import app.news.channel.ChannelSelectListener
+import app.news.channel.ItemDragCallback
+import app.news.channel.NewsChannelViewModel
 
 class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, NewsChannelViewModel>() {
 
@@ -43,8 +47,8 @@ class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, N
      * presenter must stay declared above these adapters. Property initializers run top to bottom,
      * so if it were declared later it would still be null here.
      */
-    var myChannelAdapter = NewChannelAdapter(presenter)
-    var tuijianChannelAdapter = NewChannelAdapter(presenter)
+    var myChannelAdapter = ChannelAdapter(presenter)
+    var tuijianChannelAdapter = ChannelAdapter(presenter)
 
     override fun provideViewModelClass(): Class<NewsChannelViewModel> {
        return NewsChannelViewModel::class.java
@@ -57,7 +61,7 @@ class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, N
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowHelper.setFullScreenLayout(this)
-        findViewById<View>(R.id.status_bar).layoutParams.height = ScreenUtils.getStatusBarHeight(applicationContext)
+        findViewById<View>(R.id.status_bar)!!.layoutParams.height = ScreenUtils.getStatusBarHeight(applicationContext)
 
         viewDataBinding.timeView.setLeftIconOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -32,8 +32,9 @@ import app.data.cache.AppPrefs
 import app.data.cache.Tally
 import com.jalderio.sports.data.model.NewsInfo
 import app.databinding.ActivityMainNewsDetailBinding
-import com.jalderio.sports.getTrText
-import com.jalderio.sports.getTrTextAndClear
+import app.core.trText
+import app.news.comment.MainNewsDetailViewModel
+import app.news.comment.NewsCommentFragment
 import com.jalderio.sports.service.WokerService
 import app.share.dialog.ShareBottomFragment
 import com.jalderio.sports.ui.main.news.comment.NewsCommentDetailActivity
@@ -78,7 +79,7 @@ class MainNewsDetailActivity : BindingViewModelActivity<ActivityMainNewsDetailBi
 
 
     private fun initImeLabelEvent() {
-        findViewById<EditText>(R.id.msg_input).setOnKeyListener { v, keyCode, event ->
+        findViewById<EditText>(R.id.msg_input)!!.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 addCommect()
                 true
@@ -86,7 +87,7 @@ class MainNewsDetailActivity : BindingViewModelActivity<ActivityMainNewsDetailBi
                 false
             }
         }
-        findViewById<EditText>(R.id.msg_input)
+        findViewById<EditText>(R.id.msg_input)!!
             .setOnEditorActionListener { v, actionId, event ->
                 addCommect()
                 // Every editor action sends and is consumed, whatever the actionId.
@@ -98,13 +99,13 @@ class MainNewsDetailActivity : BindingViewModelActivity<ActivityMainNewsDetailBi
      * The default view lets the key listeners call this without a view. Its window token is used
      * to hide the keyboard.
      */
-    fun addCommect(v: View = findViewById<TextView>(R.id.msgAction)) {
+    fun addCommect(v: View = findViewById<TextView>(R.id.msgAction)!!) {
         // This only proceeds when checkLoginOrRedirect returns false. When it returns true, the
         // user has been sent to log in.
         if (!AppPrefs.checkLoginOrRedirect(this)) {
             // Blank input does nothing. The text is cleared only when it is actually sent.
-            if (!findViewById<EditText>(R.id.msg_input).getTrText().isNullOrEmpty()) {
-                viewModel.addComment(findViewById<EditText>(R.id.msg_input).getTrTextAndClear()) {
+            if (!findViewById<EditText>(R.id.msg_input)!!.trText.isNullOrEmpty()) {
+                viewModel.addComment(findViewById<EditText>(R.id.msg_input)!!.trText(true)) {
                     commentAll.reload()
                     commentHot.reload()
                     // After a successful post, both comment lists reload and this news id's Tally
@@ -115,13 +116,13 @@ class MainNewsDetailActivity : BindingViewModelActivity<ActivityMainNewsDetailBi
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(v.windowToken, 0)
 
-                val child = findViewById<EditText>(R.id.msg_input).parent as View
+                val child = findViewById<EditText>(R.id.msg_input)!!.parent as View
                 child.isFocusable = true
                 child.isFocusableInTouchMode = true
 
 
-                findViewById<Group>(R.id.imeGroup).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.msgAction).visibility = View.GONE
+                findViewById<Group>(R.id.imeGroup)!!.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.msgAction)!!.visibility = View.GONE
             }
         }
     }
@@ -144,7 +145,7 @@ class MainNewsDetailActivity : BindingViewModelActivity<ActivityMainNewsDetailBi
                 // The comment detail screen reports how many comments it added. When it reports
                 // nothing, 0 is added.
                 val num = it.getIntExtra("num", 0)
-                viewModel.getCommentCount().value = info.commentNum + num
+                viewModel.commentCountLiveData.value = info.commentNum + num
             }
         }
     }
@@ -213,24 +214,24 @@ $script
         viewDataBinding.newsInfo = info
         viewDataBinding.newsId = info.commentNum
 
-        findViewById<CommonTabLayout>(R.id.newsTabLayout).setTabs(listOf("全部", "热门"))
+        findViewById<CommonTabLayout>(R.id.newsTabLayout)!!.setTabs(listOf("全部", "热门"))
 
         // The "全部" list is shown first, matching tab 0.
-        supportFragmentManager.beginTransaction().replace(findViewById<FrameLayout>(R.id.comment).id, commentAll)
+        supportFragmentManager.beginTransaction().replace(findViewById<FrameLayout>(R.id.comment)!!.id, commentAll)
             .commit()
 
-        viewModel.getLikeCount().observe(this, Observer {
+        viewModel.likeCountLiveData.observe(this, Observer {
             info.likeNum = it ?: 0
-            findViewById<TextView>(R.id.likeCount).text = "赞 ${info.getLikeNumString()}"
+            findViewById<TextView>(R.id.likeCount)!!.text = "赞 ${info.getLikeNumString()}"
         })
-        viewModel.getLikeState().observe(this, Observer {
+        viewModel.likeStateLiveData.observe(this, Observer {
             viewDataBinding.newsImage.setImageResource(
                 if (info.isLike == 2)
                     R.drawable.icon_news_comment_awesome else R.drawable.ic_news_awesome
             )
         })
 
-        findViewById<CommonTabLayout>(R.id.newsTabLayout).addOnTabSelectedListener(
+        findViewById<CommonTabLayout>(R.id.newsTabLayout)!!.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(p0: TabLayout.Tab?) {
                 }
@@ -240,13 +241,13 @@ $script
 
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     supportFragmentManager.beginTransaction().replace(
-                        findViewById<FrameLayout>(R.id.comment).id,
+                        findViewById<FrameLayout>(R.id.comment)!!.id,
                         if (tab.position == 0) commentAll else commentHot
                     ).commit()
                 }
             })
 
-        findViewById<AgentWebView>(R.id.webView).also { web ->
+        findViewById<AgentWebView>(R.id.webView)!!.also { web ->
             val setting = web.settings
             setting.allowUniversalAccessFromFileURLs = false
             setting.allowFileAccess = false
@@ -263,7 +264,7 @@ $script
             )
         }
 
-        findViewById<StatusBar>(R.id.stateBar).layoutParams.apply {
+        findViewById<StatusBar>(R.id.stateBar)!!.layoutParams.apply {
             // The status bar is transparent, so this view's height is set to fill the space behind
             // it.
             height = ScreenUtils.getStatusBarHeight(applicationContext)
@@ -273,7 +274,7 @@ $script
 
         // newsId carries the comment count. onHide also reads it to decide whether the count is
         // shown.
-        viewModel.getCommentCount().observe(this, Observer {
+        viewModel.commentCountLiveData.observe(this, Observer {
             viewDataBinding.newsId = it ?: 0
             info.commentNum = it ?: 0
             viewDataBinding.commentCount.text = info.getCommentNumString()
@@ -285,7 +286,7 @@ $script
 
 
     override fun onDestroy() {
-        findViewById<AgentWebView>(R.id.webView).apply {
+        findViewById<AgentWebView>(R.id.webView)!!.apply {
             destroy()
         }
         super.onDestroy()
@@ -296,24 +297,24 @@ $script
     }
 
     override fun onPause() {
-        findViewById<AgentWebView>(R.id.webView).onPause()
+        findViewById<AgentWebView>(R.id.webView)!!.onPause()
         super.onPause()
     }
 
 
     override fun onResume() {
         super.onResume()
-        findViewById<AgentWebView>(R.id.webView).onResume()
+        findViewById<AgentWebView>(R.id.webView)!!.onResume()
         val enable = AppPrefs.isLoggedIn()
         // The input takes focus only when logged in. Otherwise a tap sends the user to log in.
-        findViewById<EditText>(R.id.msg_input).isFocusable = enable
-        findViewById<EditText>(R.id.msg_input).isFocusableInTouchMode = enable
+        findViewById<EditText>(R.id.msg_input)!!.isFocusable = enable
+        findViewById<EditText>(R.id.msg_input)!!.isFocusableInTouchMode = enable
         if (!enable) {
-            findViewById<EditText>(R.id.msg_input).setOnClickListener {
+            findViewById<EditText>(R.id.msg_input)!!.setOnClickListener {
                 AppPrefs.checkLoginOrRedirect(this)
             }
         } else {
-            findViewById<EditText>(R.id.msg_input).setOnClickListener(null)
+            findViewById<EditText>(R.id.msg_input)!!.setOnClickListener(null)
         }
     }
 
@@ -355,16 +356,16 @@ $script
      */
     override fun onShow() {
 
-        findViewById<Group>(R.id.imeGroup).visibility = View.GONE
-        findViewById<TextView>(R.id.comment_count).visibility = View.GONE
-        findViewById<TextView>(R.id.msgAction).visibility = View.VISIBLE
+        findViewById<Group>(R.id.imeGroup)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.comment_count)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.msgAction)!!.visibility = View.VISIBLE
     }
 
     override fun onHide() {
-        findViewById<Group>(R.id.imeGroup).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.comment_count).visibility =
+        findViewById<Group>(R.id.imeGroup)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.comment_count)!!.visibility =
             if (viewDataBinding.newsId!! > 0) View.VISIBLE else View.GONE
-        findViewById<TextView>(R.id.msgAction).visibility = View.GONE
+        findViewById<TextView>(R.id.msgAction)!!.visibility = View.GONE
     }
 
     override fun getLayoutId(): Int = R.layout.activity_main_news_detail
@@ -384,7 +385,7 @@ $script
             if (contentWidth > 0) {
                 return
             }
-            findViewById<AgentWebView>(R.id.webView).evaluateJavascript(
+            findViewById<AgentWebView>(R.id.webView)!!.evaluateJavascript(
                 "javascript:getContentWidth()",
                 ContentWidthCallback()
             )
@@ -494,7 +495,7 @@ $script
              */
             override fun onReceiveValue(s: String) {
                 contentWidth = s.toInt()
-                findViewById<AgentWebView>(R.id.webView).apply {
+                findViewById<AgentWebView>(R.id.webView)!!.apply {
 
                     loadDataWithBaseURL(
                         "http://203.0.113.20/",

@@ -59,7 +59,7 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
         binding.videoGroup.visibility = View.VISIBLE
         // The title comes back only when there is at least one comment. Otherwise it stays hidden
         // after the keyboard closes.
-        if (viewModel.getCommentCount() > 0) {
+        if (viewModel.commentCount > 0) {
             binding.titleText.visibility = View.VISIBLE
         }
         binding.coverImage.visibility = View.VISIBLE
@@ -86,18 +86,18 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
     private fun refreshCommentData() {
         // Requires newsInfo with a non-null id. An intent without the info extra makes this throw
         // on the first onResume, because initData leaves newsInfo null.
-        Tally.obtain().update(newsInfo?.id!!, viewModel.getCommentNum())
+        Tally.obtain().update(newsInfo?.id!!, viewModel.commentNum)
         // The cast holds because initData only ever adds VideoCommentFragment instances.
         fragments.forEach { fragment -> kotlin.run { (fragment as VideoCommentFragment).refreshCommentData() } }
     }
 
     private fun shareNews() {
         val shareInfo = ShareInfo()
-        shareInfo.thumbUrl = viewModel.getNewsInfoLiveData().value?.title
+        shareInfo.thumbUrl = viewModel.newsInfoLiveData.value?.title
         shareInfo.imageUrl = getString(R.string.share_description)
-        shareInfo.kind = viewModel.getNewsInfoLiveData().value?.id!!
+        shareInfo.kind = viewModel.newsInfoLiveData.value?.id!!
         shareInfo.shareType = 2
-        shareInfo.title = viewModel.getNewsInfoLiveData().value?.imageUrl!!
+        shareInfo.title = viewModel.newsInfoLiveData.value?.imageUrl!!
         shareInfo.flag = R.drawable.icon_share_logo
         if (binding.videoPlayer.screenMode == ScreenMode.Full) {
             ShareFragmentLandscape.show(this@VideoDetailActivity, shareInfo)
@@ -214,7 +214,7 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
         })
         binding.videoPlayer.setOnReplayClickListener(object : ReplayView.b_2 {
             override fun a() {
-                viewModel.refreshNewsInfo()
+                viewModel.replayVideo()
             }
 
         })
@@ -336,7 +336,7 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
 
             override fun onCommentAdded() {
                 // Requires the news info LiveData to already hold a value.
-                NewsCommentDetailActivity.start(this@VideoDetailActivity, viewModel.getNewsInfoLiveData().value!!)
+                NewsCommentDetailActivity.start(this@VideoDetailActivity, viewModel.newsInfoLiveData.value!!)
             }
 
             override fun onReplayVideo() {
