@@ -13,7 +13,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = ROOT + '/src/main/java'
 EXCL = ROOT + '/build/excluded-sources.txt'
 TMP = os.environ.get('EXCL_TMP', ROOT + '/target/excluded-check')
-ap = argparse.ArgumentParser(); ap.add_argument('--dry', action='store_true'); ap.add_argument('--why')
+ap = argparse.ArgumentParser(); ap.add_argument('--dry', action='store_true'); ap.add_argument('--why'); ap.add_argument('--out', help='write the list here instead')
 args = ap.parse_args()
 
 def mvn_cp(name, pom_dir, scope=None):
@@ -95,6 +95,6 @@ while changed:
 inc = [f for f in allf if f not in excl]
 print(f'in the build: {len(inc)} first-commit files; left out: {len(excl)}')
 if not args.dry:
-    with open(EXCL, 'w') as o:
+    with open(args.out or EXCL, 'w') as o:
         o.writelines(header)
         for f in sorted(excl): o.write(f + '  ' + excl[f] + '\n')

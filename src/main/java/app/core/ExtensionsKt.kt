@@ -271,7 +271,7 @@ val ByteArray.string: String
     get() = String(this, Charsets.UTF_8)
 
 fun String.parseArray(vararg args: Feature): JSONArray {
-    return JSON.parseArray(this, *args)
+    return JSON.parse(this, *args) as JSONArray
 }
 
 @Throws(IOException::class)
@@ -360,7 +360,7 @@ fun <T> Single<T>.subscribe(
     // Each override calls super first, so LoadingSingleObserver's own handling runs before the
     // caller's callback.
     this.subscribe(object : LoadingSingleObserver<T>(viewModel, loading) {
-        override fun onSuccess(data: T) {
+        override fun onSuccess(data: T & Any) {
             super.onSuccess(data)
             success?.invoke(data)
         }

@@ -2,6 +2,8 @@ package app.core
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.viewmodel.BaseViewModel
 import com.alibaba.fastjson.JSON
@@ -62,3 +64,11 @@ fun Context.spToPxWithContext(value: Float): Float =
 
 /** A coroutine scope over the given context, for view models that launch their own jobs. */
 class CoroutineScopeHolder(override val coroutineContext: CoroutineContext) : CoroutineScope
+
+/** Calls [observer] with each value of [liveData] while [owner] is active. */
+fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) =
+    owner.observe(liveData, observer)
+
+/** Like [observeLiveData], skipping null values. */
+fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T & Any) -> Unit) =
+    owner.observe(liveData) { if (it != null) observer(it) }

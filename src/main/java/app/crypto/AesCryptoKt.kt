@@ -2,6 +2,7 @@ package app.crypto
 
 import android.annotation.SuppressLint
 import java.nio.charset.Charset
+import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

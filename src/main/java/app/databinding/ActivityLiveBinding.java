@@ -162,12 +162,12 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
     public void setMainView(@Nullable View MainView) {
         // Only stored. No dirty bit is set, no rebind is requested, and executeBindings never
         // reads this field.
-        this.mainView = MainView;
+        this.mMainView = MainView;
     }
 
     @Override
     public void setSecondViewModel(@Nullable LiveView SecondViewModel) {
-        this.secondViewModel = SecondViewModel;
+        this.mSecondViewModel = SecondViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
@@ -178,7 +178,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
 
     @Override
     public void setFirstViewModel(@Nullable BasketballViewModel FirstViewModel) {
-        this.firstViewModel = FirstViewModel;
+        this.mFirstViewModel = FirstViewModel;
         synchronized(this) {
             // Bits 256 and 512 together make mask 768, which every block derived from the first
             // view model tests.
@@ -197,13 +197,13 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        LiveView secondViewModel = this.secondViewModel;
+        LiveView secondViewModel = this.mSecondViewModel;
         LiveData tvCastMatchDetail = null;
         LiveData showTvCast = null;
         LiveData statusText = null;
         LiveData visible = null;
         LiveData running = null;
-        BasketballViewModel firstViewModel = this.firstViewModel;
+        BasketballViewModel firstViewModel = this.mFirstViewModel;
         BasketBallMatchDetail matchDetail = null;
         boolean tvCastShowTvCast = false;
         String secondViewModelStatusTextString = null;

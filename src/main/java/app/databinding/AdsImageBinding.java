@@ -23,7 +23,7 @@ import com.jalderio.sports.data.model.Ads;
  * clicks go to the AdsCallback. Dirty bits: 0x1 is a new visibility value, 0x2 a new ad value, 0x4
  * a replaced callback, 0x8 a replaced handler and 0x10 a full rebind.
  */
-public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListener.Callback {
+public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,7 +99,7 @@ public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListe
 
     @Override
     public void setAnalyzeModel(@Nullable AdsCallback analyzeModel) {
-        this.analyzeModel = analyzeModel;
+        this.mAnalyzeModel = analyzeModel;
         synchronized (this) {
             // 0x4 is in no mask in executeBindings, because the callback is only read when a click
             // happens.
@@ -111,7 +111,7 @@ public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListe
 
     @Override
     public void setAnalyzeHandler(@Nullable LiveTabViewModel analyzeHandler) {
-        this.analyzeHandler = analyzeHandler;
+        this.mAnalyzeHandler = analyzeHandler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListe
         java.lang.String adsAdImage = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> analyzeHandlerAdsVisible = null;
         androidx.lifecycle.LiveData<com.jalderio.sports.data.model.Ads> analyzeHandlerAds = null;
-        app.ui.live.tabs.LiveTabViewModel analyzeHandler = this.analyzeHandler;
+        app.ui.live.tabs.LiveTabViewModel analyzeHandler = this.mAnalyzeHandler;
         boolean androidDatabindingLibraryViewDataBindingSafeUnboxAnalyzeHandlerAdsVisible = false;
         boolean analyzeHandlerJavaLangObjectNull = false;
         com.jalderio.sports.data.model.Ads analyzeHandlerAdsGetValue = null;
@@ -240,11 +240,11 @@ public class AdsImageBinding extends AnalyzeBinding implements IndexedClickListe
         // analyzeModel != null
         boolean analyzeModelJavaLangObjectNull = false;
         // analyzeModel
-        app.ui.live.tabs.AdsCallback analyzeModel = this.analyzeModel;
+        app.ui.live.tabs.AdsCallback analyzeModel = this.mAnalyzeModel;
         // analyzeHandler.tabAds
         androidx.lifecycle.LiveData<com.jalderio.sports.data.model.Ads> analyzeHandlerAds = null;
         // analyzeHandler
-        app.ui.live.tabs.LiveTabViewModel analyzeHandler = this.analyzeHandler;
+        app.ui.live.tabs.LiveTabViewModel analyzeHandler = this.mAnalyzeHandler;
         // analyzeHandler != null
         boolean analyzeHandlerJavaLangObjectNull = false;
 

@@ -108,7 +108,7 @@ public class ArticleDetailBinding extends ActivityArticleInfoBinding {
 
     @Override
     public void setArticle(@Nullable ArticleBean variable) {
-        this.article = variable;
+        this.mArticle = variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ArticleDetailBinding extends ActivityArticleInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalderio.sports.vest.model.ArticleBean article = this.article;
+        com.jalderio.sports.vest.model.ArticleBean article = this.mArticle;
 
         java.lang.String articleCreateTime = null;
         java.lang.String articleTitle = null;

@@ -88,7 +88,7 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
 
     @Override
     public void setArticle(@Nullable ArticleBean article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleBean article = this.article;
+        ArticleBean article = this.mArticle;
         java.lang.String stringFormatCreateTimeJavaLangString = null;
         java.lang.String articleTitle = null;
 

@@ -89,7 +89,7 @@ public class ArticleItemBinding3 extends ItemArticleBinding {
 
     @Override
     public void setArticle(@Nullable com.jalderio.sports.vest.model.ArticleBean article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ArticleItemBinding3 extends ItemArticleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalderio.sports.vest.model.ArticleBean article = this.article;
+        com.jalderio.sports.vest.model.ArticleBean article = this.mArticle;
         java.lang.String articleTitle = null;
         java.lang.String articleImageUrl = null;
         java.lang.String articleCreateTime = null;

@@ -205,7 +205,7 @@ public class BadgeItemBinding2 extends DialogBadgeBinding implements app.listene
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg0) {
     // badgeModel != null
     boolean badgeModelJavaLangObjectNull = false;
     // badgeModel

@@ -68,7 +68,7 @@ public class BannerBinding extends ItemTypeBannerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setViewModel((NewsItemListener) variable);
+      setTabPresenter((NewsItemListener) variable);
     }
     else if (2 == variableId) {
       setNewsInfo((NewsInfo) variable);
@@ -80,7 +80,7 @@ public class BannerBinding extends ItemTypeBannerBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable NewsItemListener viewModel) {
+  public void setTabPresenter(@Nullable NewsItemListener viewModel) {
     this.tabPresenter = viewModel;
   }
 

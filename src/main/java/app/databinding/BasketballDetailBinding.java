@@ -25,7 +25,7 @@ import com.jalderio.sports.view.FullLinearLayout;
 
 import app.listener.IndexedClickListener;
 import app.ui.live.tabs.AnalyzeViewModel;
-import app.sports.main.util.binding.ViewBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the basketball analysis layout to an AnalyzeViewModel and receives ad image clicks through
@@ -509,11 +509,11 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
             showEmptyView = false;
         }
         if ((dirtyFlags & 26) != 0) {
-            ViewBindingAdapters.setVisible(this.emptyView, showEmptyView);
-            ViewBindingAdapters.setVisible(this.teamPanel, teamPanelVisible);
+            BindingAdapters.setVisible(this.emptyView, showEmptyView);
+            BindingAdapters.setVisible(this.teamPanel, teamPanelVisible);
             TextViewBindingAdapter.setText(this.guestTeamName, guestTeam);
             TextViewBindingAdapter.setText(this.homeTeamName, homeTeam);
-            ViewBindingAdapters.setVisible(this.dataPanel, hasData);
+            BindingAdapters.setVisible(this.dataPanel, hasData);
             // Each statistics row gets a display text and a numeric value for both sides. "first"
             // values are read with true and "second" values with false.
             this.shootPctStats.setFirstText(firstShootHitText);
@@ -561,7 +561,7 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
         }
         if ((dirtyFlags & 25) != 0) {
             // Depends on bit 1, not bit 4, so a new ad does not change whether the image is shown.
-            ViewBindingAdapters.setVisible(this.adImage, adImageVisible);
+            BindingAdapters.setVisible(this.adImage, adImageVisible);
         }
         // Only invalidateAll sets bit 16. The click listener and the fixed row titles are
         // therefore applied once per full rebind, never on data changes.
@@ -581,7 +581,7 @@ public class BasketballDetailBinding extends BasketballAnalyzeFragmentBinding im
         if ((dirtyFlags & 28) != 0) {
             // Also runs with a null url when there is no ad. The target size comes from static
             // fields on Ads.
-            ViewBindingAdapters.loadImage(this.adImage, adUrl, Ads.liveMatchTabWidth, Ads.liveMatchTabHeight);
+            BindingAdapters.loadImage(this.adImage, adUrl, Ads.liveMatchTabWidth, Ads.liveMatchTabHeight);
         }
         // The children run after this binding has pushed their values, so they bind in the same
         // pass.

@@ -161,7 +161,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
 
     @Override
     public void setDetailHandler(@Nullable app.live.viewmodel.LiveView DetailHandler) {
-        this.detailHandler = DetailHandler;
+        this.mDetailHandler = DetailHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
     }
     @Override
     public void setMatch(@Nullable com.jalderio.sports.data.model.BasketBallMatchDetail Match) {
-        this.match = Match;
+        this.mMatch = Match;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
     public void setHeaderHandler(@Nullable app.live.viewmodel.BasketballViewModel HeaderHandler) {
         // Only stored, with no dirty bit, notification or rebind, because executeBindings never
         // reads it.
-        this.headerHandler = HeaderHandler;
+        this.mHeaderHandler = HeaderHandler;
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalderio.sports.data.model.BasketBallMatchDetail match = this.match;
+        com.jalderio.sports.data.model.BasketBallMatchDetail match = this.mMatch;
         java.lang.String leagueName = null;
         java.lang.String statusText = null;
         java.lang.String homeTeam = null;
@@ -328,8 +328,8 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
     @Override
     public final void onItemClick (int sourceId , android.view.View view){ 
         // localize variables for thread safety
-        app.live.viewmodel.LiveView detailHandler = this.detailHandler;
-        com.jalderio.sports.data.model.BasketBallMatchDetail match = this.match;
+        app.live.viewmodel.LiveView detailHandler = this.mDetailHandler;
+        com.jalderio.sports.data.model.BasketBallMatchDetail match = this.mMatch;
         // detailHandler != null
         boolean detailHandlerJavaLangObjectNull = false;
         // match != null

@@ -85,7 +85,7 @@ public class CalendarBinding extends ActivitySignBinding {
 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable android.view.View.OnClickListener clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized (this) {
             // 0x1 marks the handler and invalidateAll uses 0x2; both fall in the 0x3 mask.
             mDirtyFlags |= 0x1L;

@@ -73,7 +73,7 @@ public class ChannelItemBinding extends ItemChannelInfoBinding implements Indexe
 
     @Override
     public void setChannelViewModel(@Nullable ChannelSelectListener channelViewModel) {
-        this.channelViewModel = channelViewModel;
+        this.mChannelViewModel = channelViewModel;
         synchronized(this) {
             // Bit 1 marks the listener as dirty.
             mDirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class ChannelItemBinding extends ItemChannelInfoBinding implements Indexe
     }
     @Override
     public void setNewsChannelInfo(@Nullable NewsChanelInfo newsChannelInfo) {
-        this.newsChannelInfo = newsChannelInfo;
+        this.mNewsChannelInfo = newsChannelInfo;
         synchronized(this) {
             // Bit 2 marks the channel info as dirty.
             mDirtyFlags |= 2L;
@@ -99,7 +99,7 @@ public class ChannelItemBinding extends ItemChannelInfoBinding implements Indexe
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewsChanelInfo item = this.newsChannelInfo;
+        NewsChanelInfo item = this.mNewsChannelInfo;
         // Mask 6 covers bit 2 (channel info) and bit 4 (invalidateAll). Bit 1 is left out, so a
         // new listener alone does not change any view; onItemClick reads the listener at click
         // time instead.
@@ -181,8 +181,8 @@ public class ChannelItemBinding extends ItemChannelInfoBinding implements Indexe
     public final void onItemClick(int idx, View view) {
         // Both fields are read at click time, so the latest listener and item are used. A null
         // item is passed through unchanged.
-        ChannelSelectListener listener = this.channelViewModel;
-        NewsChanelInfo item = this.newsChannelInfo;
+        ChannelSelectListener listener = this.mChannelViewModel;
+        NewsChanelInfo item = this.mNewsChannelInfo;
         boolean hasListener = listener != null;
         if (hasListener) {
             listener.onChannelSelected(item);

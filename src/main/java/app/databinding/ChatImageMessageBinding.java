@@ -93,7 +93,7 @@ public class ChatImageMessageBinding extends ItemChatLeftBinding implements Inde
 
     @Override
     public void setChatPresenter(@Nullable app.chat.PageStateView ChatPresenter) {
-        this.chatPresenter = ChatPresenter;
+        this.mChatPresenter = ChatPresenter;
         synchronized(this) {
             // No mask in executeBindings contains 0x1; the presenter is read only when the image
             // is clicked.
@@ -104,7 +104,7 @@ public class ChatImageMessageBinding extends ItemChatLeftBinding implements Inde
     }
     @Override
     public void setChatMessage(@Nullable com.jalderio.sports.data.model.ChatMessageInfo ChatMessage) {
-        this.chatMessage = ChatMessage;
+        this.mChatMessage = ChatMessage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ChatImageMessageBinding extends ItemChatLeftBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalderio.sports.data.model.ChatMessageInfo chatMessage = this.chatMessage;
+        com.jalderio.sports.data.model.ChatMessageInfo chatMessage = this.mChatMessage;
         int chatMessageContentTypeViewGONEViewVISIBLE = 0;
         java.lang.String chatMessageContent = null;
         android.text.Spanned chatMessageHtmlContent = null;
@@ -195,9 +195,9 @@ public class ChatImageMessageBinding extends ItemChatLeftBinding implements Inde
         // chatMessage != null
         boolean chatMessageJavaLangObjectNull = false;
         // chatPresenter
-        app.chat.PageStateView chatPresenter = this.chatPresenter;
+        app.chat.PageStateView chatPresenter = this.mChatPresenter;
         // chatMessage
-        com.jalderio.sports.data.model.ChatMessageInfo chatMessage = this.chatMessage;
+        com.jalderio.sports.data.model.ChatMessageInfo chatMessage = this.mChatMessage;
         chatPresenterJavaLangObjectNull = (chatPresenter) != (null);
         chatMessageJavaLangObjectNull = (chatMessage) != (null);
 

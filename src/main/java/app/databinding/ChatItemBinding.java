@@ -105,7 +105,7 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
 
     @Override
     public void setChatUser(@Nullable PageStateView ChatUser) {
-        this.chatUser = ChatUser;
+        this.mChatUser = ChatUser;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
     }
     @Override
     public void setChatMessage(@Nullable ChatMessageInfo ChatMessage) {
-        this.chatMessage = ChatMessage;
+        this.mChatMessage = ChatMessage;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
         String chatMessageContent = null;
         boolean chatMessageGetMsgTypeBoolean1 = false;
         int vISIBLEInt01 = 0;
-        ChatMessageInfo chatMessage = this.chatMessage;
+        ChatMessageInfo chatMessage = this.mChatMessage;
         boolean chatMessageGetMsgTypeBoolean = false;
         int vISIBLEInt = 0;
 
@@ -203,9 +203,9 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // chatUser
-        PageStateView chatUser = this.chatUser;
+        PageStateView chatUser = this.mChatUser;
         // chatMessage
-        ChatMessageInfo chatMessage = this.chatMessage;
+        ChatMessageInfo chatMessage = this.mChatMessage;
         // chatUser != null
         boolean chatUserJavaLangObjectNull = false;
         // chatMessage.imgUrl

@@ -39,11 +39,11 @@ public class CircleItemBinding2 extends CircleItemBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Only tagged views get their tag cleared; head and img are not cleared.
-        this.mContent.setTag(null);
+        this.tvCount.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mTime2.setTag(null);
-        this.mUsername.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,9 +125,9 @@ public class CircleItemBinding2 extends CircleItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent, circleContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTime2, circleTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUsername, circleUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, circleContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, circleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, circleUsername);
         }
     }
 }

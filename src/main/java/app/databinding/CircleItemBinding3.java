@@ -105,7 +105,7 @@ public class CircleItemBinding3 extends ItemCircleDynamicBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener variable) {
-        this.clickListener = variable;
+        this.mClickListener = variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class CircleItemBinding3 extends ItemCircleDynamicBinding {
     }
     @Override
     public void setCircle(@Nullable CircleBean variable) {
-        this.circle = variable;
+        this.mCircle = variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,8 +129,8 @@ public class CircleItemBinding3 extends ItemCircleDynamicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        com.jalderio.sports.vest.model.CircleBean circle = this.circle;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        com.jalderio.sports.vest.model.CircleBean circle = this.mCircle;
 
         java.lang.String circleContent = null;
         java.lang.String circleTime = null;

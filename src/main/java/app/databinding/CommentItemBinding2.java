@@ -61,11 +61,11 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
         boolean variableSet = true;
         if (1 == variableId) {
 
-            setHandler((CommentClickListener) variable);
+            setCommentPresenter((CommentClickListener) variable);
 
         } else if (2 == variableId) {
 
-            setComment((VideoNewsComment) variable);
+            setVideoNewsComment((VideoNewsComment) variable);
 
         } else {
             variableSet = false;
@@ -154,8 +154,8 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
     }
 
     @Override
-    public void setHandler(@Nullable CommentClickListener handler) {
-        this.commentPresenter = handler;
+    public void setCommentPresenter(@Nullable CommentClickListener handler) {
+        this.mCommentPresenter = handler;
         synchronized (this) {
             // Bit 0x4 is in none of the executeBindings masks. The handler is only read when a
             // click arrives, so changing it redraws nothing.
@@ -166,8 +166,8 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
     }
 
     @Override
-    public void setComment(@Nullable VideoNewsComment comment) {
-        this.videoNewsComment = comment;
+    public void setVideoNewsComment(@Nullable VideoNewsComment comment) {
+        this.mVideoNewsComment = comment;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

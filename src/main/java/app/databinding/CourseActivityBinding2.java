@@ -48,11 +48,11 @@ public class CourseActivityBinding2 extends CourseActivityBinding {
         // Ids 6 and 8 route to the setters; any other id returns false.
         if (6 == variableId) {
 
-            setClickListener((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
 
         } else if (8 == variableId) {
 
-            setPresenter((CourseActivity.Item) variable);
+            setCourseListener((CourseActivity.Item) variable);
 
         } else {
             variableSet = false;
@@ -98,13 +98,13 @@ public class CourseActivityBinding2 extends CourseActivityBinding {
      * this binding reads it.
      */
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickHandler = clickListener;
+    public void setClickHandler(@Nullable View.OnClickListener clickListener) {
+        this.mClickHandler = clickListener;
     }
 
     @Override
-    public void setPresenter(@Nullable CourseActivity.Item presenter) {
-        this.courseListener = presenter;
+    public void setCourseListener(@Nullable CourseActivity.Item presenter) {
+        this.mCourseListener = presenter;
     }
 
     @Override

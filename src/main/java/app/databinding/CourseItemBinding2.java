@@ -57,7 +57,7 @@ public class CourseItemBinding2 extends CourseItemBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the bits, so a
             // change made during binding is not lost.
@@ -70,7 +70,7 @@ public class CourseItemBinding2 extends CourseItemBinding  {
 
     @Override
     public void setCourseItem(@Nullable CourseActivity.Item CourseItem) {
-        this.courseItem = CourseItem;
+        this.mCourseItem = CourseItem;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -111,8 +111,8 @@ public class CourseItemBinding2 extends CourseItemBinding  {
 
         View.OnClickListener clickListenerJavaLangObjectNull = null;
         String itemTitle = null;
-        View.OnClickListener clickListener = this.clickListener;
-        CourseActivity.Item courseItem = this.courseItem;
+        View.OnClickListener clickListener = this.mClickListener;
+        CourseActivity.Item courseItem = this.mCourseItem;
         int itemImgRes = 0;
         // Mask 5 is the listener bit or a full refresh.
         if ((dirtyFlags & 5L) != 0L) {

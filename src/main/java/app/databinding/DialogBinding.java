@@ -92,7 +92,7 @@ public class DialogBinding extends DialogConfirmCashBinding implements app.liste
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           if (1 == variableId) {
-            setDialogHandler((WithdrawView) variable);
+            setHandler((WithdrawView) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class DialogBinding extends DialogConfirmCashBinding implements app.liste
     }
 
     @Override
-    public void setDialogHandler(@Nullable WithdrawView DialogHandler) {
+    public void setHandler(@Nullable WithdrawView DialogHandler) {
         this.handler = DialogHandler;
         synchronized(this) {
             // a() tests only 0x2, so changing the handler installs no new listeners. Clicks pick

@@ -94,7 +94,7 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
 
     @Override
     public void setViewModel(@Nullable IntegralDetailView ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
         // A click while the view model is null is ignored. An index with no case does nothing.
         switch(index) {
             case 1: {
-                IntegralDetailView viewModel = this.viewModel;
+                IntegralDetailView viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
                 break;
             }
             case 2: {
-                IntegralDetailView viewModel1 = this.viewModel;
+                IntegralDetailView viewModel1 = this.mViewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -148,7 +148,7 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
                 break;
             }
             case 3: {
-                IntegralDetailView viewModel2 = this.viewModel;
+                IntegralDetailView viewModel2 = this.mViewModel;
                 boolean viewModelJavaLangObjectNull2 = false;
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {

@@ -109,7 +109,7 @@ public class EditPwdBinding extends ActivityEditPwdBinding implements IndexedCli
 
     @Override
     public void setHandler(@Nullable EditPwdActivity.EditPwdHandler handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Bit 0x1 reattaches nothing. The listeners read handler when a click happens, so
             // swapping handlers needs no rebind.
@@ -138,13 +138,13 @@ public class EditPwdBinding extends ActivityEditPwdBinding implements IndexedCli
         // While handler is null, both clicks are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                EditPwdActivity.EditPwdHandler handler = this.handler;
+                EditPwdActivity.EditPwdHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onSubmitClick();
                 }
             }
         } else {
-            EditPwdActivity.EditPwdHandler handler = this.handler;
+            EditPwdActivity.EditPwdHandler handler = this.mHandler;
             if (handler != null) {
                 handler.onTextClick();
             }

@@ -83,7 +83,7 @@ public class FilterTagBinding extends ItemBasketballFilterBinding  {
 
     @Override
     public void setFilterTag(@Nullable MatchFilterTag FilterTag) {
-        this.filterTag = FilterTag;
+        this.mFilterTag = FilterTag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class FilterTagBinding extends ItemBasketballFilterBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchFilterTag filterTag = this.filterTag;
+        MatchFilterTag filterTag = this.mFilterTag;
         String filterTagGetLeagueName = null;
         boolean filterTagGetSelectedI = false;
 

@@ -103,7 +103,7 @@ public class FragmentMatchListBinding extends MatchFilterBinding  {
 
     @Override
     public void setViewModel(@Nullable MatchFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class FragmentMatchListBinding extends MatchFilterBinding  {
         }
         java.util.List<com.jalderio.sports.data.model.MatchTag> androidxLifecycleLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.jalderio.sports.data.model.MatchTag>> viewModelTags = null;
-        match.filter.MatchFilterViewModel viewModel = this.viewModel;
+        match.filter.MatchFilterViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -84,7 +84,7 @@ public class ImageClickBinding extends ItemBasketballMatchAdBinding implements I
 
     @Override
     public void setAd(@Nullable BasketballMatchView variable) {
-        this.ad = variable;
+        this.mAd = variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ImageClickBinding extends ItemBasketballMatchAdBinding implements I
     @Override
     public final void onItemClick(int flag, android.view.View view) {
         // The field is read once into a local. A null ad turns the click into a no-op.
-        BasketballMatchView ad = this.ad;
+        BasketballMatchView ad = this.mAd;
         boolean adJavaLangObjectNull = false;
 
         adJavaLangObjectNull = (ad != null);

@@ -106,7 +106,7 @@ public class ItemCircleBinding extends TalkItemBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemCircleBinding extends TalkItemBinding  {
     }
     @Override
     public void setCircleBean(@Nullable com.jalderio.sports.vest.model.CircleBean CircleBean) {
-        this.mCircleBean = CircleBean;
+        this.circleBean = CircleBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

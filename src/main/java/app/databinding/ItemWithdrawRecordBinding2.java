@@ -89,7 +89,7 @@ public class ItemWithdrawRecordBinding2 extends ItemWithdrawRecordBinding implem
         // Variable id 1 is the handler and id 2 is the record. Any other id is reported as not
         // set.
         if (1 == variableId) {
-            setHandler((app.withdraw.WithdrawView) variable);
+            setMatchModel((app.withdraw.WithdrawView) variable);
         }
         else if (2 == variableId) {
             setWithdrawRecord((com.jalderio.sports.data.model.WithdrawRecord) variable);
@@ -107,7 +107,7 @@ public class ItemWithdrawRecordBinding2 extends ItemWithdrawRecordBinding implem
 
 
     @Override
-    public void setHandler(@Nullable app.withdraw.WithdrawView Handler) {
+    public void setMatchModel(@Nullable app.withdraw.WithdrawView Handler) {
         // The handler is stored in the inherited field matchModel. onItemClick reads it from
         // there.
         this.matchModel = Handler;

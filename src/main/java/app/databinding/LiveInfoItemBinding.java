@@ -111,7 +111,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
 
     @Override
     public void setRouteSelector(@Nullable RoutesPresenter routeSelector) {
-        this.routeSelector = routeSelector;
+        this.mRouteSelector = routeSelector;
         synchronized(this) {
             // routeSelector is read only when a click fires, so no bound view depends on bit 0x4.
             mDirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
     }
     @Override
     public void setRouteHandler(@Nullable RoutesViewModel routeHandler) {
-        this.routeHandler = routeHandler;
+        this.mRouteHandler = routeHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
         }
         // localize variables for thread safety
         // routeHandler
-        RoutesViewModel routeHandler = this.routeHandler;
+        RoutesViewModel routeHandler = this.mRouteHandler;
         // The factory is needed only on a full rebind, which is when it is installed below.
         LayoutManagers.LayoutManagerFactory bindingLayoutManagersVerticalLayoutManagerAppBindingLayoutManagers$LayoutManagerFactoryNull = (dirtyFlags & 0x10L) != 0 ? LayoutManagers.verticalLayoutManager() : null;
         // routeHandler.isLoading.value
@@ -225,7 +225,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // routeSelector
-        RoutesPresenter routeSelector = this.routeSelector;
+        RoutesPresenter routeSelector = this.mRouteSelector;
         // routeSelector != null
         boolean routeSelectorJavaLangObjectNull = false;
 

@@ -270,7 +270,7 @@ public class LiveInfoListBinding extends FragmentLiveRoutesBinding implements In
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 RoutesPresenter routeSelector = mRouteSelector;

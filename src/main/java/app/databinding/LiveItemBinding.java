@@ -95,7 +95,7 @@ public class LiveItemBinding extends ItemLiveInfoBinding
 
     @Override
     public void setLiveModel(@Nullable app.live.routes.RoutesPresenter liveModel) {
-        this.liveModel = liveModel;
+        this.mLiveModel = liveModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class LiveItemBinding extends ItemLiveInfoBinding
 
     @Override
     public void setLiveInfo(@Nullable com.jalderio.sports.data.model.LiveInfo liveInfo) {
-        this.liveInfo = liveInfo;
+        this.mLiveInfo = liveInfo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class LiveItemBinding extends ItemLiveInfoBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalderio.sports.data.model.LiveInfo liveInfo = this.liveInfo;
+        com.jalderio.sports.data.model.LiveInfo liveInfo = this.mLiveInfo;
         java.lang.String liveInfoLiveName = null;
 
         // 0x6 leaves out liveModel, because a new model changes no view, only what a tap does.
@@ -150,9 +150,9 @@ public class LiveItemBinding extends ItemLiveInfoBinding
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // liveModel
-        app.live.routes.RoutesPresenter liveModel = this.liveModel;
+        app.live.routes.RoutesPresenter liveModel = this.mLiveModel;
         // liveInfo
-        com.jalderio.sports.data.model.LiveInfo liveInfo = this.liveInfo;
+        com.jalderio.sports.data.model.LiveInfo liveInfo = this.mLiveInfo;
         // liveModel != null
         boolean liveModelJavaLangObjectNull = false;
 

@@ -101,7 +101,7 @@ public class LiveItemBinding2 extends ItemLiveInfoBinding implements IndexedClic
 
   @Override
   public void setLiveModel(@Nullable RoutesPresenter LiveModel) {
-    this.liveModel = LiveModel;
+    this.mLiveModel = LiveModel;
     synchronized(this) {
       // 0x1 matches no mask in executeBindings. The model is read only on click, so setting it
       // changes no view.
@@ -113,7 +113,7 @@ public class LiveItemBinding2 extends ItemLiveInfoBinding implements IndexedClic
 
   @Override
   public void setLiveInfo(@Nullable LiveInfo LiveInfo) {
-    this.liveInfo = LiveInfo;
+    this.mLiveInfo = LiveInfo;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -152,8 +152,8 @@ public class LiveItemBinding2 extends ItemLiveInfoBinding implements IndexedClic
   @Override
   public final void onItemClick(int sourceId, android.view.View view) {
     // With no model the click does nothing. A null liveInfo is still passed on.
-    RoutesPresenter liveModel = this.liveModel;
-    LiveInfo live = this.liveInfo;
+    RoutesPresenter liveModel = this.mLiveModel;
+    LiveInfo live = this.mLiveInfo;
     if (liveModel != null) {
       liveModel.onRouteSelected(live);
     }

@@ -91,7 +91,7 @@ public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.L
 
   @Override
   public void setViewModel(@Nullable AdsCallback ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // No view guard tests 0x4, so a new view model only matters at click time.
         mDirtyFlags |= 0x4L;
@@ -101,7 +101,7 @@ public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.L
   }
   @Override
   public void setPresenter(@Nullable LiveTabViewModel Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }

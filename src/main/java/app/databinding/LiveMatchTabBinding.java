@@ -116,7 +116,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
 
   @Override
   public void setChatViewModel(@Nullable AdsCallback ChatViewModel) {
-    this.mChatViewModel = ChatViewModel;
+    this.chatViewModel = ChatViewModel;
     // The 0x4 bit is in none of the view guards, so a new view model changes no view. It is only
     // read when the ad is clicked.
     synchronized(this) {
@@ -127,7 +127,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
   }
   @Override
   public void setChatPresenter(@Nullable LiveTabViewModel ChatPresenter) {
-    this.mChatPresenter = ChatPresenter;
+    this.chatPresenter = ChatPresenter;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }

@@ -105,7 +105,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
 
     @Override
     public void setPresenter(@Nullable AdsCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         // The dirty bit is set before the rebind request, so the pending pass sees the new
         // presenter.
         synchronized (this) {
@@ -117,7 +117,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
 
     @Override
     public void setViewModel(@Nullable LiveTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }

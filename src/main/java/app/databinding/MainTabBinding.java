@@ -111,7 +111,7 @@ public class MainTabBinding extends ActivityMatchFilterBinding implements Indexe
 
     @Override
     public void setTimeFilter(@Nullable MatchFilterCallback timeFilter) {
-        this.timeFilter = timeFilter;
+        this.mTimeFilter = timeFilter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class MainTabBinding extends ActivityMatchFilterBinding implements Indexe
     }
     @Override
     public void setLeagueFilter(@Nullable MatchFilterViewModel leagueFilter) {
-        this.leagueFilter = leagueFilter;
+        this.mLeagueFilter = leagueFilter;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MainTabBinding extends ActivityMatchFilterBinding implements Indexe
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // timeFilter
-        MatchFilterCallback timeFilter = this.timeFilter;
+        MatchFilterCallback timeFilter = this.mTimeFilter;
         // timeFilter != null
         boolean timeFilterJavaLangObjectNull = false;
 

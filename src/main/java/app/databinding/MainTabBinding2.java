@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the main tab layout. It has no variables, so binding only looks up the pager, radio group
  * and buttons.
  */
-public class MainTabBinding2 extends MainTabBinding {
+public class MainTabBinding2 extends VestBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

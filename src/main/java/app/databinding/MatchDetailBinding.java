@@ -188,13 +188,13 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
     public void setMatchInfo(@Nullable MatchInfo MatchInfo) {
         // Stores the value without setting a dirty bit, so this call alone never schedules a
         // rebind.
-        this.matchInfo = MatchInfo;
+        this.mMatchInfo = MatchInfo;
     }
     @Override
     public void setFormationModel(@Nullable AdsCallback FormationModel) {
         // Bit 0x10 appears in no mask in executeBindings because formationModel is only read when
         // the ad is clicked.
-        this.formationModel = FormationModel;
+        this.mFormationModel = FormationModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -203,7 +203,7 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
     }
     @Override
     public void setFormationSelection(@Nullable LiveTabViewModel FormationSelection) {
-        this.formationSelection = FormationSelection;
+        this.mFormationSelection = FormationSelection;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -220,7 +220,7 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveTabViewModel formationSelection = this.formationSelection;
+        LiveTabViewModel formationSelection = this.mFormationSelection;
         boolean lineUpSize1 = false;
         int vISIBLEInt;
         String adsGetAd_image;
@@ -359,9 +359,9 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // formationModel
-        AdsCallback formationModel = this.formationModel;
+        AdsCallback formationModel = this.mFormationModel;
         // formationSelection
-        LiveTabViewModel formationSelection = this.formationSelection;
+        LiveTabViewModel formationSelection = this.mFormationSelection;
 
         // Both variables must be set. A null ad value is still forwarded, as long as the LiveData
         // itself exists.

@@ -100,7 +100,7 @@ public class MatchEventItemBinding extends LiveSituationThirdSegmentBinding  {
 
     @Override
     public void setEvent(@Nullable com.jalderio.sports.data.model.MatchSituationInfo.BfZqEvent Event) {
-        this.event = Event;
+        this.mEvent = Event;
         synchronized(this) {
             // 0x1 lies inside mask 0x3, so the next pass re-reads every field of the event and
             // rewrites the row.
@@ -124,7 +124,7 @@ public class MatchEventItemBinding extends LiveSituationThirdSegmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalderio.sports.data.model.MatchSituationInfo.BfZqEvent event = this.event;
+        com.jalderio.sports.data.model.MatchSituationInfo.BfZqEvent event = this.mEvent;
         int hostVisibility = 0;
         int guestVisibility = 0;
         java.lang.String eventPlayerName = null;

@@ -142,7 +142,7 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
     public void setMatch(@Nullable com.jalderio.sports.vest.model.MatchBean Match) {
         // Stored before the dirty bit is set, so a bind pass that sees the bit also sees the new
         // bean.
-        this.match = Match;
+        this.mMatch = Match;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
         String matchEndDate = null;
         String matchEnrollDate = null;
         // Read once so every field in this pass comes from the same bean.
-        com.jalderio.sports.vest.model.MatchBean match = this.match;
+        com.jalderio.sports.vest.model.MatchBean match = this.mMatch;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

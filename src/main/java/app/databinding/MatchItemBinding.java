@@ -157,7 +157,7 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
 
     @Override
     public void setViewModel(@Nullable MatchActionCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // executeBindings tests only masks 0x6 and 0x4, so bit 0x1 marks the binding pending
             // and redraws nothing. Click handlers read viewModel when the click happens.
@@ -169,7 +169,7 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
 
     @Override
     public void setMatchInfo(@Nullable MatchInfo matchInfo) {
-        this.matchInfo = matchInfo;
+        this.mMatchInfo = matchInfo;
         synchronized (this) {
             // 0x2 falls inside mask 0x6, so every data-driven view is rebound.
             dirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MatchInfo matchInfo = this.matchInfo;
+        MatchInfo matchInfo = this.mMatchInfo;
         // 6 = 0x2 | 0x4, so the mask is set by a MatchInfo change or by invalidateAll.
         long matchInfoDirty = dirtyFlags & 6L;
         int state;
@@ -433,15 +433,15 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
         // value is passed as is, and toggling is left to the callback.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                MatchActionCallback viewModel = this.viewModel;
-                MatchInfo matchInfo = this.matchInfo;
+                MatchActionCallback viewModel = this.mViewModel;
+                MatchInfo matchInfo = this.mMatchInfo;
                 if (viewModel != null && matchInfo != null) {
                     viewModel.onAttentionChanged(matchInfo.isAttention(), matchInfo.match_id);
                 }
             }
         } else {
-            MatchActionCallback viewModel = this.viewModel;
-            MatchInfo matchInfo = this.matchInfo;
+            MatchActionCallback viewModel = this.mViewModel;
+            MatchInfo matchInfo = this.mMatchInfo;
             if (viewModel != null) {
                 // Source 1 needs only the callback. matchInfo may be null here and is passed
                 // through.

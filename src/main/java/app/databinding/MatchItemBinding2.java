@@ -183,7 +183,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
 
     @Override
     public void setMatchInfo(@Nullable LiveView MatchInfo) {
-        this.matchInfo = MatchInfo;
+        this.mMatchInfo = MatchInfo;
         synchronized(this) {
             // 0x2 is outside mask 0xd, so a new matchInfo redraws nothing. It is only read when a
             // view is clicked.
@@ -194,7 +194,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
     }
     @Override
     public void setTeamInfo(@Nullable LiveActivityViewModel TeamInfo) {
-        this.teamInfo = TeamInfo;
+        this.mTeamInfo = TeamInfo;
         synchronized(this) {
             // 0x4 is inside mask 0xd, so a new teamInfo triggers a reread of its data and a fresh
             // registration.
@@ -233,7 +233,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
             // next pass.
             this.dirtyFlags = 0;
         }
-        LiveActivityViewModel teamInfo = this.teamInfo;
+        LiveActivityViewModel teamInfo = this.mTeamInfo;
         // bits 0x1 (match data), 0x4 (teamInfo) and 0x8 (full rebind) require re-reading the match
         long teamInfoDirty = dirtyFlags & 0xdL;
         MatchInfo info = null;
@@ -389,36 +389,36 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
     public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
-                LiveView matchInfo = this.matchInfo;
+                LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
                     matchInfo.openMatchInfo();
                 }
                 break;
             }
             case 2: {
-                LiveView matchInfo = this.matchInfo;
+                LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
                     matchInfo.openMatchInfo();
                 }
                 break;
             }
             case 3: {
-                LiveView matchInfo = this.matchInfo;
+                LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
                     matchInfo.refresh();
                 }
                 break;
             }
             case 4: {
-                LiveView matchInfo = this.matchInfo;
+                LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
                     matchInfo.retry();
                 }
                 break;
             }
             case 5: {
-                LiveView matchInfo = this.matchInfo;
-                LiveActivityViewModel teamInfo = this.teamInfo;
+                LiveView matchInfo = this.mMatchInfo;
+                LiveActivityViewModel teamInfo = this.mTeamInfo;
                 // Both values are needed. If either is null, the click is dropped.
                 if (matchInfo != null && teamInfo != null) {
                     matchInfo.openLive(teamInfo.getLiveSource());

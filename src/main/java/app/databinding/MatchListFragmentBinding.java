@@ -79,11 +79,11 @@ public class MatchListFragmentBinding extends FragmentMatchHotBinding  {
     @Override
     public void setHotPresenter(@Nullable app.match.MatchActionCallback HotPresenter) {
         // This setter only stores the value. It sets no dirty bit and requests no rebind.
-        this.hotPresenter = HotPresenter;
+        this.mHotPresenter = HotPresenter;
     }
     @Override
     public void setHotModel(@Nullable app.match.MatchListViewModel HotModel) {
-        this.hotModel = HotModel;
+        this.mHotModel = HotModel;
         synchronized(this) {
             // 0x4 lies inside mask 0xd, so the next pass re-reads model.data and re-registers the
             // observer.
@@ -121,7 +121,7 @@ public class MatchListFragmentBinding extends FragmentMatchHotBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.match.MatchListViewModel hotModel = this.hotModel;
+        app.match.MatchListViewModel hotModel = this.mHotModel;
         app.binding.LayoutManagers.LayoutManagerFactory verticalLayoutManager = null;
         java.util.List<com.jalderio.sports.data.model.MatchInfo> modelData = null;
         androidx.lifecycle.LiveData<java.util.List<com.jalderio.sports.data.model.MatchInfo>> modelData1 = null;

@@ -94,7 +94,7 @@ public class MatchSituationBinding2 extends MatchSituationThirdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varSet = true;
         if (2 == variableId) {
-            this.setData((ThirdSegment) variable);
+            this.setViewModel((ThirdSegment) variable);
         } else {
             varSet = false;
         }
@@ -103,8 +103,8 @@ public class MatchSituationBinding2 extends MatchSituationThirdBinding {
     }
 
     @Override
-    public void setData(@Nullable ThirdSegment Data) {
-        this.viewModel = Data;
+    public void setViewModel(@Nullable ThirdSegment Data) {
+        this.mViewModel = Data;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -131,7 +131,7 @@ public class MatchSituationBinding2 extends MatchSituationThirdBinding {
         LayoutManagers.LayoutManagerFactory layoutManagerFactory = null;
         int viewModelHasDataVisibility = 0;
         List<MatchSituationInfo.BfZqEvent> viewModelItems = null;
-        ThirdSegment viewModel = this.viewModel;
+        ThirdSegment viewModel = this.mViewModel;
         boolean viewModelHasData2 = false;
         if ((dirtyFlags & 2L) != 0L) {
             // The layout manager is applied only on a full invalidate, not on each data change.

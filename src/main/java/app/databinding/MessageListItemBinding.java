@@ -95,15 +95,15 @@ public class MessageListItemBinding extends MessageActivityBinding implements In
         // Any other position is ignored. A null presenter makes both clicks no-ops.
         switch (position) {
             case 1:
-                presenterJavaLangObjectNull = this.presenter != null;
+                presenterJavaLangObjectNull = this.mPresenter != null;
                 if (presenterJavaLangObjectNull) {
-                    this.presenter.onLoadStart();
+                    this.mPresenter.onLoadStart();
                 }
                 break;
             case 2:
-                presenterJavaLangObjectNull = this.presenter != null;
+                presenterJavaLangObjectNull = this.mPresenter != null;
                 if (presenterJavaLangObjectNull) {
-                    this.presenter.onLoadEnd();
+                    this.mPresenter.onLoadEnd();
                 }
         }
 
@@ -113,7 +113,7 @@ public class MessageListItemBinding extends MessageActivityBinding implements In
     public void setPresenter(@Nullable HomeView Presenter) {
         // Bit 1 is never tested in executeBindings, because the presenter is only read when a row
         // is clicked.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

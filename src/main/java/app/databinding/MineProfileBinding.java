@@ -149,7 +149,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
 
     @Override
     public void setUser(@Nullable com.jalderio.sports.ui.main.mine.profile.MineProfileActivity.ProfileActions user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             // The user bit, together with invalidate all, drives passing the handler to the phone
             // panel.
@@ -194,7 +194,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalderio.sports.ui.main.mine.profile.MineProfileActivity.ProfileActions user = this.user;
+        com.jalderio.sports.ui.main.mine.profile.MineProfileActivity.ProfileActions user = this.mUser;
         // The same ProfileActions object goes to the include as its bind-phone model whenever the
         // user or invalidate-all bit is set, so both layouts act on one handler.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -218,7 +218,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
     public final void onItemClick(int flag, View callbackArg_0) {
         // localize variables for thread safety
         // user
-        com.jalderio.sports.ui.main.mine.profile.MineProfileActivity.ProfileActions user = this.user;
+        com.jalderio.sports.ui.main.mine.profile.MineProfileActivity.ProfileActions user = this.mUser;
         // user != null
         boolean userJavaLangObjectNull = false;
 

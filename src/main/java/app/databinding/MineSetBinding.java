@@ -114,7 +114,7 @@ public class MineSetBinding extends ActivityMineSetBinding implements IndexedCli
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable MineSetActivity.MineSetClickHandler presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             // No view depends on the presenter. The 0x1 bit schedules a pass that writes nothing,
             // and clicks read the presenter when they arrive.

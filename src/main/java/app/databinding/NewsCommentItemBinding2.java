@@ -103,7 +103,7 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
         if (31 == variableId) {
             this.setPresenter((CommentPresenter.CommentListener) variable);
         } else if (8 == variableId) {
-            this.setBean((NewsComment.RecordsBean) variable);
+            this.setComment((NewsComment.RecordsBean) variable);
         } else {
             varSet = false;
         }
@@ -115,7 +115,7 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
     public final void onItemClick(int position, View view) {
         // The presenter is read at click time, so replacing it takes effect without a rebind. A
         // null presenter makes the click a no-op.
-        CommentPresenter.CommentListener presenter = this.presenter;
+        CommentPresenter.CommentListener presenter = this.mPresenter;
         boolean presenterJavaLangObjectNull = presenter != null;
         if (presenterJavaLangObjectNull) {
             presenter.onLikeClick();
@@ -123,11 +123,11 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
     }
 
     @Override
-    public void setBean(@Nullable NewsComment.RecordsBean Bean) {
+    public void setComment(@Nullable NewsComment.RecordsBean Bean) {
         // Slot 0 is the single observed field declared by passing 1 to the constructor.
         // Registering the bean there routes its change notifications to onFieldChange.
         this.updateRegistration(0, Bean);
-        this.comment = Bean;
+        this.mComment = Bean;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -137,7 +137,7 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
 
     @Override
     public void setPresenter(@Nullable CommentPresenter.CommentListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -161,7 +161,7 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
         String beanLikeCount = null;
         String beanCommentContent = null;
         String beanUserName = null;
-        NewsComment.RecordsBean Bean = this.comment;
+        NewsComment.RecordsBean Bean = this.mComment;
         int beanIsLikeInt0 = 0;
         Drawable mboundView6Drawable = null;
         String beanCreatedDateBefore = null;

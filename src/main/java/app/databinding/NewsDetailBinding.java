@@ -175,7 +175,7 @@ public class NewsDetailBinding extends ActivityMainNewsDetailBinding implements 
     public void setNewsId(@Nullable Integer NewsId) {
         // Stored without a dirty bit or notification, so changing only this value does not trigger
         // a rebind.
-        this.mNewsId = NewsId;
+        this.newsId = NewsId;
     }
     @Override
     public void setNewsPresenter(@Nullable MainNewsDetailViewModel NewsPresenter) {

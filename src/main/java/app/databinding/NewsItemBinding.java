@@ -133,7 +133,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
     public void setPosition(@androidx.annotation.Nullable Integer position) {
         // No view shows the position; it is read when a click arrives. The 0x2 bit only schedules
         // a pass.
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
     @Override
     public void setPresenter(@androidx.annotation.Nullable NewsItemListener presenter) {
         // Likewise the click handlers read the presenter at click time, so no view changes here.
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
     @Override
     public void setNews(@androidx.annotation.Nullable NewsInfo news) {
         // Setting news marks 0x8, which lies in both the text mask and the visibility mask.
-        this.mNews = news;
+        this.news = news;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

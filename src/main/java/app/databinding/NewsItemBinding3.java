@@ -83,7 +83,7 @@ public class NewsItemBinding3 extends ItemNewsWebBinding {
     // Ids 1 and 2 are the only variables accepted, and any other id returns false. A value of the
     // wrong type throws ClassCastException.
     if (1 == variableId) {
-      setViewModel((NewsItemListener) variable);
+      setTabPresenter((NewsItemListener) variable);
     }
     else if (2 == variableId) {
       setNewsInfo((NewsInfo) variable);
@@ -95,7 +95,7 @@ public class NewsItemBinding3 extends ItemNewsWebBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable NewsItemListener viewModel) {
+  public void setTabPresenter(@Nullable NewsItemListener viewModel) {
     this.tabPresenter = viewModel;
   }
 

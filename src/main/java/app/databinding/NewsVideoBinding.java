@@ -121,12 +121,12 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
      */
     @Override
     public void setListModel(@Nullable app.news.main.NewsItemListener listModel) {
-        this.listModel = listModel;
+        this.mListModel = listModel;
     }
 
     @Override
     public void setNewsModel(@Nullable app.news.main.NewsPageViewModel newsModel) {
-        this.newsModel = newsModel;
+        this.mNewsModel = newsModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.news.main.NewsPageViewModel newsModel = this.newsModel;
+        app.news.main.NewsPageViewModel newsModel = this.mNewsModel;
         app.binding.LayoutManagers.LayoutManagerFactory moreComboLayoutManager = null;
         androidx.lifecycle.LiveData<java.util.List<com.jalderio.sports.data.model.NewsInfo>> newsModelNewsLiveData = null;
         java.util.List<com.jalderio.sports.data.model.NewsInfo> newsModelNewsLiveDataGetValue = null;

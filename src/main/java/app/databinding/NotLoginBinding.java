@@ -78,7 +78,7 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
 
     @Override
     public void setItem(@Nullable app.live.user.LoginHandler Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
     @Override
     public final void onItemClick (int sourceId , android.view.View view){ 
         // every source id triggers the same action
-        app.live.user.LoginHandler item = this.item;
+        app.live.user.LoginHandler item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = (item) != (null);
         // With a null item the click is ignored.

@@ -125,7 +125,7 @@ public class NotifySettingBinding extends FragmentMatchRangeSettingBinding imple
 
   @Override
   public void setRangeSetting(@Nullable RangeSettingListener RangeSetting) {
-    this.mRangeSetting = RangeSetting;
+    this.rangeSetting = RangeSetting;
     synchronized(this) {
       // Sets bit 0x1, although executeBindings acts only on 0x2.
       mDirtyFlags |= 0x1L;

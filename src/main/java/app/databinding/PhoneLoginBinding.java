@@ -81,7 +81,7 @@ public class PhoneLoginBinding extends DialogDelAccountBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PhoneLoginBinding extends DialogDelAccountBinding {
         ClickListenerWrapper clickListenerWrapper = null;
         // localize variables for thread safety
         // clickListener
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // 0x3 covers both bits, so a full rebind also re-applies the listener.
         long clickListenerChanged = dirtyFlags & 0x3L;
         if (clickListenerChanged != 0 && clickListener != null) {

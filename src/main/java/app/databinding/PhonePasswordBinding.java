@@ -110,7 +110,7 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
 
     @Override
     public void setHandler(@Nullable VerifyPhoneActivity.PhoneActions handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             // handler is read only when a click or text change fires, so bit 0x4 drives no view
             // update.
@@ -121,7 +121,7 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
     }
     @Override
     public void setViewModel(@Nullable VerifyPhoneViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
         }
         // localize variables for thread safety
         // viewModel
-        VerifyPhoneViewModel viewModel = this.viewModel;
+        VerifyPhoneViewModel viewModel = this.mViewModel;
         // viewModel.enable.value
         boolean viewModelEnableGetValue = false;
         // viewModel.text.value
@@ -226,11 +226,11 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        VerifyPhoneActivity.PhoneActions handler = this.handler;
+        VerifyPhoneActivity.PhoneActions handler = this.mHandler;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        VerifyPhoneViewModel viewModel = this.viewModel;
+        VerifyPhoneViewModel viewModel = this.mViewModel;
 
 
 
@@ -276,7 +276,7 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
     public final void onTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // handler
-        VerifyPhoneActivity.PhoneActions handler = this.handler;
+        VerifyPhoneActivity.PhoneActions handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

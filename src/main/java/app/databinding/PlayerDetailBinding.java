@@ -89,7 +89,7 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
 
     @Override
     public void setSecondPlayer(@Nullable BasketBallMatchDetail.PlayerListBean variable) {
-        this.firstPlayer = variable;
+        this.mFirstPlayer = variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
     }
     @Override
     public void setScore(int variable) {
-        this.score = variable;
+        this.mScore = variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
     }
     @Override
     public void setRank(int variable) {
-        this.rank = variable;
+        this.mRank = variable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
 
     @Override
     public void setName(@Nullable String variable) {
-        this.name = variable;
+        this.mName = variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
     }
     @Override
     public void setFirstPlayer(@Nullable BasketBallMatchDetail.PlayerListBean variable) {
-        this.secondPlayer = variable;
+        this.mSecondPlayer = variable;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,11 +199,11 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketBallMatchDetail.PlayerListBean firstPlayer = this.firstPlayer;
-        int score = this.score;
-        java.lang.String name = this.name;
-        int rank = this.rank;
-        BasketBallMatchDetail.PlayerListBean secondPlayer = this.secondPlayer;
+        BasketBallMatchDetail.PlayerListBean firstPlayer = this.mFirstPlayer;
+        int score = this.mScore;
+        java.lang.String name = this.mName;
+        int rank = this.mRank;
+        BasketBallMatchDetail.PlayerListBean secondPlayer = this.mSecondPlayer;
 
         java.lang.String firstPlayerPlayer = null;
         java.lang.String secondPlayerNumber = null;

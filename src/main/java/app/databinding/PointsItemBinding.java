@@ -85,7 +85,7 @@ public class PointsItemBinding extends ExchangeItemBinding implements app.listen
 
     @Override
     public void setItemPresenter(@Nullable app.mine.exchange.IntegralDetailView ItemPresenter) {
-        this.itemPresenter = ItemPresenter;
+        this.mItemPresenter = ItemPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class PointsItemBinding extends ExchangeItemBinding implements app.listen
     }
     @Override
     public void setListInfo(@Nullable com.jalderio.sports.data.model.TpListInfo ListInfo) {
-        this.listInfo = ListInfo;
+        this.mListInfo = ListInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,9 +148,9 @@ public class PointsItemBinding extends ExchangeItemBinding implements app.listen
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // itemPresenter
-        app.mine.exchange.IntegralDetailView itemPresenter = this.itemPresenter;
+        app.mine.exchange.IntegralDetailView itemPresenter = this.mItemPresenter;
         // listInfo
-        com.jalderio.sports.data.model.TpListInfo listInfo = this.listInfo;
+        com.jalderio.sports.data.model.TpListInfo listInfo = this.mListInfo;
         // itemPresenter != null
         boolean itemPresenterJavaLangObjectNull = false;
 

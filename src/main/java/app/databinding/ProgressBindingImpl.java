@@ -114,7 +114,7 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
     }
     @Override
     public void setHomeScore(@Nullable Integer HomeScore) {
-        this.homeScore = HomeScore;
+        this.mHomeScore = HomeScore;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
     }
     @Override
     public void setAwayScore(@Nullable Integer AwayScore) {
-        this.awayScore = AwayScore;
+        this.mAwayScore = AwayScore;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
     }
     @Override
     public void setHomeName(@Nullable String HomeName) {
-        this.homeName = HomeName;
+        this.mHomeName = HomeName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,7 +150,7 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
     }
     @Override
     public void setAwayName(@Nullable String AwayName) {
-        this.awayName = AwayName;
+        this.mAwayName = AwayName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -166,11 +166,11 @@ public class ProgressBindingImpl extends IncludeBasketballStatisticsBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String title = this.title;
-        java.lang.Integer homeScore = this.homeScore;
-        java.lang.Integer awayScore = this.awayScore;
-        java.lang.String homeName = this.homeName;
-        java.lang.String awayName = this.awayName;
+        java.lang.String title = this.mTitle;
+        java.lang.Integer homeScore = this.mHomeScore;
+        java.lang.Integer awayScore = this.mAwayScore;
+        java.lang.String homeName = this.mHomeName;
+        java.lang.String awayName = this.mAwayName;
         // homeScore != null ? homeScore.intValue() : 0
         int homeScoreValue = 0;
         // awayScore != null ? awayScore.intValue() : 0

@@ -103,7 +103,7 @@ public class RecordItemBinding extends RecordItemBinding2 {
 
 	@Override
 	public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-		this.clickListener = ClickListener;
+		this.mClickListener = ClickListener;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public class RecordItemBinding extends RecordItemBinding2 {
 	}
 	@Override
 	public void setRecord(@Nullable Record Record) {
-		this.record = Record;
+		this.mRecord = Record;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -136,8 +136,8 @@ public class RecordItemBinding extends RecordItemBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		View.OnClickListener clickListener = this.clickListener;
-		Record record = this.record;
+		View.OnClickListener clickListener = this.mClickListener;
+		Record record = this.mRecord;
 		java.lang.String recordImg = null;
 		ClickDelegate clickDelegate = null;
 		java.lang.String recordTitle = null;

@@ -122,7 +122,7 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
 
     @Override
     public void setPresenter(@Nullable com.jalderio.sports.ui.login.RegistActivity.RegistHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x1 alone does not reattach listeners. None is needed, because onItemClick reads
             // this.presenter on each click.
@@ -161,7 +161,7 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
         // index with no case does nothing.
         switch(index) {
             case 1: {
-                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter = this.presenter;
+                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
                 break;
             }
             case 2: {
-                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter1 = this.presenter;
+                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter1 = this.mPresenter;
                 boolean presenterJavaLangObjectNull1 = false;
                 presenterJavaLangObjectNull1 = (presenter1) != (null);
                 if (presenterJavaLangObjectNull1) {
@@ -179,7 +179,7 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
                 break;
             }
             case 3: {
-                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter2 = this.presenter;
+                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter2 = this.mPresenter;
                 boolean presenterJavaLangObjectNull2 = false;
                 presenterJavaLangObjectNull2 = (presenter2) != (null);
                 if (presenterJavaLangObjectNull2) {
@@ -188,7 +188,7 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
                 break;
             }
             case 4: {
-                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter3 = this.presenter;
+                com.jalderio.sports.ui.login.RegistActivity.RegistHandler presenter3 = this.mPresenter;
                 boolean presenterJavaLangObjectNull3 = false;
                 presenterJavaLangObjectNull3 = (presenter3) != (null);
                 if (presenterJavaLangObjectNull3) {

@@ -159,7 +159,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
 
     @Override
     public void setPresenter(@Nullable ShareActionListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x1 has no branch in executeBindings. onItemClick reads presenter at click time, so
             // no view needs redrawing.
@@ -197,7 +197,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
             case 1: {
                 // Read into a local once so the null check and the call see the same value. With
                 // no presenter, the click is a no-op.
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.dismiss();
@@ -205,7 +205,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 break;
             }
             case 2: {
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.shareToQq();
@@ -213,7 +213,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 break;
             }
             case 3: {
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.shareToWechat();
@@ -221,7 +221,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 break;
             }
             case 4: {
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.shareToMoment();
@@ -229,7 +229,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 break;
             }
             case 5: {
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.shareToWeibo();
@@ -237,7 +237,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 break;
             }
             case 6: {
-                ShareActionListener presenter = this.presenter;
+                ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.dismiss();

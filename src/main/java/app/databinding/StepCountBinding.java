@@ -111,7 +111,7 @@ public class StepCountBinding extends SportBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class StepCountBinding extends SportBinding {
             mDirtyFlags = 0;
         }
         OnClickListenerImpl clickListenerImpl = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // With a null listener, clickListenerImpl stays null and all four layouts have their
         // listeners removed.

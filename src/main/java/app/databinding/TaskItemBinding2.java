@@ -84,7 +84,7 @@ public class TaskItemBinding2 extends TaskItemBinding {
 
     @Override
     public void setTask(@Nullable TaskBean.Task Task) {
-        this.task = Task;
+        this.mTask = Task;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public class TaskItemBinding2 extends TaskItemBinding {
         int taskQualifiedNumber = 0;
         String taskDescription = null;
         String taskTitle = null;
-        TaskBean.Task Task = this.task;
+        TaskBean.Task Task = this.mTask;
         int taskProgressInt = 0;
         long dirtyFlagsDirtyFlags0Task0 = dirtyFlags & 3L;
         // A null task binds icon resource 0, max 0, progress 0 and null texts.

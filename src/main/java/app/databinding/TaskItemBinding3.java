@@ -92,7 +92,7 @@ public class TaskItemBinding3 extends ItemTaskStateBinding {
 
     @Override
     public void setTask(@androidx.annotation.Nullable TaskBean.Task task) {
-        this.mTask = task;
+        this.task = task;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

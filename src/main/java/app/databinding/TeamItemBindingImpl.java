@@ -114,7 +114,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
     public void setViewModel(@Nullable IntegralDetailView ViewModel) {
         // The click handlers read viewModel when the click happens, so changing it does not
         // re-attach listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                IntegralDetailView viewModel = this.viewModel;
+                IntegralDetailView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                IntegralDetailView viewModel = this.viewModel;
+                IntegralDetailView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -185,7 +185,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                IntegralDetailView viewModel = this.viewModel;
+                IntegralDetailView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

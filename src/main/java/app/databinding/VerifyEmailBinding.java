@@ -142,10 +142,10 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
         boolean variableSet = true;
           // Id 1 is the listener and id 2 is the view model. Any other id returns false.
           if (1 == variableId) {
-            setListener((VerifyEmailActivity.Presenter) variable);
+            setHandler((VerifyEmailActivity.Presenter) variable);
         }
         else if (2 == variableId) {
-            setViewModel((VerifyEmailViewModel) variable);
+            setPresenter((VerifyEmailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -154,12 +154,12 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
     }
 
     @Override
-    public void setListener(@Nullable VerifyEmailActivity.Presenter Listener) {
+    public void setHandler(@Nullable VerifyEmailActivity.Presenter Listener) {
         // No flag is set because a() never reads handler.
         this.handler = Listener;
     }
     @Override
-    public void setViewModel(@Nullable VerifyEmailViewModel ViewModel) {
+    public void setPresenter(@Nullable VerifyEmailViewModel ViewModel) {
         this.presenter = ViewModel;
         synchronized(this) {
             // 0x8 is part of both 0x19 and 0x1a, so a new view model re-reads both LiveData

@@ -132,7 +132,7 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
 
   @Override
   public void setCommentModel(@androidx.annotation.Nullable VideoDetailView commentModel) {
-    this.commentModel = commentModel;
+    this.mCommentModel = commentModel;
     synchronized(this) {
       // No mask in executeBindings includes 0x4. commentModel is read only when a click fires, so
       // this pass updates no view.
@@ -143,7 +143,7 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
   }
   @Override
   public void setCommentHandler(@androidx.annotation.Nullable VideoDetailViewModel commentHandler) {
-    this.commentHandler = commentHandler;
+    this.mCommentHandler = commentHandler;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -192,7 +192,7 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
     }
     String viewModelNewsInfoDescription = null;
     String viewModelNewsInfoReadNumString = null;
-    VideoDetailViewModel commentHandler = this.commentHandler;
+    VideoDetailViewModel commentHandler = this.mCommentHandler;
     LiveData<NewsInfo> viewModelNewsInfo = null;
     LiveData<java.lang.String> viewModelTitle = null;
     java.lang.String viewModelTitleGetValue = null;

@@ -74,11 +74,11 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         boolean variableSet = true;
         if (1 == variableId) {
 
-            setHandler((LiveView) variable);
+            setPresenter((LiveView) variable);
 
         } else if (2 == variableId) {
 
-            setViewModel((LiveActivityViewModel) variable);
+            setTabPresenter((LiveActivityViewModel) variable);
 
         } else {
             variableSet = false;
@@ -219,8 +219,8 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     @Override
-    public void setHandler(@Nullable LiveView handler) {
-        this.handler = handler;
+    public void setPresenter(@Nullable LiveView handler) {
+        this.mPresenter = handler;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -229,8 +229,8 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable LiveActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setTabPresenter(@Nullable LiveActivityViewModel viewModel) {
+        this.mTabPresenter = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -254,8 +254,8 @@ public class VideoPlayerBinding extends LiveActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final LiveView handler = this.handler;
-        final LiveActivityViewModel viewModel = this.viewModel;
+        final LiveView handler = this.mPresenter;
+        final LiveActivityViewModel viewModel = this.mTabPresenter;
 
         LiveData<Boolean> viewModelLoadMatchInfoFinish = null;
         LiveData<String> viewModelDhLiveUrl = null;

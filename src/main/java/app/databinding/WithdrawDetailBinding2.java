@@ -140,7 +140,7 @@ public class WithdrawDetailBinding2 extends WithdrawDetailBinding {
 
     @Override
     public void setWithdrawHandler(@Nullable WithdrawViewModel withdrawHandler) {
-        this.withdrawHandler = withdrawHandler;
+        this.mWithdrawHandler = withdrawHandler;
         synchronized (this) {
             // This marks both groups dirty, since 0xd and 0xe both include 0x4.
             mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class WithdrawDetailBinding2 extends WithdrawDetailBinding {
         java.lang.String withdrawRecordStatusText = null;
         java.lang.String userInfoNickname = null;
         int withdrawRecordIsShowCheckDataViewVISIBLEViewGONE = 0;
-        WithdrawViewModel withdrawHandler = this.withdrawHandler;
+        WithdrawViewModel withdrawHandler = this.mWithdrawHandler;
         java.lang.String withdrawRecordWithdrawMoney = null;
         java.lang.String userInfoAvatorId = null;
         java.lang.String withdrawRecordInstruction = null;

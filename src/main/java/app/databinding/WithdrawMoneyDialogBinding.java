@@ -265,7 +265,7 @@ public class WithdrawMoneyDialogBinding extends FragmentWithdrawBinding implemen
 
     @Override
     public void setWithdrawInfo(@Nullable app.withdraw.WithdrawView WithdrawInfo) {
-        this.withdrawInfo = WithdrawInfo;
+        this.mWithdrawInfo = WithdrawInfo;
         synchronized(this) {
             // 0x20 drives only the 0xa0 block, which passes the new view to the included dialog.
             // The click handlers read the field at click time.
@@ -276,7 +276,7 @@ public class WithdrawMoneyDialogBinding extends FragmentWithdrawBinding implemen
     }
     @Override
     public void setWithdrawModel(@Nullable app.withdraw.WithdrawViewModel WithdrawModel) {
-        this.withdrawModel = WithdrawModel;
+        this.mWithdrawModel = WithdrawModel;
         synchronized(this) {
             // 0x40 is in every model mask (0xc2, 0xc4, 0xc8, 0xd0), so a new model re-reads and
             // re-registers all four LiveData fields.
@@ -297,11 +297,11 @@ public class WithdrawMoneyDialogBinding extends FragmentWithdrawBinding implemen
         }
         java.lang.String withdrawModelNameTextV = null;
         java.lang.String withdrawModelUserInfoNickname = null;
-        app.withdraw.WithdrawView withdrawInfo = this.withdrawInfo;
+        app.withdraw.WithdrawView withdrawInfo = this.mWithdrawInfo;
         java.lang.String withdrawModelSelectedAmountV = null;
         androidx.lifecycle.LiveData<com.jalderio.sports.data.model.UserInfo> withdrawModelUserInfo = null;
         java.lang.String withdrawModelUserInfoAvatorId = null;
-        app.withdraw.WithdrawViewModel withdrawModel = this.withdrawModel;
+        app.withdraw.WithdrawViewModel withdrawModel = this.mWithdrawModel;
         androidx.lifecycle.LiveData<java.lang.String> withdrawModelNameText = null;
         java.lang.String withdrawModelStatusTextV = null;
         androidx.lifecycle.LiveData<java.lang.String> withdrawModelStatusText = null;
@@ -477,7 +477,7 @@ public class WithdrawMoneyDialogBinding extends FragmentWithdrawBinding implemen
         // withdrawInfo != null
         boolean withdrawInfoJavaLangObjectNull = false;
         // withdrawInfo
-        app.withdraw.WithdrawView withdrawInfo = this.withdrawInfo;
+        app.withdraw.WithdrawView withdrawInfo = this.mWithdrawInfo;
         // Clicks do nothing while withdrawInfo is null, and an unknown source id does nothing. The
         // six amount layouts (ids 3 to 8, in the order one, five, ten, thirty, fifty, hundred)
         // call showErrorCode with 0 to 5.

@@ -1,5 +1,6 @@
 package app.download;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import androidx.core.content.FileProvider;
 import app.util2.AppUtils;
 
 import com.jalderio.sports.MyApplication;
-import com.jalderio.sports.ui.main.MainActivity;
 
 import java.io.File;
 
@@ -68,7 +68,7 @@ public class ApkInstaller {
         androidx.appcompat.app.AlertDialog.Builder compat = new androidx.appcompat.app.AlertDialog.Builder(context);
         compat.setTitle("\u5b89\u88c5app\u6743\u9650\u88ab\u62d2\u7edd")
             .setMessage("\u7531\u4e8e\u5b89\u88c5\u8be5app\u9700\u8981\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u6743\u9650\uff0c\u8bf7\u60a8\u5230\u8bbe\u7f6e\u754c\u9762\u53bb\u8bbe\u7f6e\u8be5\u6743\u9650")
-            .setPositiveButton("\u9a6c\u4e0a\u53bb\u8bbe\u7f6e", (dialog, which) -> ((MainActivity) context).startActivityForResult(
+            .setPositiveButton("\u9a6c\u4e0a\u53bb\u8bbe\u7f6e", (dialog, which) -> ((Activity) context).startActivityForResult(
                 new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), 2));
 
         Dialog alertDialog = compat.create();

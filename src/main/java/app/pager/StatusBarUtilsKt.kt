@@ -136,9 +136,9 @@ fun isFlymeOs(): Boolean {
         return true
     }
     try {
-        val buildProp = BuildProperties.getInstance()!!
+        val buildProp = BuildProperties.create()!!
         // Fallback check: the build display id contains the Flyme mark.
-        if (!buildProp.containsKey(DISPLAY_ID_PROP)) {
+        if (!buildProp.hasKey(DISPLAY_ID_PROP)) {
             return false
         }
         val displayId = buildProp.getProperty(DISPLAY_ID_PROP)
@@ -163,7 +163,7 @@ fun hasSystemProperty(vararg propertys: String): Boolean {
         return false
     } else {
         try {
-            val buildProp = BuildProperties.getInstance()
+            val buildProp = BuildProperties.create()
             for (key in propertys) {
                 if (buildProp!!.getProperty(key) != null) {
                     return true

@@ -148,6 +148,11 @@ public final class AppUtils {
             }
         }
 
+        /** A live route's type code ("1" … "7") as a number; other text gives 0. */
+        public static int parseLiveType(String value) {
+            return parseInt(value);
+        }
+
         /** "05" gives "5"; "0" stays "0". */
         public static String stripLeadingZero(String value) {
             if (value == null) return null;
@@ -181,6 +186,11 @@ public final class AppUtils {
 
         /** The day as "yyyy-MM-dd". */
         public static String formatDate(long time) {
+            return DateFormatter.formatDate(time);
+        }
+
+        /** The day of that time as "yyyy-MM-dd", the date part of the match times. */
+        public static String formatTime(long time) {
             return DateFormatter.formatDate(time);
         }
 

@@ -1,6 +1,8 @@
 package app.data.cache;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.StringRes;
@@ -13,7 +15,6 @@ import com.jalderio.sports.data.model.ChatServerInfo;
 import com.jalderio.sports.data.model.NewsChanelInfo;
 import com.jalderio.sports.data.model.ScoreRed;
 import com.jalderio.sports.data.model.UserInfo;
-import com.jalderio.sports.ui.login.EmailActivity;
 import com.umeng.message.entity.UMessage;
 
 import java.util.ArrayList;
@@ -98,8 +99,14 @@ public final class AppPrefs {
         return true;
     }
 
+    /** The phone log-in screen, started by name so that saved state does not hang on a screen. */
+    public static final String LOGIN_SCREEN = "com.jalderio.sports.ui.login.LoginActivity";
+
     public static void openLoginScreen(Context context) {
-        if (context != null) EmailActivity.Companion.start(context);
+        if (context == null) return;
+        Intent intent = new Intent().setClassName(context, LOGIN_SCREEN);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static ChatServerInfo getChatLoginInfo() {

@@ -3,7 +3,7 @@ package app.live.routes
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel
-import app.common.ParamParser
+import app.util2.AppUtils.ParamParser
 import app.download.ToastUtils
 import app.network.rx.ResponseHelper
 import app.network.rx.ServiceException

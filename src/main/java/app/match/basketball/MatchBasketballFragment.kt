@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.BindingViewHolder
 import app.binding.adapter.GenericBindingAdapter
-import app.library.utils.Utils
+import app.util2.AppUtils
 import com.bumptech.glide.Glide
 import com.jalderio.sports.MyApplication
 import com.jalderio.sports.R
@@ -52,14 +52,14 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
     var basketbalPresenter = object : BasketballMatchView {
         override fun showLoading() {
             // Repeated taps in quick succession are ignored.
-            if (Utils.AppUtils.isFastClick()) return
+            if (AppUtils.isFastClick()) return
             if (AppPrefs.checkLoginOrRedirect(activity)) {
                 return
             }
         }
 
         override fun showEmpty() {
-            if (Utils.AppUtils.isFastClick()) return
+            if (AppUtils.isFastClick()) return
 
             if (viewModel.getAds()!=null){
                 viewModel.getAds()?.onAdsClick(activity)
@@ -68,12 +68,12 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
 
         override fun showMatchInfo(matchInfo: BasketballMatchInfo) {
             // requireContext throws once the fragment is detached, hence the null check first.
-            if (context == null || Utils.AppUtils.isFastClick()) return
+            if (context == null || AppUtils.isFastClick()) return
             BasketballActivity.start(requireContext(), matchInfo.matchId)
         }
 
         override fun setTabSelected(check: Boolean, position: Int) {
-            if (Utils.AppUtils.isFastClick()) return
+            if (AppUtils.isFastClick()) return
             // When the check returns true the user is being sent to log in, so the toggle is
             // dropped.
             if (AppPrefs.checkLoginOrRedirect(activity)) {
@@ -195,7 +195,7 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
                             viewDataBinding.dataList.scrollToPosition(t!!)
                             val manager: LinearLayoutManager = viewDataBinding.dataList.layoutManager as LinearLayoutManager
                             //将滑动的pos设置到列表第一项
-                            manager.scrollToPositionWithOffset(t, Utils.DensityUtils.dp2px(MyApplication.appContext,21f))
+                            manager.scrollToPositionWithOffset(t, AppUtils.DensityUtils.dp2px(MyApplication.appContext,21f))
                         }
                     },1000)
 
@@ -319,7 +319,7 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
                     if (!TextUtils.isEmpty(ads?.ad_image)) {
                         Glide.with(binding.adView.context).load(viewModel.getAds()?.ad_image)
                                 .placeholder(R.drawable.bg_video_cover_default)
-                                .override(Utils.ScreenUtils.getScreenWidth(binding.adView.context) - Utils.DensityUtils.dp2px(binding.adView.context, 20f), Utils.DensityUtils.dp2px(binding.adView.context, 55f))
+                                .override(AppUtils.ScreenUtils.getScreenWidth(binding.adView.context) - AppUtils.DensityUtils.dp2px(binding.adView.context, 20f), AppUtils.DensityUtils.dp2px(binding.adView.context, 55f))
                                 .into(binding.adView)
                     }
                 }

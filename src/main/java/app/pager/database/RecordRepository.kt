@@ -77,7 +77,7 @@ class RecordRepository private constructor(private val recordDao: RecordDao) {
     }
 
     suspend fun findCollect(id: String): Record? = withContext(IO){
-        recordDao.findCollect(id)
+        recordDao.finCollect(id)
     }
 
     /**

@@ -12,6 +12,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelBottomSheetFragment
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import com.jalderio.sports.data.model.ShareUrlInfo
+import com.jalderio.sports.ui.share.ShareInfo
 import app.databinding.FragmentShareBottomBinding
 import app.download.ShareHelper
 import app.download.ToastUtils
@@ -41,7 +42,7 @@ class ShareBottomFragment : BindingViewModelBottomSheetFragment<FragmentShareBot
 
     override fun provideViewModelClass(): Class<ConfigViewModel> = ConfigViewModel::class.java
 
-    override fun createPresenter(): BasePresenter = object : ShareActionListener() {
+    override fun createPresenter(): BasePresenter = object : ShareActionListener {
         override fun onDismiss() {
             dismiss()
         }

@@ -2,7 +2,7 @@ package app.sports.viewmodel
 
 import app.core.CoroutineScopeHolder
 import app.base.mvvm.viewmodel.BaseViewModel
-import com.app.sports.createLiveDataDefault
+import app.core.createLiveData as createLiveDataDefault
 import app.pager.database.RecordRepository
 import com.jalderio.sports.vest.model.Record
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.sports.viewmodel
 
 import app.base.mvvm.viewmodel.BaseViewModel
-import com.app.sports.createLiveDataDefault
-import com.app.sports.viewModelScope
+import app.core.createLiveData as createLiveDataDefault
+import app.core.viewModelScope
 import app.pager.database.RecordRepository
 import com.jalderio.sports.vest.model.Record
 import kotlinx.coroutines.launch

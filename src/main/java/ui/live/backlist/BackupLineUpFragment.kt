@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.adapter.BindingViewHolder
 import app.binding.adapter.SimpleBindingAdapter
 import com.jalderio.sports.R
-import com.jalderio.sports.args
+import app.core.args
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.LineUp
@@ -18,7 +18,7 @@ import com.jalderio.sports.data.model.MatchInfo
 import com.jalderio.sports.databinding.FragmentZhenrongBinding
 import com.jalderio.sports.databinding.ItemBacklistBinding
 import com.jalderio.sports.databinding.ItemBacklistHeaderBinding
-import com.jalderio.sports.spToPx
+import app.core.spToPx
 import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import com.jalderio.sports.widget.LineDividerDecoration

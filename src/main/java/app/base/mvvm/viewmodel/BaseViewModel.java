@@ -83,6 +83,21 @@ public abstract class BaseViewModel extends ViewModel {
         errorLiveData.postValue(o);
     }
 
+    /** The last result a LoadingSingleObserver of this model received. */
+    public final MutableLiveData<Object> dataLiveData = new MutableLiveData<>();
+
+    public void postData(Object data) {
+        dataLiveData.postValue(data);
+    }
+
+    /**
+     * Closes the loading window once a request is done, also for observers that did not open it
+     * themselves (showLoading false) while another request of the model did.
+     */
+    public void closeWindow() {
+        setLoading(false);
+    }
+
 
     public BaseViewModel() {
         networkLiveData.setValue(true);

@@ -34,7 +34,7 @@ class UpdateProgressDialog(
             window.setLayout(
                     AppUtils.DensityUtils.dpToPx(ctx, 310f), AppUtils.DensityUtils.dpToPx(ctx, 175f))
         }
-        if (viewModel?.appUpdateInfo?.value?.isUpdate == 1) {
+        if (viewModel?.appUpdateLiveData?.value?.isUpdate == 1) {
             setCancelable(true)
             setCanceledOnTouchOutside(true)
         } else {
@@ -43,7 +43,7 @@ class UpdateProgressDialog(
 
         }
         if (viewModel != null) {
-            viewModel.downloadApp(viewModel.appUpdateInfo?.value?.downloadUrl as String)
+            viewModel.downloadApp(viewModel.appUpdateLiveData?.value?.downloadUrl as String)
         }
     }
 
@@ -78,7 +78,7 @@ class UpdateProgressDialog(
             progressSize?.setOnClickListener(object :View.OnClickListener{
 
                 override fun onClick(v: View?) {
-                    ApkInstaller.installApkCheckingPermission(ctx, ApkInstaller.getApkFileName(viewModel?.appUpdateInfo?.value?.downloadUrl));
+                    ApkInstaller.installApkCheckingPermission(ctx, ApkInstaller.getApkFileName(viewModel?.appUpdateLiveData?.value?.downloadUrl));
                 }
             })
         }

@@ -1,10 +1,10 @@
 package com.jalderio.sports.service
 
+import android.content.Intent
 import app.core.toJsonRequestBody
 import app.download.DomainSwitcher
 import com.jalderio.sports.MyApplication
 import com.jalderio.sports.service.mainnews.NewsServiceImpl
-import com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity
 import com.kingkong.network.model.BaseResponse
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -76,6 +76,9 @@ object WokerService {
         fire(Service().api.getLoginType(Any().toJsonRequestBody())) { loginType = it }
     }
 
+    /** The news detail screen, started by name (its "info" extra is the article). */
+    const val NEWS_DETAIL_SCREEN = "com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity"
+
     /**
      * Loads the article and opens its detail screen (push jump type 4).
      */
@@ -85,7 +88,7 @@ object WokerService {
             val info = response.data
             val activity = MyApplication.currentActivity
             if (info != null && activity != null) {
-                MainNewsDetailActivity.start(activity, info)
+                activity.startActivity(Intent().setClassName(activity, NEWS_DETAIL_SCREEN).putExtra("info", info))
             }
         }, { })
     }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.spToPxWithContext
-import app.core.formation.newFormationManager
+import app.formation.newFormationManager
 import com.jalderio.sports.R
 
 class FormationView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -228,9 +228,9 @@ class FormationView(context: Context, attrs: AttributeSet) : FrameLayout(context
     ) {
         // If newFormationManager returns null, the setter clears this team's existing views. Home
         // gets the red background and away gets the blue one.
-        homeLiseupFormation = newFormationManager(this, homeLiseupFormationNum, homeLiseup, true)
+        homeLiseupFormation = newFormationManager(homeLiseupFormationNum, homeLiseup, true)
             ?.apply { setAthleteBackground(R.drawable.athlete_red) }
-        awayLineupFormation = newFormationManager(this, awayLineupFormationNum, awayLineup, false)
+        awayLineupFormation = newFormationManager(awayLineupFormationNum, awayLineup, false)
             ?.apply { setAthleteBackground(R.drawable.athlete_blue) }
     }
 

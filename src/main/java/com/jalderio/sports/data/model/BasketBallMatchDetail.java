@@ -3,7 +3,7 @@ package com.jalderio.sports.data.model;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import common.quick.app.kit.time.DateUtils;
+import app.util2.AppUtils.DateUtils;
 
 import com.jalderio.sports.MyApplication;
 

@@ -2,7 +2,7 @@ package com.jalderio.sports.service.mine
 
 import android.util.Base64
 import app.core.toJsonRequestBody
-import app.common.kit.data.prefs.UserPrefs
+import app.data.cache.AppPrefs as UserPrefs
 import app.download.DomainSwitcher
 import app.util.log.AppLogger
 import com.kingkong.network.rx.SingleFlatMap

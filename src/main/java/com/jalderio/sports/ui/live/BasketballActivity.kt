@@ -318,7 +318,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
     override fun onBackPressed() {
        // An open landscape share sheet, then an open routes panel, takes the back press first;
        // only when neither exists does it reach the player.
-       val fragment = supportFragmentManager.findFragmentByTag(ShareFragmentLandscape.getTag())
+       val fragment = supportFragmentManager.findFragmentByTag(ShareFragmentLandscape.tag)
         if(fragment!= null && fragment is ShareFragmentLandscape) {
             fragment.onBackClick()
             return

@@ -18,7 +18,9 @@ import app.dialog.UpdatePromptDialog
 import app.download.ApkInstaller
 import app.download.NimHelper
 import app.download.WindowHelper
-import com.jalderio.sports.base.mvvm.fragment.NavFragment
+import app.ui.base.MainNavFragment as NavFragment
+import app.ads.callback.AdCallback
+import app.ads.callback.MainViewModel as MainActivityViewModel
 import app.ui.dialog.convert.UpdateProgressDialog
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import com.jalderio.sports.MyApplication
@@ -59,7 +61,7 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
      */
     fun hideBottomNavigationBar() {
         mainNavFragment.setContentHidden(true)
-        viewDataBinding.fagNav.visibility = View.GONE
+        viewDataBinding.tabContainer.visibility = View.GONE
     }
 
     /**
@@ -67,7 +69,7 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
      */
     fun showBottomNavigationBar() {
         mainNavFragment.setContentHidden(false)
-        viewDataBinding.fagNav.visibility = View.VISIBLE
+        viewDataBinding.tabContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -298,7 +300,7 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
 
             override fun onAdClosed() {
                 BindingHelper.dismiss()
-                viewModel.showAdsValue = false
+                viewModel.setShowAdsValue(false)
             }
         }
     }

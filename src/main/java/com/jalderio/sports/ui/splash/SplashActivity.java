@@ -41,7 +41,7 @@ public class SplashActivity  extends BindingViewModelActivity<SplashBinding, Spl
     }
 
     @Override
-    public NavigableFragment adaptScreen() {
+    public NavigableFragment createPresenter() {
         AdsView ads = new AdsView() {
             @Override
             public void showAds(Ads ads) {
@@ -70,7 +70,7 @@ public class SplashActivity  extends BindingViewModelActivity<SplashBinding, Spl
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new SplashPresenter();
     }
 

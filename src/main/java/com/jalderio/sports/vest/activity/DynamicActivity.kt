@@ -6,7 +6,7 @@ import android.view.View
 import com.jalderio.sports.R
 import app.databinding.ActivityDynamicBinding
 import com.jalderio.sports.databinding.ItemRecordBinding
-import com.jalderio.sports.observe
+import app.core.observe
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
 import com.jalderio.sports.vest.model.Record

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.jalderio.sports.R
 import app.databinding.ActivityPostsBinding
-import com.jalderio.sports.user.login.checkLoginOrRedirect
+import app.data.cache.AppPrefs.checkLoginOrRedirect
 import app.download.ScreenUtils
 import app.download.ToastUtils
 import com.jalderio.sports.vest.BaseActivity

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.jalderio.sports.R
 import app.databinding.ActivityRecordBinding
 import com.jalderio.sports.databinding.ItemRecordBinding
-import com.jalderio.sports.observeLiveData
+import app.core.observeLiveData
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
 import com.jalderio.sports.vest.model.Record

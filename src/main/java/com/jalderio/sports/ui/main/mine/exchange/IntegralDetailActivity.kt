@@ -25,7 +25,7 @@ import com.jalderio.sports.data.model.ScoreRed
 import com.jalderio.sports.data.model.TpListInfo
 import com.jalderio.sports.databinding.ActivityIntegralDetailBinding
 import com.jalderio.sports.databinding.ItemExchangeBinding
-import com.jalderio.sports.observeNonNull
+import app.core.observeNonNull
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.main.mine.withdraw.WithdrawActivity
 import app.download.ScreenUtils

@@ -25,7 +25,7 @@ import com.jalderio.sports.ui.main.mine.notify.chat.ChatPresenter
 import app.chat.ChatViewModel
 import app.download.NimHelper
 import app.download.ScreenUtils
-import com.jalderio.sports.util.SolftCompat
+import app.download.KeyboardWatcher as SolftCompat
 import app.download.WindowHelper
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig

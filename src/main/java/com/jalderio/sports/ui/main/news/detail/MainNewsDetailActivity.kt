@@ -423,7 +423,7 @@ $script
                     if (response.isSuccessful && response.body() != null) {
 
                         val webResourceResponse: WebResourceResponse
-                        val lowerCaseUrl = url.toLowerCase()
+                        val lowerCaseUrl = url.lowercase()
 
                         // GIFs go through as the raw stream because BitmapFactory would decode
                         // only the first frame and drop the animation.
