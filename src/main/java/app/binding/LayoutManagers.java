@@ -34,6 +34,11 @@ public class LayoutManagers {
         RecyclerView.LayoutManager createLayoutManager(RecyclerView recyclerView);
     }
 
+    /** The layout manager a list gets when its layout names none: vertical. */
+    public static LayoutManagerFactory defaultFactory() {
+        return verticalLayoutManager();
+    }
+
     /**
      * 构造{@link RecyclerView}的垂直布局管理器
      *

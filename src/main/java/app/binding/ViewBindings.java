@@ -139,7 +139,7 @@ public class ViewBindings {
                 }
 
                 bannerView.setUrls(imageUrls);
-                bannerView.start();
+                bannerView.startAutoPlay();
                 // The listener captures this list, so a click always resolves against the list
                 // from the latest non-empty bind.
                 bannerView.setOnPagerClickListener(new BannerView.OnPagerClickListener() {

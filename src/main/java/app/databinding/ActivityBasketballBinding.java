@@ -31,19 +31,19 @@ public abstract class ActivityBasketballBinding extends ViewDataBinding {
   public final FrameLayout leftLayout;
 
   @NonNull
-  public final AliyunVodPlayerView playerView;
+  public final AliyunVodPlayerView livePlayer;
 
   @NonNull
   public final FrameLayout rightLayout;
 
   @NonNull
-  public final FrameLayout tabContainer;
+  public final FrameLayout smallScreenVideoFL;
 
   @NonNull
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final IncludeBasketballMatchInfoBinding toolbar;
+  public final IncludeBasketballMatchInfoBinding topView;
 
   @Bindable
   public LiveView mSecondViewModel;
@@ -61,26 +61,26 @@ public abstract class ActivityBasketballBinding extends ViewDataBinding {
   public final TvCastView tvCastView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager contentViewpager;
 
   public ActivityBasketballBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout bottomLayout, ViewPager viewPager, FrameLayout contentLayout, FrameLayout leftLayout,
-      AliyunVodPlayerView playerView, FrameLayout rightLayout, FrameLayout tabContainer,
-      CommonTabLayout tabLayout, IncludeBasketballMatchInfoBinding toolbar,
+      FrameLayout bottomLayout, ViewPager contentViewpager, FrameLayout contentLayout, FrameLayout leftLayout,
+      AliyunVodPlayerView livePlayer, FrameLayout rightLayout, FrameLayout smallScreenVideoFL,
+      CommonTabLayout tabLayout, IncludeBasketballMatchInfoBinding topView,
       FrameLayout tvCastContainer, TvCastView tvCastView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
-    this.viewPager = viewPager;
+    this.contentViewpager = contentViewpager;
     this.contentLayout = contentLayout;
     this.leftLayout = leftLayout;
-    this.playerView = playerView;
+    this.livePlayer = livePlayer;
     this.rightLayout = rightLayout;
-    this.tabContainer = tabContainer;
+    this.smallScreenVideoFL = smallScreenVideoFL;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
-    // Marks the included toolbar binding as contained, so its rebind requests are routed through
+    this.topView = topView;
+    // Marks the included topView binding as contained, so its rebind requests are routed through
     // this binding.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.topView);
     this.tvCastContainer = tvCastContainer;
     this.tvCastView = tvCastView;
   }

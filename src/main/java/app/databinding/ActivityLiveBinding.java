@@ -23,8 +23,8 @@ import com.jalderio.sports.ui.tvcast.TvCastView;
 import com.jalderio.sports.view.CommonTabLayout;
 
 /**
- * Local slots hold observed values: 0 is what startAdsTimer returns, 1 is the match info include,
- * 2 is getShowTvCast, 3 is getPlayUrl, 4 is getHideInfo and 5 is getShowAds. Dirty bits 1, 2, 4,
+ * Local slots hold observed values: 0 is getMatchDetail, 1 is the match info include,
+ * 2 is getShowTvCast, 3 is getLivePlayUrl, 4 is isPlaying and 5 is getShowAds. Dirty bits 1, 2, 4,
  * 8, 16 and 32 follow those slots. Bit 64 is the second view model, 256 the first and 512 a full
  * refresh.
  */
@@ -63,7 +63,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         super(bindingComponent, root, 6, (FrameLayout)bindings[3], (ViewPager)bindings[10], (FrameLayout)bindings[11], (FrameLayout)bindings[0], (AliyunVodPlayerView) bindings[2], (FrameLayout)bindings[1], (FrameLayout)bindings[7], (CommonTabLayout) bindings[9], (IncludeBasketballMatchInfoBinding) bindings[6], (FrameLayout)bindings[4], (TvCastView) bindings[8]);
         contentLayout.setTag((Object)null);
         rightLayout.setTag((Object)null);
-        playerView.setTag((Object)null);
+        livePlayer.setTag((Object)null);
         this.includeMatchAds = (IncludeLiveMatchAdsBinding)bindings[5];
         // Registers the ads include as a child, so its rebinds are driven from this binding.
         this.setContainedBinding(this.includeMatchAds);
@@ -144,7 +144,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
     }
 
     /**
-     * Slot 4 is registered with getHideInfo and sets bit 16.
+     * Slot 4 is registered with isPlaying and sets bit 16.
      */
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> bool, int fieldId) {
         if (fieldId == 0) {
@@ -215,7 +215,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         if ((dirtyFlags & 829L) != 0L) {
             if ((dirtyFlags & 769L) != 0L) {
                 if (firstViewModel != null) {
-                    tvCastMatchDetail = firstViewModel.startAdsTimer();
+                    tvCastMatchDetail = firstViewModel.getMatchDetail();
                 }
 
                 // Registration runs even when the view model is null. Passing null drops the
@@ -238,7 +238,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
 
             if ((dirtyFlags & 776L) != 0L) {
                 if (firstViewModel != null) {
-                    statusText = firstViewModel.getPlayUrl();
+                    statusText = firstViewModel.getLivePlayUrl();
                 }
 
                 this.updateLiveDataRegistration(3, statusText);
@@ -250,7 +250,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
 
             if ((dirtyFlags & 784L) != 0L) {
                 if (firstViewModel != null) {
-                    visible = firstViewModel.getHideInfo();
+                    visible = firstViewModel.isPlaying();
                 }
 
                 this.updateLiveDataRegistration(4, visible);
@@ -284,28 +284,28 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            ViewBindings.playLiveUrl(playerView, secondViewModelStatusTextString);
+            ViewBindings.playLiveUrl(livePlayer, secondViewModelStatusTextString);
         }
 
         // Mask 768 means a view model changed or a full refresh is due. Both includes receive the
         // same first view model.
         if ((dirtyFlags & 768L) != 0L) {
-            includeMatchAds.setViewModel(firstViewModel);
-            toolbar.setViewModel(firstViewModel);
+            includeMatchAds.setAdStateViewModel(firstViewModel);
+            topView.setHeaderHandler(firstViewModel);
         }
 
         // 576 = 512|64.
         if ((dirtyFlags & 576L) != 0L) {
             includeMatchAds.setAdViewModel(secondViewModel);
-            toolbar.setLiveView(secondViewModel);
+            topView.setDetailHandler(secondViewModel);
         }
 
         if ((dirtyFlags & 784L) != 0L) {
-            this.toolbar.getRoot().setVisibility(toolbarVisibility);
+            this.topView.getRoot().setVisibility(toolbarVisibility);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            toolbar.setMatch(matchDetail);
+            topView.setMatch(matchDetail);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
@@ -315,7 +315,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         // The includes run their pending bindings only after their variables were set above,
         // within the same pass.
         ViewDataBinding.executeBindingsOn(this.includeMatchAds);
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(topView);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
 
         // Pending work in either include also counts as pending here.
         if (!this.includeMatchAds.hasPendingBindings()) {
-            if (!this.toolbar.hasPendingBindings()) {
+            if (!this.topView.hasPendingBindings()) {
                 return false;
             }
         }
@@ -344,7 +344,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
 
         // The includes are invalidated too, so a full refresh reaches their views.
         this.includeMatchAds.invalidateAll();
-        toolbar.invalidateAll();
+        topView.invalidateAll();
 
         this.requestRebind();
     }
@@ -354,7 +354,7 @@ public class ActivityLiveBinding extends ActivityBasketballBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeMatchAds.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their LiveData observers follow the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        topView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

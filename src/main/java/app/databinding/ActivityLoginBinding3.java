@@ -107,13 +107,13 @@ public class ActivityLoginBinding3 extends ActivityLoginBinding2 implements Inde
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.submitBtn.setTag(null);
+        this.loginButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivClose = (ImageView) bindings[1];
         this.ivClose.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvForget.setTag(null);
+        this.titleText.setTag(null);
+        this.registText.setTag(null);
         setRootTag(root);
         // listeners
         this.callback19 = new IndexedClickListener(this, 4);
@@ -148,10 +148,10 @@ public class ActivityLoginBinding3 extends ActivityLoginBinding2 implements Inde
         // Listeners are attached only on full rebind. A new loginHandler needs no reattach because
         // onItemClick reads the field at click time.
         if ((dirtyFlags & 2) != 0) {
-            this.submitBtn.setOnClickListener(this.onSubmitClick);
+            this.loginButton.setOnClickListener(this.onSubmitClick);
             this.ivClose.setOnClickListener(this.callback17);
-            this.tvSubTitle.setOnClickListener(this.callback19);
-            this.tvForget.setOnClickListener(this.onForgetClick);
+            this.titleText.setOnClickListener(this.callback19);
+            this.registText.setOnClickListener(this.onForgetClick);
         }
     }
 

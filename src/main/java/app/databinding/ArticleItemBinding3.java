@@ -41,7 +41,7 @@ public class ArticleItemBinding3 extends ItemArticleBinding {
         );
         // mapBindings found these four views through their tags. Clearing the tags leaves them
         // free for other use.
-        dateView.setTag(null);
+        tvDate.setTag(null);
         coverImage.setTag(null);
         infoLayout.setTag(null);
         titleView.setTag(null);
@@ -130,7 +130,7 @@ public class ArticleItemBinding3 extends ItemArticleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, articleCreateTimeConcatCreateTim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, articleCreateTimeConcatCreateTim);
             // The placeholder drawable is resolved again on every bind and passed to the adapter
             // together with the URL.
             app.binding.BindingAdapters.setImageUrlWithPlaceholder(this.coverImage, articleImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(coverImage, R.drawable.talk1));

@@ -52,6 +52,12 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
 
   public abstract void setBadge(@Nullable Badge badge);
 
+  /** The item variable as the adapter sets it (BindingIds.viewModel). */
+  @Nullable
+  public Badge getViewModel() {
+    return badge;
+  }
+
   /**
    * With a null root, attachToRoot has no effect and the inflated root gets no layout params from
    * a parent.

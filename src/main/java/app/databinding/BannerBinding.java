@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 
 import com.jalderio.sports.data.model.Ads;
 import com.jalderio.sports.data.model.NewsInfo;
@@ -68,7 +68,7 @@ public class BannerBinding extends ItemTypeBannerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setTabPresenter((NewsItemListener) variable);
+      setTabPresenter((MainNewsPresenter) variable);
     }
     else if (2 == variableId) {
       setNewsInfo((NewsInfo) variable);
@@ -80,7 +80,7 @@ public class BannerBinding extends ItemTypeBannerBinding {
   }
 
   @Override
-  public void setTabPresenter(@Nullable NewsItemListener viewModel) {
+  public void setTabPresenter(@Nullable MainNewsPresenter viewModel) {
     this.tabPresenter = viewModel;
   }
 

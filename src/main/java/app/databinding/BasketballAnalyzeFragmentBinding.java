@@ -21,41 +21,41 @@ import com.jalderio.sports.view.FullLinearLayout;
 
 /**
  * Binding for R.layout.fragment_basketball_analyze: an empty-state view, three RecyclerViews
- * (recent, odds, rank), a container, a NestedScrollView and a LineChart, plus a bindable
+ * (recent, odds, rank), a scorePanel, a NestedScrollView and a LineChart, plus a bindable
  * AnalyzeViewModel.
  */
 public abstract class BasketballAnalyzeFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView oddsList;
+    public final RecyclerView homeRecyclerView;
     @NonNull
-    public final RecyclerView rankList;
+    public final RecyclerView playerList;
     @Bindable
     public AnalyzeViewModel analyzeModel;
     @NonNull
     public final EmptyLiveView emptyView;
     @NonNull
-    public final RecyclerView recentList;
+    public final RecyclerView guestRecyclerView;
     @NonNull
-    public final FullLinearLayout container;
+    public final FullLinearLayout scorePanel;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final LineChart chart;
+    public final LineChart staticsLayout;
 
     /**
-     * Parameter order is emptyView, recentList, oddsList, rankList, container, scrollView, chart.
+     * Parameter order is emptyView, guestRecyclerView, homeRecyclerView, playerList, scorePanel, scrollView, staticsLayout.
      * The three RecyclerViews share a type, so swapping them still compiles but assigns the wrong
      * fields.
      */
-    public BasketballAnalyzeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyLiveView emptyView, RecyclerView recentList, RecyclerView oddsList, RecyclerView rankList, FullLinearLayout container, NestedScrollView scrollView, LineChart chart) {
+    public BasketballAnalyzeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyLiveView emptyView, RecyclerView guestRecyclerView, RecyclerView homeRecyclerView, RecyclerView playerList, FullLinearLayout scorePanel, NestedScrollView scrollView, LineChart staticsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.recentList = recentList;
-        this.oddsList = oddsList;
-        this.rankList = rankList;
-        this.container = container;
+        this.guestRecyclerView = guestRecyclerView;
+        this.homeRecyclerView = homeRecyclerView;
+        this.playerList = playerList;
+        this.scorePanel = scorePanel;
         this.scrollView = scrollView;
-        this.chart = chart;
+        this.staticsLayout = staticsLayout;
     }
 
     @NonNull

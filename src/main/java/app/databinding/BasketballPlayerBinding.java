@@ -87,6 +87,17 @@ public abstract class BasketballPlayerBinding extends ViewDataBinding {
         return mRank;
     }
 
+    /** The adapter's names for the two players of a row: home is the first, guest the second. */
+    private BasketBallMatchDetail.PlayerListBean home, guest;
+
+    public void setHome(BasketBallMatchDetail.PlayerListBean home) { this.home = home; setFirstPlayer(home); }
+
+    public BasketBallMatchDetail.PlayerListBean getHome() { return home; }
+
+    public void setGuest(BasketBallMatchDetail.PlayerListBean guest) { this.guest = guest; setSecondPlayer(guest); }
+
+    public BasketBallMatchDetail.PlayerListBean getGuest() { return guest; }
+
     @androidx.annotation.NonNull
     public static BasketballPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(), so callers need not supply one.

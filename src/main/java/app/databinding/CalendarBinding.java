@@ -106,7 +106,7 @@ public class CalendarBinding extends ActivitySignBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         android.view.View.OnClickListener clickHandlerAndroidViewViewOnClickListenerNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

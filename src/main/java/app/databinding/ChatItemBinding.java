@@ -51,7 +51,7 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
         super(bindingComponent, root, 0
             , (CircleImageView) bindings[1]
             );
-        this.avatarImage.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (ImageView) bindings[2];
@@ -184,7 +184,7 @@ public class ChatItemBinding extends ItemChatRightBinding implements IndexedClic
         if ((dirtyFlags & 0x6L) != 0) {
             // The avatar is given width and height 0, with the icon_user_header drawable as its
             // placeholder.
-            BindingAdapters.setSizedImageUrlWithPlaceholder(this.avatarImage, chatMessageHeaderImg, 0, 0, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.icon_user_header));
+            BindingAdapters.setSizedImageUrlWithPlaceholder(this.avatar, chatMessageHeaderImg, 0, 0, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.icon_user_header));
             this.imageView.setVisibility(vISIBLEInt01);
             // The same content string feeds both the image loader, at 300 by 160, and the text
             // view; visibility decides which of the two is seen.

@@ -71,7 +71,7 @@ public class DeleteAccountBinding extends MineFragmentBinding  {
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
         this.nameText.setTag(null);
-        this.couponView.setTag(null);
+        this.couponLayout.setTag(null);
         this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -189,7 +189,7 @@ public class DeleteAccountBinding extends MineFragmentBinding  {
             this.walletLayout.setOnClickListener(clickListenerOnClick);
             this.helpLayout.setOnClickListener(clickListenerOnClick);
             this.nameText.setOnClickListener(clickListenerOnClick);
-            this.couponView.setOnClickListener(clickListenerOnClick);
+            this.couponLayout.setOnClickListener(clickListenerOnClick);
             this.levelText.setOnClickListener(clickListenerOnClick);
         }
         // The included binding is executed after this binding's own views.

@@ -48,9 +48,9 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
             , (android.view.View) bindings[4]
 
             );
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
-        this.buttonRow.setTag(null);
+        this.noLeftIntegral.setTag(null);
+        this.willTakeIntegral.setTag(null);
+        this.rightBtn.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -118,10 +118,10 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
         // view model is read per click.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // titleText carries close, amountText carries cancel and buttonRow carries confirm.
-            this.titleText.setOnClickListener(this.mCloseListener);
-            this.amountText.setOnClickListener(this.mCancelListener);
-            this.buttonRow.setOnClickListener(this.mConfirmListener);
+            // noLeftIntegral carries close, willTakeIntegral carries cancel and rightBtn carries confirm.
+            this.noLeftIntegral.setOnClickListener(this.mCloseListener);
+            this.willTakeIntegral.setOnClickListener(this.mCancelListener);
+            this.rightBtn.setOnClickListener(this.mConfirmListener);
         }
     }
 

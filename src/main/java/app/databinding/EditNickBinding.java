@@ -92,7 +92,7 @@ public class EditNickBinding extends ActivityEditNickBinding implements IndexedC
 				, (View) bindings[2]
 				, (BaseTimeView) bindings[3]
 		);
-		this.btnSave.setTag(null);
+		this.saveButton.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
@@ -122,7 +122,7 @@ public class EditNickBinding extends ActivityEditNickBinding implements IndexedC
 		}
 		// The listener field is final, so it is attached once, on a full rebind.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.btnSave.setOnClickListener(clickListener);
+			this.saveButton.setOnClickListener(clickListener);
 		}
 	}
 	// Listener Stub Implementations

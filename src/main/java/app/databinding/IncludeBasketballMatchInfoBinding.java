@@ -34,10 +34,10 @@ public abstract class IncludeBasketballMatchInfoBinding extends ViewDataBinding 
   public final LinearLayoutCompat statsLayout;
 
   @NonNull
-  public final RelativeLayout leftTeamLayout;
+  public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout rightTeamLayout;
+  public final RelativeLayout topLayout;
 
   /**
    * The match detail the layout reads. It is null until setMatch runs, and a direct field write
@@ -58,14 +58,14 @@ public abstract class IncludeBasketballMatchInfoBinding extends ViewDataBinding 
 
   public IncludeBasketballMatchInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat titleLayout, AppCompatImageView logoImage,
-      LinearLayoutCompat statsLayout, RelativeLayout leftTeamLayout,
-      RelativeLayout rightTeamLayout) {
+      LinearLayoutCompat statsLayout, RelativeLayout rootView,
+      RelativeLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;
     this.logoImage = logoImage;
     this.statsLayout = statsLayout;
-    this.leftTeamLayout = leftTeamLayout;
-    this.rightTeamLayout = rightTeamLayout;
+    this.rootView = rootView;
+    this.topLayout = topLayout;
   }
 
   public abstract void setMatch(@Nullable BasketBallMatchDetail match);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 
 import com.jalderio.sports.data.model.NewsInfo;
 
@@ -78,7 +78,7 @@ public class ItemNewsAdBinding extends NewsAdsItemBinding implements app.listene
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (1 == variableId) {
-                setAdsModel((app.news.main.NewsItemListener) variable);
+                setAdsModel((com.jalderio.sports.ui.main.news.MainNewsPresenter) variable);
             }
             else if (2 == variableId) {
                 setNewsInfo((com.jalderio.sports.data.model.NewsInfo) variable);
@@ -90,10 +90,10 @@ public class ItemNewsAdBinding extends NewsAdsItemBinding implements app.listene
     }
 
     @Override
-    public void setAdsModel(@Nullable NewsItemListener AdsModel) {
+    public void setAdsModel(@Nullable MainNewsPresenter AdsModel) {
         // The ads model is read only at click time. Its bit 0 is in neither mask, so this rebind
         // changes no view.
-        this.presenter = AdsModel;
+        this.adsModel = AdsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ItemNewsAdBinding extends NewsAdsItemBinding implements app.listene
     @Override
     public final void onItemClick(int index, android.view.View callbackArg) {
         boolean adsModelNotNull = false;
-        app.news.main.NewsItemListener adsModel = presenter;
+        com.jalderio.sports.ui.main.news.MainNewsPresenter adsModel = this.adsModel;
         com.jalderio.sports.data.model.NewsInfo newsInfo = this.newsInfo;
 
 
@@ -172,7 +172,7 @@ public class ItemNewsAdBinding extends NewsAdsItemBinding implements app.listene
 
 
 
-            adsModel.onItemSelected(newsInfo);
+            adsModel.onAdsClick(newsInfo);
         }
     }
     // bit 0: ads model set, bit 1: news info set, bit 2: full rebind

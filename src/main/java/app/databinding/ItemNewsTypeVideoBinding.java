@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.NewsInfo;
 
@@ -55,7 +55,7 @@ public abstract class ItemNewsTypeVideoBinding extends ViewDataBinding {
   public Integer position;
 
   @Bindable
-  public NewsItemListener presenter;
+  public MainNewsPresenter presenter;
 
   @Bindable
   public NewsInfo news;
@@ -90,7 +90,7 @@ public abstract class ItemNewsTypeVideoBinding extends ViewDataBinding {
     return position;
   }
 
-  public abstract void setPresenter(@Nullable NewsItemListener presenter);
+  public abstract void setPresenter(@Nullable MainNewsPresenter presenter);
 
   /**
    * Gets the presenter.
@@ -98,7 +98,7 @@ public abstract class ItemNewsTypeVideoBinding extends ViewDataBinding {
    * @return The presenter.
    */
   @Nullable
-  public NewsItemListener getPresenter() {
+  public MainNewsPresenter getPresenter() {
     return presenter;
   }
 

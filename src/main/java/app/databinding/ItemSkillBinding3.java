@@ -43,7 +43,7 @@ public class ItemSkillBinding3 extends ItemSkillBinding2  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class ItemSkillBinding3 extends ItemSkillBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, skillModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, skillModelTitle);
         }
     }
     // dirty flag

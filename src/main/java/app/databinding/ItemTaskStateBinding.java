@@ -31,10 +31,10 @@ public abstract class ItemTaskStateBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
-  public final TextView rewardView;
+  public final TextView state;
 
   @NonNull
   public final TextView descView;
@@ -52,8 +52,8 @@ public abstract class ItemTaskStateBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.statusIcon = statusIcon;
     this.titleView = titleView;
-    this.progressBar = progressBar;
-    this.rewardView = rewardView;
+    this.progress = progressBar;
+    this.state = rewardView;
     this.descView = descView;
   }
 
@@ -66,6 +66,12 @@ public abstract class ItemTaskStateBinding extends ViewDataBinding {
    */
   @Nullable
   public TaskBean.Task getTask() {
+    return task;
+  }
+
+  /** The item variable as the adapters set it (BindingIds.viewModel). */
+  @Nullable
+  public TaskBean.Task getViewModel() {
     return task;
   }
 

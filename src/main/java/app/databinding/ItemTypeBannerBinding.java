@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.NewsInfo;
 
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 
 /**
  * Base for the item_type_banner binding. It holds no view fields, only the two variables.
@@ -21,7 +21,7 @@ import app.news.main.NewsItemListener;
 public abstract class ItemTypeBannerBinding extends ViewDataBinding {
 
     @Bindable
-    public NewsItemListener tabPresenter;
+    public MainNewsPresenter tabPresenter;
 
     @Bindable
     public NewsInfo newsInfo;
@@ -34,7 +34,7 @@ public abstract class ItemTypeBannerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setTabPresenter(@Nullable NewsItemListener tabPresenter);
+    public abstract void setTabPresenter(@Nullable MainNewsPresenter tabPresenter);
 
     public abstract void setNewsInfo(@Nullable NewsInfo newsInfo);
 
@@ -42,7 +42,7 @@ public abstract class ItemTypeBannerBinding extends ViewDataBinding {
      * Returns the last value set through the abstract setter, which may be null.
      */
     @Nullable
-    public NewsItemListener getTabPresenter() {
+    public MainNewsPresenter getTabPresenter() {
         return tabPresenter;
     }
 

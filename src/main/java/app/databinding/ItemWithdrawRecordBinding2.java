@@ -53,11 +53,11 @@ public class ItemWithdrawRecordBinding2 extends ItemWithdrawRecordBinding implem
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.updateTimeTV.setTag(null);
-        this.withdrawAmountTV.setTag(null);
-        this.statusTV.setTag(null);
-        this.statusImageView.setTag(null);
-        this.statusTV2.setTag(null);
+        this.statusText.setTag(null);
+        this.remarkText.setTag(null);
+        this.amountLabel.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new app.listener.IndexedClickListener(this, 1);
@@ -166,12 +166,12 @@ public class ItemWithdrawRecordBinding2 extends ItemWithdrawRecordBinding implem
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateTimeTV, updateDateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawAmountTV, amountYuan);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTV, statusText);
-            // Both statusTV and statusTV2 show the same status text.
-            BindingAdapters.setImageResId(this.statusImageView, defV1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTV2, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, updateDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, amountYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, statusText);
+            // Both amountLabel and detailText show the same status text.
+            BindingAdapters.setImageResId(this.arrowIcon, defV1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, statusText);
         }
     }
     // callback impls

@@ -129,7 +129,7 @@ public class LiveItemBinding2 extends ItemLiveInfoBinding implements IndexedClic
       this.dirtyFlags = 0;
     }
     String liveName = null;
-    LiveInfo live = liveInfo;
+    LiveInfo live = mLiveInfo;
 
     // 0x6 = 0x2 | 0x4, so the text and colour update on a new liveInfo or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {

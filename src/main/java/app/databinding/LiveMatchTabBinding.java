@@ -66,7 +66,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
         );
     // Clearing the tags drops the layout markers once the views are captured.
     this.ivBack.setTag(null);
-    this.rvMessages.setTag(null);
+    this.chatList.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -254,7 +254,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
         this.ivBack.setOnClickListener(mCallback1);
         // The layout manager is set only on a full invalidate. Later presenter changes leave it in
         // place.
-        BindingAdapters.setLayoutManagerBy(this.rvMessages, recyclerViewLayoutManager);
+        BindingAdapters.setLayoutManagerBy(this.chatList, recyclerViewLayoutManager);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -30,19 +30,19 @@ public abstract class LiveTabChatBinding extends ViewDataBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText chatEdit;
 
   @NonNull
-  public final RecyclerView rvMessages;
+  public final RecyclerView chatList;
 
   @NonNull
-  public final CardView cardInput;
+  public final CardView editLayout;
 
   @NonNull
   public final EmptyLiveView emptyView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutCompere;
 
   @Bindable
   public AdsCallback chatViewModel;
@@ -51,15 +51,15 @@ public abstract class LiveTabChatBinding extends ViewDataBinding {
   public LiveTabViewModel chatPresenter;
 
   public LiveTabChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBack, EditText etInput, RecyclerView rvMessages, CardView cardInput,
-      EmptyLiveView emptyView, LinearLayout container) {
+      AppCompatImageView ivBack, EditText chatEdit, RecyclerView chatList, CardView editLayout,
+      EmptyLiveView emptyView, LinearLayout layoutCompere) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.etInput = etInput;
-    this.rvMessages = rvMessages;
-    this.cardInput = cardInput;
+    this.chatEdit = chatEdit;
+    this.chatList = chatList;
+    this.editLayout = editLayout;
     this.emptyView = emptyView;
-    this.container = container;
+    this.layoutCompere = layoutCompere;
   }
 
   @NonNull

@@ -91,10 +91,10 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
         this.tvSponsor.setTag(null);
         this.tvContacts = (android.widget.TextView) bindings[9];
         this.tvContacts.setTag(null);
-        // timeText and statusText are passed to the superclass above, so only their tags are
+        // time and status are passed to the superclass above, so only their tags are
         // cleared here.
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.time.setTag(null);
+        this.status.setTag(null);
 
         // Runs before invalidateAll so the root already resolves to this binding when the first
         // rebind is scheduled.
@@ -211,8 +211,8 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContacts, contacts);
             // teamArea is shown in timeText and getMatchHome in statusText, not in views named
             // after them.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, teamArea);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, matchProjectDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, teamArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, matchProjectDetail);
         }
     }
     // dirty flags: 0x1L match changed, 0x2L full rebind

@@ -139,7 +139,7 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
         this.awayScoreText.setTag(null);
         this.timeText.setTag(null);
         statusText.setTag(null);
-        passtimeText.setTag(null);
+        leagueText.setTag(null);
         tagText.setTag(null);
         dateText.setTag(null);
         oddsText.setTag(null);
@@ -415,7 +415,7 @@ public class MatchItemBinding extends MatchInfoItemBinding implements IndexedCli
             this.timeText.setVisibility(cornerVisibility);
             this.statusText.setTextColor(scoreColor);
             TextViewBindingAdapter.setText(this.statusText, gameScore);
-            TextViewBindingAdapter.setText(this.passtimeText, passtime2);
+            TextViewBindingAdapter.setText(this.leagueText, passtime2);
             TextViewBindingAdapter.setText(this.tagText, leagueName);
             TextViewBindingAdapter.setText(this.dateText, homeName);
             TextViewBindingAdapter.setText(this.oddsText, awayName);

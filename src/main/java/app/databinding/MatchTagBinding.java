@@ -89,9 +89,9 @@ public class MatchTagBinding extends ItemFilterBinding {
 
     @Override
     public void setViewModel(@Nullable FilterView viewModel) {
-        // Stores into listener without setting a bit, notifying or requesting a rebind, and
+        // Stores into viewModel without setting a bit, notifying or requesting a rebind, and
         // executeBindings never reads it.
-        this.listener = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.NewsInfo;
@@ -21,7 +21,7 @@ import com.jalderio.sports.data.model.NewsInfo;
  */
 public abstract class NewsAdsItemBinding extends ViewDataBinding {
     @Bindable
-    public NewsItemListener adsModel;
+    public MainNewsPresenter adsModel;
     @Bindable
     public NewsInfo newsInfo;
 
@@ -61,10 +61,10 @@ public abstract class NewsAdsItemBinding extends ViewDataBinding {
         return (NewsAdsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_type_news_ads);
     }
 
-    public abstract void setAdsModel(@Nullable NewsItemListener newsItemListener);
+    public abstract void setAdsModel(@Nullable MainNewsPresenter newsItemListener);
 
     @Nullable
-    public NewsItemListener getAdsModel() {
+    public MainNewsPresenter getAdsModel() {
         return adsModel;
     }
 

@@ -65,10 +65,10 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.newsCommentItemContent.setTag(null);
-        this.newsCommentItemTime.setTag(null);
-        this.newsCommentItemPicture.setTag(null);
-        this.newsCommentItemName.setTag(null);
+        this.contentView.setTag(null);
+        this.timeView.setTag(null);
+        this.avatarView.setTag(null);
+        this.userNameView.setTag(null);
         // Associates this binding with the root so it can be retrieved later from the view.
         this.setRootTag(root);
         // The index 1 comes back as position in onItemClick. There is only one clickable view
@@ -201,10 +201,10 @@ public class NewsCommentItemBinding2 extends NewsCommentItemBinding implements I
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, beanLikeCount);
             BindingAdapters.setImageDrawable(this.mboundView6, mboundView6Drawable);
-            TextViewBindingAdapter.setText(this.newsCommentItemContent, beanCommentContent);
-            TextViewBindingAdapter.setText(this.newsCommentItemTime, beanCreatedDateBefore);
-            ViewBindings.loadUserHead(this.newsCommentItemPicture, beanUserIcon);
-            TextViewBindingAdapter.setText(this.newsCommentItemName, beanUserName);
+            TextViewBindingAdapter.setText(this.contentView, beanCommentContent);
+            TextViewBindingAdapter.setText(this.timeView, beanCreatedDateBefore);
+            ViewBindings.loadUserHead(this.avatarView, beanUserIcon);
+            TextViewBindingAdapter.setText(this.userNameView, beanUserName);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.listener.IndexedClickListener;
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.NewsInfo;
@@ -120,7 +120,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
         if (35 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (1 == variableId) {
-            setPresenter((NewsItemListener) variable);
+            setPresenter((MainNewsPresenter) variable);
         } else if (2 == variableId) {
             setNews((NewsInfo) variable);
         } else {
@@ -142,7 +142,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable NewsItemListener presenter) {
+    public void setPresenter(@androidx.annotation.Nullable MainNewsPresenter presenter) {
         // Likewise the click handlers read the presenter at click time, so no view changes here.
         this.presenter = presenter;
         synchronized (this) {
@@ -198,7 +198,7 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
         }
         java.lang.String newsCommentNumString = null;
         java.lang.String newsImageUrl = null;
-        com.jalderio.sports.data.model.NewsInfo news = mNews;
+        com.jalderio.sports.data.model.NewsInfo news = this.news;
         java.lang.String newsTitle = null;
         androidx.databinding.ObservableField<java.lang.Boolean> newsStartPlay = null;
         java.lang.String newsReadNumString = null;
@@ -288,48 +288,48 @@ public class NewsItemBinding extends ItemNewsTypeVideoBinding implements Indexed
         final android.view.View view = callbackArg0;
         switch (sourceId) {
             case 1: {
-                // Event for NewsItemListener.onItemClick(NewsInfo, int)
+                // Event for MainNewsPresenter.onVideoClick(NewsInfo, int)
                 {
                     // localize variables for thread safety
-                    java.lang.Integer position = mPosition;
-                    com.jalderio.sports.data.model.NewsInfo news = mNews;
-                    NewsItemListener presenter = mPresenter;
+                    java.lang.Integer position = this.position;
+                    com.jalderio.sports.data.model.NewsInfo news = this.news;
+                    MainNewsPresenter presenter = this.presenter;
 
                     // A click with no presenter is dropped. Position is a boxed Integer and may
                     // reach the presenter as null.
                     if ((presenter != null) ? true : false) {
-                        presenter.onItemClick(news, position);
+                        presenter.onVideoClick(news, position);
                     }
                 }
                 break;
             }
             case 2: {
-                // Event for NewsItemListener.onStartCallback(View, NewsInfo, int)
+                // Event for MainNewsPresenter.onPlayClick(View, NewsInfo, int)
                 {
                     // localize variables for thread safety
-                    java.lang.Integer position = mPosition;
-                    com.jalderio.sports.data.model.NewsInfo news = mNews;
-                    NewsItemListener presenter = mPresenter;
+                    java.lang.Integer position = this.position;
+                    com.jalderio.sports.data.model.NewsInfo news = this.news;
+                    MainNewsPresenter presenter = this.presenter;
 
                     if ((presenter != null) ? true : false) {
                         // Unlike the item-open cases, this passes the clicked view along.
-                        presenter.onStartCallback(view, news, position);
+                        presenter.onPlayClick(view, news, position);
                     }
                 }
                 break;
             }
             case 3: {
-                // Event for NewsItemListener.onItemClick(NewsInfo, int)
+                // Event for MainNewsPresenter.onVideoClick(NewsInfo, int)
                 {
                     // localize variables for thread safety
-                    java.lang.Integer position = mPosition;
-                    com.jalderio.sports.data.model.NewsInfo news = mNews;
-                    NewsItemListener presenter = mPresenter;
+                    java.lang.Integer position = this.position;
+                    com.jalderio.sports.data.model.NewsInfo news = this.news;
+                    MainNewsPresenter presenter = this.presenter;
 
                     if ((presenter != null) ? true : false) {
                         // This is the same call as source 1, so container and mboundView1 both
                         // open the item.
-                        presenter.onItemClick(news, position);
+                        presenter.onVideoClick(news, position);
                     }
                 }
                 break;

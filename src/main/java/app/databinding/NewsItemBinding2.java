@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.listener.IndexedClickListener;
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 import app.news.main.NewsPageViewModel;
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.NewsInfo;
@@ -111,7 +111,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
             if (35 == variableId) {
                 setPosition((Integer) variable);
             } else if (1 == variableId) {
-                setListener((NewsItemListener) variable);
+                setListener((MainNewsPresenter) variable);
             } else if (12 == variableId) {
                 setViewModel((NewsPageViewModel) variable);
             } else if (2 == variableId) {
@@ -133,7 +133,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     }
 
     @Override
-    public void setListener(@androidx.annotation.Nullable NewsItemListener Listener) {
+    public void setListener(@androidx.annotation.Nullable MainNewsPresenter Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
     public final void onItemClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // listener
-        NewsItemListener listener = this.listener;
+        MainNewsPresenter listener = this.listener;
         // The fields are read once, so the null check and the call see the same objects.
         java.lang.Integer position = this.position;
         // newsInfo
@@ -267,8 +267,8 @@ public class NewsItemBinding2 extends NewsTypeWebItemBinding implements IndexedC
         // Without a listener the click does nothing. newsInfo and position may be null and are
         // passed on as they are.
         if (hasListener) {
-            // listener.onItemLongClick(newsInfo, position)
-            listener.onItemLongClick(newsInfo, position);
+            // listener.onNewsClick(newsInfo, position)
+            listener.onNewsClick(newsInfo, position);
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class NewsTypeWebItemBinding extends ViewDataBinding {
     @Bindable
     public app.news.main.NewsPageViewModel viewModel;
     @Bindable
-    public app.news.main.NewsItemListener listener;
+    public com.jalderio.sports.ui.main.news.MainNewsPresenter listener;
     @Bindable
     public java.lang.Integer position;
 
@@ -74,7 +74,7 @@ public abstract class NewsTypeWebItemBinding extends ViewDataBinding {
      */
     public abstract void setNewsInfo(@Nullable com.jalderio.sports.data.model.NewsInfo NewsInfo);
     public abstract void setViewModel(@Nullable app.news.main.NewsPageViewModel ViewModel);
-    public abstract void setListener(@Nullable app.news.main.NewsItemListener Listener);
+    public abstract void setListener(@Nullable com.jalderio.sports.ui.main.news.MainNewsPresenter Listener);
     public abstract void setPosition(@Nullable java.lang.Integer Position);
     @Nullable
     public app.news.main.NewsPageViewModel getViewModel() {
@@ -85,7 +85,7 @@ public abstract class NewsTypeWebItemBinding extends ViewDataBinding {
         return position;
     }
     @Nullable
-    public app.news.main.NewsItemListener getListener() {
+    public com.jalderio.sports.ui.main.news.MainNewsPresenter getListener() {
         return listener;
     }
     @Nullable

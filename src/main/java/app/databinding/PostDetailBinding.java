@@ -71,7 +71,7 @@ public class PostDetailBinding extends ActivityDetailBinding2 {
     this.rootLayout.setTag(null);
     this.timeText.setTag(null);
     this.likeText.setTag(null);
-    this.dateText.setTag(null);
+    this.replyCountText.setTag(null);
     this.contentText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -112,7 +112,7 @@ public class PostDetailBinding extends ActivityDetailBinding2 {
 
   @Override
   public void setPostDetail(@Nullable com.jalderio.sports.vest.model.PostDetailBean postDetail) {
-    this.postDetail = postDetail;
+    this.mPost = postDetail;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -138,7 +138,7 @@ public class PostDetailBinding extends ActivityDetailBinding2 {
     }
     java.lang.String postDetailTitle = null;
     java.lang.String postDetailImage_url = null;
-    com.jalderio.sports.vest.model.PostDetailBean postDetail = this.postDetail;
+    com.jalderio.sports.vest.model.PostDetailBean postDetail = this.mPost;
     java.lang.String postDetailContent = null;
     java.lang.String postDetailTime = null;
     java.lang.String postDetailUsername = null;
@@ -163,7 +163,7 @@ public class PostDetailBinding extends ActivityDetailBinding2 {
         BindingAdapters.setImageUrlWithPlaceholder(this.backButton, postDetailImage_url, getDrawableFromResource(backButton, com.jalderio.sports.R.drawable.icon_album));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, postDetailTitle);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, postDetailContent);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, postDetailTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, postDetailTime);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, postDetailUsername);
     }
   }

@@ -56,12 +56,12 @@ public class RecordItemBinding extends RecordItemBinding2 {
 				, (TextView) bindings[3]
 				, (TextView) bindings[2]
 		);
-		this.ivAction.setTag(null);
-		this.ivImage.setTag(null);
+		this.avatarView.setTag(null);
+		this.badgeView.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.tvTime.setTag(null);
-		this.tvTitle.setTag(null);
+		this.titleView.setTag(null);
+		this.bodyView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -170,14 +170,14 @@ public class RecordItemBinding extends RecordItemBinding2 {
 		}
 
 		if ((dirtyFlags & 0x5L) != 0) {
-			this.ivAction.setOnClickListener(clickDelegate);
+			this.avatarView.setOnClickListener(clickDelegate);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			// A null image URL still goes to the adapter, with pic_news_default as the
 			// placeholder.
-			BindingAdapters.setImageUrlWithPlaceholder(this.ivImage, recordImg, getDrawableFromResource(this.ivImage, com.jalderio.sports.R.drawable.pic_news_default));
-			TextViewBindingAdapter.setText(this.tvTime, durationText);
-			TextViewBindingAdapter.setText(this.tvTitle, recordTitle);
+			BindingAdapters.setImageUrlWithPlaceholder(this.badgeView, recordImg, getDrawableFromResource(this.badgeView, com.jalderio.sports.R.drawable.pic_news_default));
+			TextViewBindingAdapter.setText(this.titleView, durationText);
+			TextViewBindingAdapter.setText(this.bodyView, recordTitle);
 		}
 	}
 

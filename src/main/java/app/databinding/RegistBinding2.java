@@ -68,15 +68,15 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
             , (android.widget.TextView) bindings[4]
 
             );
-        // btnRegist, btnAgreement and tvTitle are set up by the superclass, so only their tags are
+        // button2, btnCode and registFast are set up by the superclass, so only their tags are
         // cleared here.
-        this.btnRegist.setTag(null);
-        this.btnAgreement.setTag(null);
+        this.button2.setTag(null);
+        this.btnCode.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivLogo = (android.widget.ImageView) bindings[1];
         this.ivLogo.setTag(null);
-        this.tvTitle.setTag(null);
+        this.registFast.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -147,11 +147,11 @@ public class RegistBinding2 extends RegistBinding implements IndexedClickListene
         // Listeners are attached only on a full rebind, which the constructor always requests.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnRegist.setOnClickListener(this.registListener);
-            this.btnAgreement.setOnClickListener(this.agreementListener);
-            // ivLogo carries the back action and tvTitle the phone-code action.
+            this.button2.setOnClickListener(this.registListener);
+            this.btnCode.setOnClickListener(this.agreementListener);
+            // ivLogo carries the back action and registFast the phone-code action.
             this.ivLogo.setOnClickListener(this.backListener);
-            this.tvTitle.setOnClickListener(this.phoneCodeListener);
+            this.registFast.setOnClickListener(this.phoneCodeListener);
         }
     }
 

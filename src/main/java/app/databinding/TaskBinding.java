@@ -37,13 +37,13 @@ public abstract class TaskBinding extends ViewDataBinding {
   public final CardView bottomCard;
 
   @NonNull
-  public final RecyclerView recyclerA;
+  public final RecyclerView recyclerViewInvite;
 
   @NonNull
-  public final RecyclerView recyclerB;
+  public final RecyclerView recyclerViewReward;
 
   @NonNull
-  public final RecyclerView recyclerC;
+  public final RecyclerView recyclerViewTaskList;
 
   @NonNull
   public final View emptyDivider;
@@ -84,9 +84,9 @@ public abstract class TaskBinding extends ViewDataBinding {
     this.topCard = topCard;
     this.titleText = titleText;
     this.bottomCard = bottomCard;
-    this.recyclerA = recyclerA;
-    this.recyclerB = recyclerB;
-    this.recyclerC = recyclerC;
+    this.recyclerViewInvite = recyclerA;
+    this.recyclerViewReward = recyclerB;
+    this.recyclerViewTaskList = recyclerC;
     this.emptyDivider = emptyDivider;
     this.countText = countText;
     this.emptyLayout = emptyLayout;

@@ -21,16 +21,16 @@ import com.jalderio.sports.data.model.TaskBean;
  */
 public abstract class TaskItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView action;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView taskIcon;
 
   @NonNull
-  public final TextView descText;
+  public final TextView taskTextTip;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView taskTextTitle;
 
   @Bindable
   public TaskBean.Task mTask;
@@ -41,10 +41,10 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   public TaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView iconView, TextView descText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconView = iconView;
-    this.descText = descText;
-    this.valueText = valueText;
+    this.action = titleText;
+    this.taskIcon = iconView;
+    this.taskTextTip = descText;
+    this.taskTextTitle = valueText;
   }
 
   /**
@@ -54,6 +54,12 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
   @Nullable
   public TaskBean.Task getTask() {
+    return mTask;
+  }
+
+  /** The item variable as the adapters set it (BindingIds.viewModel). */
+  @Nullable
+  public TaskBean.Task getViewModel() {
     return mTask;
   }
 

@@ -53,7 +53,7 @@ public class TaskItemBinding3 extends ItemTaskStateBinding {
         this.titleView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.progress.setTag(null);
         this.descView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -119,7 +119,7 @@ public class TaskItemBinding3 extends ItemTaskStateBinding {
         }
         // mTask is read after the lock is released. A setTask racing this pass leaves its 0x1 bit
         // for the next pass.
-        com.jalderio.sports.data.model.TaskBean.Task task = mTask;
+        com.jalderio.sports.data.model.TaskBean.Task task = this.task;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -145,8 +145,8 @@ public class TaskItemBinding3 extends ItemTaskStateBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, taskDescription);
             // Max goes first because ProgressBar clamps progress to the current max. Example: old
             // max 5, new values 10 of 20; setting progress first would leave it at 5.
-            this.progressBar.setMax(taskQualifiedNumber);
-            this.progressBar.setProgress(progressGetProgressInt);
+            this.progress.setMax(taskQualifiedNumber);
+            this.progress.setProgress(progressGetProgressInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, taskName);
         }
     }

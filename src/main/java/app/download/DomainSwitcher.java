@@ -84,7 +84,10 @@ public class DomainSwitcher {
             int index2 = subUrl.indexOf("/");
             if (index2 > 0) {
                 subUrl = subUrl.substring(index2);
-                String newUrl = getCurrentDomain() + subUrl;
+                // The domains end with "/" and subUrl starts with one: keep a single slash.
+                String domain = getCurrentDomain();
+                if (domain.endsWith("/")) domain = domain.substring(0, domain.length() - 1);
+                String newUrl = domain + subUrl;
                 return newUrl;
             }
             return subUrl;
@@ -166,6 +169,7 @@ public class DomainSwitcher {
         try {
             Response response = chain.proceed(request);
             if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
+                response.close();
                 lastFailedUrl = request.url().toString();
                 switchDomain();
                 Request.Builder builder = request.newBuilder();

@@ -39,7 +39,7 @@ public class KeyboardWatcher {
                 Rect rect = new Rect();
                 decorView.getWindowVisibleDisplayFrame(rect);
                 int screenHeight = AppUtils.ScreenUtils.getScreenHeight(context);
-                int bottomBarHeight = DownloadFileWriter.getNavigationBarHeight(context);
+                int bottomBarHeight = ScreenUtils.getNavigationBarHeight(context);
 
                 boolean prevKeyboardShowing = keyboardShowing;
                 keyboardShowing = screenHeight - (rect.bottom - rect.top) > screenHeight / 3;
@@ -52,7 +52,7 @@ public class KeyboardWatcher {
 
                             // When the frame equals the screen minus the status bar, the bar
                             // height is added. Results not above the bar height are reported as 0.
-                            if (RefreshListBindingBase.hasNavigationBar(context)) {
+                            if (ScreenUtils.hasNavigationBar(context)) {
                                 int statusBarHeight = AppUtils.ScreenUtils.getStatusBarHeight(context);
                                 int screenHeight2 = AppUtils.ScreenUtils.getScreenHeight(context) - statusBarHeight;
                                 //有底部导航栏时按其高度修正键盘高度

@@ -41,6 +41,13 @@ public class ScreenUtils {
         return getSystemDimension(context, "navigation_bar_height");
     }
 
+    /** Whether the device shows an on-screen navigation bar (the system's config_showNavigationBar). */
+    public static boolean hasNavigationBar(Context context) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 ? res.getBoolean(id) : getNavigationBarHeight(context) > 0;
+    }
+
     private static int getSystemDimension(Context context, String name) {
         Resources res = context.getResources();
         int id = res.getIdentifier(name, "dimen", "android");
@@ -89,6 +96,21 @@ public class ScreenUtils {
     public static void setCustomDensity(Activity activity) {
         DisplayMetrics appMetrics = activity.getApplication().getResources().getDisplayMetrics();
         float density = appMetrics.widthPixels / DESIGN_WIDTH_DP;
+        float scaledDensity = density * (appMetrics.scaledDensity / appMetrics.density);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        metrics.density = density;
+        metrics.scaledDensity = scaledDensity;
+        metrics.densityDpi = (int) (160 * density);
+    }
+
+    /**
+     * Like setCustomDensity, fitting DESIGN_WIDTH_DP to the screen's width (baseOnWidth, as in
+     * portrait) or to its height (as in landscape, where the height is the short side).
+     */
+    public static void setCustomDensity(Activity activity, boolean baseOnWidth) {
+        DisplayMetrics appMetrics = activity.getApplication().getResources().getDisplayMetrics();
+        int side = baseOnWidth ? appMetrics.widthPixels : appMetrics.heightPixels;
+        float density = side / DESIGN_WIDTH_DP;
         float scaledDensity = density * (appMetrics.scaledDensity / appMetrics.density);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         metrics.density = density;

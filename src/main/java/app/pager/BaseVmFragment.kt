@@ -16,7 +16,7 @@ abstract class BaseVmFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
 
 	override fun getLayoutId(): Int = getLayoutId2()
 
-	override fun getViewModel2(): BaseViewModel =
+	override fun initBinding(): BaseViewModel =
 			ViewModelProviders.of(this).get(getViewModelClass())
 
 	abstract fun getLayoutId2(): Int
@@ -36,5 +36,7 @@ abstract class BaseVmFragment<VDB : ViewDataBinding, VM : BaseViewModel> :
 	fun bindViewModel(): Bundle = this.arguments ?: Bundle().also { this.arguments = it }
 
 	override fun onBackClick() {}
+
+	fun hostContext(): android.content.Context = requireContext()
 
 }

@@ -264,6 +264,28 @@ public final class AppUtils {
         }
     }
 
+    /** Moving a view between containers and fitting the density to the orientation. */
+    public static final class LayoutHelper {
+        /** Takes the view out of its parent, so it can be added to another container. */
+        public static void detach(View view) {
+            if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+
+        /** The design width along the screen's width (portrait: true) or its height (landscape: false). */
+        public static void adaptDensity(Activity activity, boolean baseOnWidth) {
+            app.download.ScreenUtils.setCustomDensity(activity, baseOnWidth);
+        }
+    }
+
+    /** A live route's type code as the server sends it ("1" … "7") to LiveInfo.liveType. */
+    public static final class LiveTypeUtils {
+        public static int toLiveType(String liveType) {
+            return ParamParser.parseLiveType(liveType);
+        }
+    }
+
     public static final class KeyboardUtils {
         public static void hideKeyboard(Activity activity) {
             if (activity == null) return;

@@ -69,7 +69,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * The chat server info is saved before NimHelper.login runs. If this request fails, nothing
+     * The chat server info is saved before NimHelper.autoLogin runs. If this request fails, nothing
      * here retries it.
      */
     private void requestChatServerId() {
@@ -78,7 +78,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(BaseResponse<ChatServerInfo> result) {
                 super.onSuccess(result);
                 AppPrefs.saveChatServerInfo(result.data);
-                NimHelper.login();
+                NimHelper.autoLogin();
             }
         });
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.data.cache.AppPrefs
 import app.download.NimHelper
@@ -17,7 +18,7 @@ import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.ChatTokenInfo
 import com.jalderio.sports.data.model.MessageEvent
-import com.jalderio.sports.databinding.FragmentLiveTabChatBinding
+import app.databinding.LiveTabChatBinding as FragmentLiveTabChatBinding
 import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import com.netease.nimlib.sdk.NIMClient
@@ -39,7 +40,7 @@ import java.util.Collections
 
 class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding, LiveTabViewModel>() {
 
-    var adapter: ChatAdapter? = null
+    var adapter: ChatMessageAdapter? = null
 
     private lateinit var layoutManager: LinearLayoutManager
 
@@ -57,7 +58,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
      * Requests ads now if a view model exists, and keeps the id for initView.
      */
     fun setAdId(id: String?) {
-        id.also { viewModel?.getAds(id) }
+        id.also { viewModel?.requestMatchChatRoomAds(id) }
         adsId = id
     }
 
@@ -85,7 +86,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
                     if (adapter == null) {
                         // The adapter shows all messages when the host-only toggle is not
                         // selected; layoutCompere's click handler flips this later.
-                        adapter = ChatAdapter(hostActivity, it, !viewDataBinding.layoutCompere.isSelected)
+                        adapter = ChatMessageAdapter(hostActivity, it, !viewDataBinding.layoutCompere.isSelected)
                         viewDataBinding.chatList.adapter = adapter
                         scrollToEnd()
                     } else {
@@ -131,7 +132,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
         override fun onEvent(list: List<ChatRoomMessage>) {
             Log.e("TAG", "incoming=" + list.size)
             if (adapter == null) {
-                adapter = ChatAdapter(hostActivity, list, !viewDataBinding.layoutCompere.isSelected)
+                adapter = ChatMessageAdapter(hostActivity, list, !viewDataBinding.layoutCompere.isSelected)
                 viewDataBinding.chatList.adapter = adapter
             } else {
                 adapter?.addMessages(list)
@@ -141,7 +142,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
     }
 
     fun getAds(phpAdvId: String?) {
-        viewModel?.getAds(phpAdvId)
+        viewModel?.requestMatchChatRoomAds(phpAdvId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,7 +187,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
         // Reloads the chat token only for event code 10 carrying a LOGINED status.
         if (event.code == 10 && event.data == StatusCode.LOGINED) {
             Log.e("TAG", "==========")
-            viewModel.loadChatToken(arguments?.getInt("matchId", 0) as Int, arguments?.getInt("matchType"))
+            viewModel.getToken(arguments?.getInt("matchId", 0) as Int, arguments?.getInt("matchType"))
         }
     }
 
@@ -203,7 +204,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
 
         layoutManager = viewDataBinding.chatList.layoutManager as LinearLayoutManager
         viewDataBinding.chatList.setOnTouchListener(onChatListTouchListener)
-        viewModel.chatTokenInfo.observe(this, androidx.lifecycle.Observer<ChatTokenInfo> {
+        viewModel.chatTokenLiveData.observe(this, androidx.lifecycle.Observer<ChatTokenInfo> {
             if (it == null)
                 return@Observer
             // A token without a room id disables input and keeps roomId unchanged, so sendMessage
@@ -216,13 +217,13 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
             } else {
                 roomId = roomid
             }
-            viewModel.getAds(AppUtils.ParamParser.parse(it.roomid))
+            viewModel.getChatRoomAdd(AppUtils.ParamParser.parse(it.roomid))
         })
         // Enters the room whenever link addresses arrive. Logged-out users with no stored profile
         // join as guests in independent mode using these addresses. A logged-in user with no
         // stored profile enters with no nick set.
-        viewModel.linkAddresses.observe(this, androidx.lifecycle.Observer<List<String>> {
-            val info = viewModel.chatTokenInfo.value
+        viewModel.chatAddrLiveData.observe(this, androidx.lifecycle.Observer<List<String>> {
+            val info = viewModel.chatTokenLiveData.value
             val data = EnterChatRoomData(info?.roomid)
             val userInfo = AppPrefs.getUserInfo()
             if (userInfo != null) {
@@ -308,13 +309,13 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
         handler.postDelayed(object : Runnable {
             override fun run() {
                 if (null != hostActivity) {
-                    viewModel.loadChatToken(arguments?.getInt("matchId", 0) as Int, arguments?.getInt("matchType", 1))
+                    viewModel.getToken(arguments?.getInt("matchId", 0) as Int, arguments?.getInt("matchType", 1))
                 }
             }
         }, 3000)
         // Replays an ad id that setAdId stored before the view existed.
         adsId?.let {
-            viewModel.getAds(it)
+            viewModel.requestMatchChatRoomAds(it)
         }
     }
 
@@ -337,7 +338,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
         }
         val message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomId, text)
         if (message != null) {
-            val info = viewModel.chatTokenInfo.value
+            val info = viewModel.chatTokenLiveData.value
             // The sender account comes from the chat token's accid.
             message.setFromAccount(info?.accid)
         }
@@ -345,7 +346,7 @@ class LiveTabChatFragment : BindingViewModelFragment<FragmentLiveTabChatBinding,
             override fun onSuccess(void: Void?) {
                 // The message is added to the list only after the SDK confirms the send.
                 if (adapter == null) {
-                    adapter = ChatAdapter(hostActivity, arrayListOf(message), !viewDataBinding.layoutCompere.isSelected)
+                    adapter = ChatMessageAdapter(hostActivity, arrayListOf(message), !viewDataBinding.layoutCompere.isSelected)
                     viewDataBinding.chatList.adapter = adapter
                 } else {
                     adapter?.addMessage(message)

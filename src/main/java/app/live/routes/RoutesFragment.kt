@@ -121,7 +121,7 @@ class RoutesFragment : BindingViewModelFragment<FragmentLiveRoutesBinding, Route
     }
 
     private fun setUpView() {
-        viewDataBinding.routeLV.adapter = RouteAdapter(presenter)
+        viewDataBinding.routeList.adapter = RouteAdapter(presenter)
     }
 
     override fun provideViewModelClass(): Class<RoutesViewModel> = RoutesViewModel::class.java

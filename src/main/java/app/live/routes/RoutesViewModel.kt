@@ -1,5 +1,6 @@
 package app.live.routes
 
+import app.core.subscribeEx
 import androidx.lifecycle.MutableLiveData
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel

@@ -201,9 +201,9 @@ abstract class LiveViewModel : BaseViewModel() {
         // Null clears every entry.
         liveInfoData.value?.forEachIndexed { index, info ->
             if (curLiveInfo === info) {
-                info.isSelected.value = true
+                info.isSelected.set(true)
             } else {
-                info.isSelected.value = false
+                info.isSelected.set(false)
             }
         }
     }

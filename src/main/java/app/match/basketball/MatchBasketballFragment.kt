@@ -23,7 +23,7 @@ import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.BasketballMatchInfo
 import com.jalderio.sports.data.model.MessageEvent
 import app.databinding.BasketballMatchItemBinding2
-import com.jalderio.sports.databinding.FragmentMatchBasketballBinding
+import app.databinding.MatchBasketballFragmentBinding as FragmentMatchBasketballBinding
 import app.databinding.ImageTextItemBinding
 import app.databinding.ItemBasketballLoginBinding
 import app.databinding.ItemBasketballMatchAdBinding

@@ -39,7 +39,7 @@ class ShareFragmentLandscape : BaseVmFragment<FragmentShareBinding, ConfigViewMo
     /**
      * The share buttons are routed through this listener rather than a view model.
      */
-    override fun getViewModel(): NavigableFragment {
+    override fun getNavigableFragment(): NavigableFragment {
         return object : ShareActionListener {
             override fun shareQq() {
                 // Sharing is blocked until the share-domain request finishes, because the URL info

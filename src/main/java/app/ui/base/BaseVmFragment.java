@@ -196,6 +196,10 @@ public abstract class BaseVmFragment<VD extends ViewDataBinding, VM extends Base
         return viewModel;
     }
 
+    public VD getViewDataBinding() {
+        return binding;
+    }
+
     @Override
     public void onBeforeBind() {
         super.onBeforeBind();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel
-import com.kingkong.common.adapter.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.download.ToastUtils
 import com.jalderio.sports.MyApplication
 import com.jalderio.sports.data.model.ShareUrlInfo
@@ -27,7 +27,7 @@ class TaskViewModel : BaseViewModel() {
     val inviteFriend = Transformations.map(tasks, InviteFriendMapper())
     private val mineService: MineService = MineServiceImpl()
 
-    fun receiveAward(task: TaskBean.Task, adapter: BindingAdapter<*>, position: Int) {
+    fun receiveAward(task: TaskBean.Task, adapter: RecyclerView.Adapter<*>, position: Int) {
         mineService.receiveAward(task).subscribe(
                 object : LoadingSingleObserver<BaseResponse<Any>>(this, false) {
                     override fun onSuccess(value: BaseResponse<Any>) {

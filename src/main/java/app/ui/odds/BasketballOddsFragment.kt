@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
-import com.jalderio.sports.databinding.FragmentBasketballOddsBinding
+import app.databinding.BasketballOddsBinding2 as FragmentBasketballOddsBinding
 
 /**
  * Host screen for basketball odds. It is created without arguments.

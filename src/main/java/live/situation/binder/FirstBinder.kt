@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalderio.sports.MyApplication
 import com.jalderio.sports.R
 import app.databinding.ItemLiveSituationFirstSegmentBinding
-import com.jalderio.sports.databinding.SegmentMatchSituationFirstBinding
+import app.databinding.SituationFirstBinding as SegmentMatchSituationFirstBinding
 import app.ui.live.tabs.situation.FirstSegment
 import app.binding.adapter.SimpleBindingAdapter
 import com.kingkong.common.multitype.databinding.BaseTypeBinder
@@ -19,10 +19,10 @@ import app.util2.AppUtils
 class FirstBinder : BaseTypeBinder<FirstSegment, SegmentMatchSituationFirstBinding>() {
     override fun onBinding(binding: SegmentMatchSituationFirstBinding?, item: FirstSegment?) {
         super.onBinding(binding, item)
-        val linearLayoutManager = LinearLayoutManager(binding?.recyclerList?.context)
-        binding?.recyclerList?.layoutManager = linearLayoutManager
+        val linearLayoutManager = LinearLayoutManager(binding?.recyclerView?.context)
+        binding?.recyclerView?.layoutManager = linearLayoutManager
         // The container is passed so that setItems can resize it to fit the row count.
-        binding?.recyclerList?.adapter = FirstAdapter(binding?.container)
+        binding?.recyclerView?.adapter = FirstAdapter(binding?.root as? ConstraintLayout)
     }
 
     override fun layoutRes(): Int {
@@ -34,8 +34,8 @@ class FirstBinder : BaseTypeBinder<FirstSegment, SegmentMatchSituationFirstBindi
      */
     class FirstAdapter(var container: ConstraintLayout?) :
         SimpleBindingAdapter<ItemLiveSituationFirstSegmentBinding>() {
-        override fun onBinding(binding: ItemLiveSituationFirstSegmentBinding?, position: Int) {
-            super.onBinding(binding, position)
+        override fun bindItem(binding: ItemLiveSituationFirstSegmentBinding?, position: Int) {
+            super.bindItem(binding, position)
         }
 
         /**

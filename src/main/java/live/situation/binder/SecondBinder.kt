@@ -1,7 +1,7 @@
 package live.situation.binder
 
 import com.jalderio.sports.R
-import com.jalderio.sports.databinding.SegmentMatchSituationFirstBinding
+import app.databinding.SituationFirstBinding as SegmentMatchSituationFirstBinding
 import app.ui.live.tabs.situation.SecondSegment
 import com.kingkong.common.multitype.databinding.BaseTypeBinder
 

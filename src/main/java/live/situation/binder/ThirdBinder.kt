@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalderio.sports.R
 import com.jalderio.sports.data.model.MatchSituationInfo
 import app.databinding.LiveSituationThirdSegmentBinding
-import com.jalderio.sports.databinding.SegmentMatchSituationThirdBinding
+import app.databinding.MatchSituationThirdBinding as SegmentMatchSituationThirdBinding
 import app.ui.live.tabs.situation.ThirdSegment
 import app.binding.adapter.GenericBindingAdapter
 import com.kingkong.common.multitype.databinding.BaseTypeBinder
@@ -31,8 +31,8 @@ class ThirdBinder : BaseTypeBinder<ThirdSegment, SegmentMatchSituationThirdBindi
      */
     class ThirdAdapter :
         GenericBindingAdapter<LiveSituationThirdSegmentBinding, MatchSituationInfo.BfZqEvent>() {
-        override fun onBinding(binding: LiveSituationThirdSegmentBinding?, position: Int) {
-            super.onBinding(binding, position)
+        override fun bindItem(binding: LiveSituationThirdSegmentBinding?, position: Int) {
+            super.bindItem(binding, position)
         }
 
         override fun getItemLayoutId(): Int {

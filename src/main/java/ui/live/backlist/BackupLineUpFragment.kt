@@ -15,9 +15,9 @@ import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.LineUp
 import com.jalderio.sports.data.model.MatchInfo
-import com.jalderio.sports.databinding.FragmentZhenrongBinding
-import com.jalderio.sports.databinding.ItemBacklistBinding
-import com.jalderio.sports.databinding.ItemBacklistHeaderBinding
+import app.databinding.FormationFragmentBinding as FragmentZhenrongBinding
+import app.databinding.BacklistItemBinding as ItemBacklistBinding
+import app.databinding.ItemBacklistHeaderBinding
 import app.core.spToPx
 import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel

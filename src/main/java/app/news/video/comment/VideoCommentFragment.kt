@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.GenericBindingAdapter as BindingMultiTypeAdapter
-import com.jalderio.sports.databinding.FragmentVideoCommentBinding
+import app.databinding.VideoCommentFragmentBinding as FragmentVideoCommentBinding
 import app.databinding.VideoCommentItemBinding
 import app.news.comment.NewsCommentFragment
 import com.jalderio.sports.base.mvvm.fragment.BaseMultiTypeListFragment

@@ -53,7 +53,7 @@ class VideoCommentViewModel :
     }
 
     override fun onLoadLastPage() {
-        ToastUtils.show(getString(R.string.last_page))
+        ToastUtils.showToast(getString(R.string.last_page))
     }
 
     fun requestLike(comment: VideoNewsComment) {

@@ -10,8 +10,8 @@ import app.ui.base.BaseVmFragment
 import app.ui.nav.NavigableFragment
 import app.base.mvvm.viewmodel.BaseViewModel
 import app.data.cache.AppPrefs
-import app.databinding.FragmentTaskBinding
-import app.databinding.ItemTaskBinding
+import app.databinding.TaskBinding as FragmentTaskBinding
+import app.databinding.TaskItemBinding as ItemTaskBinding
 import app.databinding.ItemTaskStateBinding
 import app.download.ScreenUtils
 import app.download.ToastUtils
@@ -60,7 +60,7 @@ class TaskFragment : BaseVmFragment<FragmentTaskBinding, TaskViewModel>() {
         return TaskViewModel()
     }
 
-    override fun getViewModel(): NavigableFragment {
+    override fun getNavigableFragment(): NavigableFragment {
         return presenter
     }
 
@@ -70,7 +70,7 @@ class TaskFragment : BaseVmFragment<FragmentTaskBinding, TaskViewModel>() {
 
     override fun onRetryClick() {
         super.onRetryClick()
-        viewModel.loadTasks(true)
+        viewModel.initial(true)
     }
 
     override fun onViewReady() {
@@ -93,7 +93,7 @@ class TaskFragment : BaseVmFragment<FragmentTaskBinding, TaskViewModel>() {
         super.onResume()
         // Passes true only while tasks has never delivered a value, so only the first resume
         // differs; later resumes reload with false.
-        viewModel.loadTasks(viewModel.tasks.value == null)
+        viewModel.initial(viewModel.tasks.value == null)
     }
 
     var presenter = object : TaskView {
@@ -137,7 +137,7 @@ class TaskFragment : BaseVmFragment<FragmentTaskBinding, TaskViewModel>() {
             if (AppPrefs.checkLoginOrRedirect(context)) {
                 return
             }
-            viewModel.refresh()
+            viewModel.initial(true)
         }
     }
 

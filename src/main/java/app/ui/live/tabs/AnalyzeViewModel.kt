@@ -1,5 +1,6 @@
 package app.ui.live.tabs
 
+import app.core.subscribeEx
 import app.base.mvvm.LoadingSingleObserver
 import app.base.mvvm.viewmodel.BaseViewModel
 import app.core.createLiveData

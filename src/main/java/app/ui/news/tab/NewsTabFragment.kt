@@ -25,9 +25,9 @@ import com.jalderio.sports.base.mvvm.fragment.BaseMultiTypeListFragment
 import com.jalderio.sports.data.model.NewsInfo
 import app.databinding.FragmentTabNewsBinding
 import app.databinding.ItemNewsTypeVideoBinding
-import com.jalderio.sports.databinding.ItemNewsTypeWebBinding
+import app.databinding.NewsTypeWebItemBinding as ItemNewsTypeWebBinding
 import app.databinding.ItemTypeBannerBinding
-import com.jalderio.sports.databinding.ItemTypeNewsAdsBinding
+import app.databinding.NewsAdsItemBinding as ItemTypeNewsAdsBinding
 import com.jalderio.sports.service.WokerService
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.main.news.MainNewsPresenter
@@ -390,7 +390,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
             super.bindItem(binding, position)
             when (binding) {
                 is ItemNewsTypeWebBinding -> {
-                    binding.setPresenter(presenter)
+                    binding.setListener(presenter)
                     binding.setPosition(position)
                 }
                 is ItemNewsTypeVideoBinding -> {
@@ -398,10 +398,10 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
                     binding.setPosition(position)
                 }
                 is ItemTypeBannerBinding -> {
-                    binding.setPresenter(presenter)
+                    binding.setTabPresenter(presenter)
                 }
                 is ItemTypeNewsAdsBinding -> {
-                    binding.setPresenter(presenter)
+                    binding.setAdsModel(presenter)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.jalderio.sports.service
 
 import app.converter.json.JsonConverterFactory
 import app.data.cache.AppPrefs
+import app.download.DomainSwitcher
 import app.network.api.SecretApi
 import com.kingkong.network.model.BaseResponse
 import io.reactivex.Single
@@ -68,6 +69,7 @@ abstract class RetrofitService<T : Any> {
 
         /**
          * One client for all services; the log-in token of the saved user goes in the "token" header.
+         * A request the server answers with 503 is sent again on the next domain (DomainSwitcher).
          */
         @JvmStatic
         val client: OkHttpClient by lazy {
@@ -77,7 +79,7 @@ abstract class RetrofitService<T : Any> {
                     val token = AppPrefs.getUserInfo()?.token
                     val request = if (token.isNullOrEmpty()) chain.request()
                     else chain.request().newBuilder().header("token", token).build()
-                    chain.proceed(request)
+                    DomainSwitcher.getInstance().intercept(chain, request)
                 }
                 .build()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
-import com.jalderio.sports.databinding.FragmentAnalyzeBinding
+import app.databinding.AnalyzeBinding as FragmentAnalyzeBinding
 import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 

@@ -170,9 +170,9 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         // The activity's liveMatchManager is passed only when matchDetail.value is null. If the
         // activity is not a BasketballActivity, the safe cast passes null.
         if (viewModel.matchDetail.value == null) {
-            viewModel.matchDetail.value = (activity as? BasketballActivity)?.liveMatchManager
+            viewModel.matchDetail.value = (activity as? BasketballActivity)?.matchDetail
         }
-        binding.emptyView.img = R.drawable.icon_basket_empty
+        binding.emptyView.setImg(R.drawable.icon_basket_empty)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -14,10 +14,10 @@ class FirstSegment : ValueHolder<MatchSituationInfo.DetailInfo>(), Segment {
     }
 
     /**
-     * Rows come from data.detailList, so this is null when data is null.
+     * Rows come from value.detailList, so this is null when value is null.
      */
     fun getItems(): List<List<String>>? {
-        return data?.detailList
+        return value?.detailList
     }
 
     /**
@@ -28,11 +28,11 @@ class FirstSegment : ValueHolder<MatchSituationInfo.DetailInfo>(), Segment {
     }
 
     fun getGuestTeamName(): String {
-        return data.guestTeamName
+        return value.guestTeamName
     }
 
     fun getHostTeamName(): String {
-        return data.hostTeamName
+        return value.hostTeamName
     }
 
 

@@ -9,17 +9,17 @@ import com.jalderio.sports.data.model.MatchSituationInfo
  */
 class ThirdSegment : ListProvider<MatchSituationInfo.BfZqEvent>(), Segment {
     override fun getItems(): List<MatchSituationInfo.BfZqEvent> {
-        return super.data
+        return super.items
     }
 
     fun hasData(): Boolean {
-        // False when data is null or when every event was filtered out.
-        return data?.isNotEmpty() ?: false
+        // False when items is null or when every event was filtered out.
+        return items?.isNotEmpty() ?: false
     }
 
     override fun setItems(items: List<MatchSituationInfo.BfZqEvent>?) {
-        // A null input leaves data null, and empty or null player names are removed.
-        data = items?.filter { !it.playerName.isNullOrEmpty() }
+        // A null input leaves items null, and empty or null player names are removed.
+        this.items = items?.filter { !it.playerName.isNullOrEmpty() }
     }
 
     override fun getTheTitle(): Nothing? {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.base.dialogs.base.ViewConvertListener;
-import com.sports.app.ui.dialog.convert.BaseDialog;
+import app.ui.dialog.convert.BaseDialogFragment;
 import app.ui.dialog.convert.ConvertDialogFragment;
 import app.ui.dialog.convert.ViewHolder;
 
@@ -22,9 +22,9 @@ public class CommonDialog {
     ) {
         // This shows the dialog through the activity's support fragment manager. Whether tapping
         // outside dismisses it depends on isCancel.
-        ConvertDialogFragment.newInstance()
+        ConvertDialogFragment.create()
                 .setLayoutId(layoutId) // layout id
-                .setConvertListener(listener) // callback dialog action
+                .setListener(listener) // callback dialog action
                 .setDimAmount(0.3f) // dim amount
                 .setMargin(24) // margin
                 .setCancelOutside(isCancel) // cancelable
@@ -35,9 +35,9 @@ public class CommonDialog {
      * A dialog built from a custom view can never be dismissed by tapping outside.
      */
     public static void showDialogWithView(FragmentActivity fragmentActivity, View customView, ViewConvertListener listener) {
-        ConvertDialogFragment.newInstance()
+        ConvertDialogFragment.create()
                 .setView(customView) // custom view
-                .setConvertListener(listener) // callback dialog action
+                .setListener(listener) // callback dialog action
                 .setDimAmount(0.3f) // dim amount
                 .setMargin(24) // margin
                 .setCancelOutside(false) // cancelable
@@ -50,9 +50,9 @@ public class CommonDialog {
         // The cast is needed because show returns a wider type. The caller gets the fragment back
         // so it can dismiss it later.
         return (ConvertDialogFragment)
-                ConvertDialogFragment.newInstance()
+                ConvertDialogFragment.create()
                         .setLayoutId(R.layout.dialog_confirm) // layout id
-                        .setConvertListener(listener) // callback dialog action
+                        .setListener(listener) // callback dialog action
                         .setDimAmount(0.3f) // dim amount
                         .setMargin(24) // margin
                         .setCancelOutside(false) // cancelable
@@ -63,12 +63,12 @@ public class CommonDialog {
      * Unlike the other helpers, this one only builds the dialog and never shows it, so the caller
      * must show it. A null or empty message leaves the layout's own text in place.
      */
-    public static BaseDialog showProgressDialog(final String message) {
-        return ConvertDialogFragment.newInstance()
+    public static BaseDialogFragment showProgressDialog(final String message) {
+        return ConvertDialogFragment.create()
                 .setLayoutId(R.layout.dialog_progress) // layout id
-                .setConvertListener(new ViewConvertListener() {
+                .setListener(new ViewConvertListener() {
                     @Override
-                    public void convertView(ViewHolder holder, BaseDialog dialog) {
+                    public void convertView(ViewHolder holder, BaseDialogFragment dialog) {
                         if (!TextUtils.isEmpty(message)) {
                             holder.setText2(R.id.loading_message, message);
                         }

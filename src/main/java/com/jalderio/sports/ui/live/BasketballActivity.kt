@@ -103,7 +103,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
                 }
                 // 显示广告
                 val oddsFragment = fragments[2] as BasketballOddsFragment
-                oddsFragment.loadAds(matchDetail?.phpAdvId)
+                oddsFragment.getAds(matchDetail?.phpAdvId)
                 //在聊天室设置广告
                 val tabChatFragment = fragments[1] as LiveTabChatFragment
                 tabChatFragment.getAds(matchDetail?.phpAdvId)
@@ -150,11 +150,11 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
                 return@Observer
             }
             val changeRoutesView =
-                findViewById<View>(R.id.changeRoutesBtn)
+                findViewById<View>(R.id.changeRoutesBtn)!!
             if (changeRoutesView.visibility == View.GONE) {
                 return@Observer
             }
-            val adsLayout = findViewById<FrameLayout>(R.id.adsPanel)
+            val adsLayout = findViewById<FrameLayout>(R.id.adsPanel)!!
             val layoutParams =
                 adsLayout.layoutParams as ViewGroup.MarginLayoutParams
             // Lifts the ad panel by the height of the route button's parent so the two do not
@@ -171,7 +171,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         }
 
         initPlayerView()
-        viewModel.requestMatchLiveAds().observe(this, Observer {
+        viewModel.getDetailSuccess.observe(this, Observer {
             //展示广告
             val analyzeFragment = fragments[0] as BasketballAnalyzeFragment
             analyzeFragment.setMatchDetail(viewModel.matchDetail.value)
@@ -193,7 +193,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
     override fun onResume() {
         super.onResume()
         viewDataBinding.livePlayer.h()
-        viewModel.refresh()
+        viewModel.selectScoreRed()
     }
 
     override fun onStop() {
@@ -284,11 +284,11 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         // adsVisibleData observer.
         onScreenModeChanged(isLandScape)
         val changeRoutesView =
-            findViewById<View>(R.id.changeRoutesBtn)
+            findViewById<View>(R.id.changeRoutesBtn)!!
         if (changeRoutesView.visibility == View.GONE) {
             return
         }
-        val adsLayout = findViewById<FrameLayout>(R.id.adsPanel)
+        val adsLayout = findViewById<FrameLayout>(R.id.adsPanel)!!
         val layoutParams =
             adsLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.bottomMargin = changeRoutesView.parent.let { (it as View).height }
@@ -412,7 +412,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
                 finish()
                 return@setOnBackClickListener
             }
-            viewModel.resetPlayback()
+            viewModel.setCurLiveInfo()
         }
 
 
@@ -564,7 +564,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
         // play start reports nothing.
         val l = System.currentTimeMillis() - lastReportTime
         if (l > 1000) {
-            WokerService.reportLive(viewModel.matchId, l / 1000)
+            WokerService.reportLive(viewModel.matchId.toLong(), l / 1000)
         }
         lastReportTime = 0
 

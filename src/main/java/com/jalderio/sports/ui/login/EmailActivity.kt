@@ -9,7 +9,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import app.data.cache.AppPrefs
 import com.jalderio.sports.data.model.MessageEvent
-import com.jalderio.sports.databinding.ActivityEmailBinding
+import app.databinding.EmailBinding as ActivityEmailBinding
 import app.download.WindowHelper
 import app.core.trText
 import app.account.viewmodel.EmailViewModel
@@ -104,7 +104,7 @@ class EmailActivity : BindingViewModelActivity<ActivityEmailBinding, EmailViewMo
         } else {
             // Register mode skips the ViewModel and hands the typed email and password to
             // EmailRegistActivity.
-            EmailRegistActivity.EmailRegistLauncher.start(
+            EmailRegistActivity.start(
                 this,
                 etAccount.trText,
                 etPwd.trText

@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
-import com.jalderio.sports.databinding.ActivityEmailRegistBinding
+import app.databinding.EmailRegistBinding as ActivityEmailRegistBinding
 import app.core.trText
 import app.account.viewmodel.RegistViewModel
 import com.jalderio.sports.ui.web.WebTitleActivity
@@ -61,13 +61,13 @@ class EmailRegistActivity : BindingViewModelActivity<ActivityEmailRegistBinding,
             pwd = this
         }
 
-        viewModel.getFinish().observe(this, Observer<Boolean> {
+        viewModel.finish.observe(this, Observer<Boolean> {
             // A null value would throw here.
             if (it!!) finish()
         })
 
         // 获取用户注册协议成功，带参数前往协议页面
-        viewModel.getVerifyImg().observe(this, Observer<String?> {
+        viewModel.verifyImg.observe(this, Observer<String?> {
             if (TextUtils.isEmpty(it)) {
                 ToastUtils.showToast("获取用户注册协议失败")
             } else WebTitleActivity.start(this, it!!)

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jalderio.sports.R
-import com.jalderio.sports.databinding.ActivityConcernBinding
-import com.jalderio.sports.databinding.ItemTalkBinding
+import app.databinding.ConcernActivityBinding as ActivityConcernBinding
+import app.databinding.TalkItemBinding as ItemTalkBinding
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.CircleBean
 import com.kingkong.common.adapter.BindingAdapter

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import com.jalderio.sports.R
-import com.jalderio.sports.databinding.ActivityCourseBinding
+import app.databinding.CourseActivityBinding as ActivityCourseBinding
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter
 import app.sports.viewmodel.RunViewModel

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalderio.sports.R
 import app.databinding.ActivityDynamicBinding
-import com.jalderio.sports.databinding.ItemRecordBinding
+import app.databinding.RecordItemBinding2 as ItemRecordBinding
 import app.core.observe
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter

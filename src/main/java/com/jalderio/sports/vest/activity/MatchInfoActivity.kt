@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.jalderio.sports.R
 import app.data.cache.AppPrefs
-import com.jalderio.sports.databinding.ActivityMatchInfoBinding
+import app.databinding.MatchInfoBinding as ActivityMatchInfoBinding
 import app.download.WindowHelper
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.MatchBean

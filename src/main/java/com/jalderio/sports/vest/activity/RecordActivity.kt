@@ -6,7 +6,7 @@ import android.view.View
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.jalderio.sports.R
 import app.databinding.ActivityRecordBinding
-import com.jalderio.sports.databinding.ItemRecordBinding
+import app.databinding.RecordItemBinding2 as ItemRecordBinding
 import app.core.observeLiveData
 import com.jalderio.sports.vest.BaseActivity
 import app.pager.BaseAdapter

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.download.WindowHelper
 import com.jalderio.sports.R
-import com.jalderio.sports.databinding.ActivitySportresultBinding
+import app.databinding.SportResultActivityBinding as ActivitySportresultBinding
 import com.jalderio.sports.vest.BaseActivity
 import com.jalderio.sports.vest.model.RunBean
 import common.util.DownloadStorage

@@ -3,7 +3,7 @@ package com.jalderio.sports.base.dialogs.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.sports.app.ui.dialog.convert.BaseDialog;
+import app.ui.dialog.convert.BaseDialogFragment;
 import app.ui.dialog.convert.ViewHolder;
 
 /**
@@ -11,7 +11,7 @@ import app.ui.dialog.convert.ViewHolder;
  */
 public abstract class ViewConvertListener implements Parcelable {
 
-    public abstract void convertView(ViewHolder holder, BaseDialog dialog);
+    public abstract void convertView(ViewHolder holder, BaseDialogFragment dialog);
 
     public static final Creator<ViewConvertListener> CREATOR = new Creator<ViewConvertListener>() {
 
@@ -21,7 +21,7 @@ public abstract class ViewConvertListener implements Parcelable {
             // filled in again after recreation.
             return new ViewConvertListener(source) {
                 @Override
-                public void convertView(ViewHolder holder, BaseDialog dialog) {
+                public void convertView(ViewHolder holder, BaseDialogFragment dialog) {
 
                 }
             };

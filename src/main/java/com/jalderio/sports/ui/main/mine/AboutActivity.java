@@ -19,7 +19,7 @@ public class AboutActivity extends BindingViewModelActivity<ActivityAboutBinding
     return R.layout.activity_about;
   }
 
-  @Override public BaseViewModel initBinding() {
+  @Override public BaseViewModel createViewModel() {
     return new ContactUsViewModel();
   }
 

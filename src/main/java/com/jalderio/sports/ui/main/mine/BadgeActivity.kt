@@ -11,7 +11,7 @@ import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import app.ui.nav.NavigableFragment
 import com.jalderio.sports.data.model.Badge
 import app.databinding.ActivityBadgeBinding
-import com.jalderio.sports.databinding.ItemBadgeBinding
+import app.databinding.BadgeItemBinding as ItemBadgeBinding
 import app.download.WindowHelper
 import app.binding.adapter.SimpleBindingAdapter
 import app.binding.adapter.BindingViewHolder
@@ -94,7 +94,7 @@ class BadgeActivity : BindingViewModelActivity<ActivityBadgeBinding, BadgeViewMo
     }
 
     inner class Adapter : SimpleBindingAdapter<ItemBadgeBinding>() {
-        override val itemLayoutId = R.layout.item_badge
+        override fun getItemLayoutId() = R.layout.item_badge
 
         // 末尾多出一项“更多”
         override fun getItemCount() = super.getItemCount() + 1

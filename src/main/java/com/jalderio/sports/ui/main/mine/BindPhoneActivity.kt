@@ -9,7 +9,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import app.base.mvvm.viewmodel.BaseViewModel
 import com.jalderio.sports.data.model.PlatformAccountInfo
-import com.jalderio.sports.databinding.ActivityBindPhoneBinding
+import app.databinding.BindPhoneBinding as ActivityBindPhoneBinding
 import com.jalderio.sports.ui.main.MainActivity
 import app.download.WindowHelper
 

@@ -22,7 +22,7 @@ public class FeedbackActivity
     return R.layout.activity_feedback;
   }
 
-  @Override public BaseViewModel initBinding() {
+  @Override public BaseViewModel createViewModel() {
     return new FeedbackViewModel();
   }
 

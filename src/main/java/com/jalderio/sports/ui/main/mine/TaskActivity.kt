@@ -14,7 +14,7 @@ import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import com.jalderio.sports.data.model.TaskBean
 import app.databinding.ActivityTaskBinding
-import com.jalderio.sports.databinding.ItemTaskBinding
+import app.databinding.TaskItemBinding as ItemTaskBinding
 import app.databinding.ItemTaskStateBinding
 import app.download.ToastUtils
 import app.download.WindowHelper

@@ -6,7 +6,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import com.jalderio.sports.data.model.Ads
 import com.jalderio.sports.data.model.MatchInfo
-import com.jalderio.sports.databinding.FragmentLiveTabSituationBinding
+import app.databinding.LiveTabSituationBinding as FragmentLiveTabSituationBinding
 import app.ui.live.tabs.AdsCallback as LiveTabPresenter
 import app.ui.live.tabs.LiveTabViewModel
 import live.situation.binder.FirstBinder
@@ -33,7 +33,7 @@ class LiveTabSituationFragment  : BindingViewModelFragment<FragmentLiveTabSituat
     override fun onBackPressed() {
     }
     fun setAdId(id: String?) {
-        viewModel.setAdId(id)
+        viewModel.requestMatchStatusAds(id)
     }
 
     override fun onRetryClick() {
@@ -51,12 +51,12 @@ class LiveTabSituationFragment  : BindingViewModelFragment<FragmentLiveTabSituat
         multiTypeAdapter.register(FirstSegment::class.java, FirstBinder())
         multiTypeAdapter.register(SecondSegment::class.java, SecondBinder())
         multiTypeAdapter.register(ThirdSegment::class.java, ThirdBinder())
-        viewDataBinding.matchSituationLV.adapter = multiTypeAdapter
+        viewDataBinding.recyclerView.adapter = multiTypeAdapter
         // Arguments are null when the fragment was not built through newInstance; the null match
         // is then passed on unchanged.
         val basketballMatchData = arguments?.getParcelable<MatchInfo>(matchInfoKey)
-        viewModel.setMatchInfo(basketballMatchData)
-        viewModel.loadSituation()
+        viewModel.setCurMatchInfo(basketballMatchData)
+        viewModel.getMatchSituationInfo()
     }
 
     companion object {

@@ -23,8 +23,8 @@ import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.data.model.OnWechatLoginEvent
 import com.jalderio.sports.data.model.ScoreRed
 import com.jalderio.sports.data.model.TpListInfo
-import com.jalderio.sports.databinding.ActivityIntegralDetailBinding
-import com.jalderio.sports.databinding.ItemExchangeBinding
+import app.databinding.IntegralDetailBinding as ActivityIntegralDetailBinding
+import app.databinding.ExchangeItemBinding as ItemExchangeBinding
 import app.core.observeNonNull
 import com.jalderio.sports.ui.main.MainActivity
 import com.jalderio.sports.ui.main.mine.withdraw.WithdrawActivity

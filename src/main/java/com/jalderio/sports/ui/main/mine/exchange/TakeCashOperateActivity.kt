@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import app.util2.AppUtils.DensityUtils
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
-import com.jalderio.sports.databinding.ActivityTakeCashBinding
+import app.databinding.TakeCashBinding as ActivityTakeCashBinding
 import app.download.ScreenUtils
 import app.download.WindowHelper
 

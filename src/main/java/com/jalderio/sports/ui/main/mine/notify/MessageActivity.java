@@ -44,7 +44,7 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
     return R.layout.activity_message;
   }
 
-  @Override public BaseViewModel initBinding() {
+  @Override public BaseViewModel createViewModel() {
     return new NotifyViewModel();
   }
 

@@ -18,7 +18,7 @@ import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import app.data.cache.AppPrefs
 import com.jalderio.sports.data.model.MessageEvent
-import com.jalderio.sports.databinding.ActivityOfficailServiceBinding
+import app.databinding.OfficialServiceBinding as ActivityOfficailServiceBinding
 import app.chat.BigImageDialog
 import app.chat.ChatAdapter
 import com.jalderio.sports.ui.main.mine.notify.chat.ChatPresenter

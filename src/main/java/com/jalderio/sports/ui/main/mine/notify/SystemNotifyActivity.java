@@ -26,7 +26,7 @@ public class SystemNotifyActivity extends BindingViewModelActivity<NotifyDatasAc
     return R.layout.activity_notify_datas;
   }
 
-  @Override public BaseViewModel initBinding() {
+  @Override public BaseViewModel createViewModel() {
     return new NotifyViewModel();
   }
 

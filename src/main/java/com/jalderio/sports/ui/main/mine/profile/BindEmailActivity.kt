@@ -8,7 +8,7 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.base.mvvm.presenter.BasePresenter
 import app.data.cache.AppPrefs
-import com.jalderio.sports.databinding.ActivityBindEmailBinding
+import app.databinding.BindEmailBinding as ActivityBindEmailBinding
 import app.download.ScreenUtils
 
 class BindEmailActivity : BindingViewModelActivity<ActivityBindEmailBinding, BindEmailViewModel>() {
@@ -38,7 +38,7 @@ class BindEmailActivity : BindingViewModelActivity<ActivityBindEmailBinding, Bin
         super.onCreate(savedInstanceState)
         ScreenUtils.setStatusBarStyle(this)
         // With no user info or no email, only the label prefix is shown.
-        findViewById<TextView>(R.id.email).text = "已绑定邮箱" + (AppPrefs.getUserInfo()?.email ?: "")
+        findViewById<TextView>(R.id.email)!!.text = "已绑定邮箱" + (AppPrefs.getUserInfo()?.email ?: "")
     }
 
     /**

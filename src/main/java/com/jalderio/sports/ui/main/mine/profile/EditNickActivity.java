@@ -65,7 +65,7 @@ public class EditNickActivity extends BindingViewModelActivity<ActivityEditNickB
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new NickNameViewModel();
     }
 

@@ -89,7 +89,7 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new AccountViewModel();
     }
 

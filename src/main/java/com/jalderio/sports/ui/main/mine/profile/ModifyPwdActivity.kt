@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
-import com.jalderio.sports.databinding.ActivityModifyPwdBinding
+import app.databinding.ModifyPwdBinding as ActivityModifyPwdBinding
 import app.core.trText
 import app.download.ScreenUtils
 
@@ -43,7 +43,7 @@ class ModifyPwdActivity : BindingViewModelActivity<ActivityModifyPwdBinding, Mod
 
         // Registered only after the checks pass, so an early finish never leaves an observer
         // behind. Success returns RESULT_OK to the caller.
-        viewModel.getResult().observe(this, Observer {
+        viewModel.result.observe(this, Observer {
             if (it) {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -54,9 +54,9 @@ class ModifyPwdActivity : BindingViewModelActivity<ActivityModifyPwdBinding, Mod
     fun confrim(v: View) {
         if (type == KEY_PHONE) {
             // Phone numbers are sent with the 86 country code prefix
-            viewModel.modifyPwdPhone("86" + phone, code!!, findViewById<EditText>(R.id.pwd1).trText, findViewById<EditText>(R.id.pwd2).trText)
+            viewModel.modifyPwdPhone("86" + phone, code!!, findViewById<EditText>(R.id.pwd1)!!.trText, findViewById<EditText>(R.id.pwd2)!!.trText)
         } else {
-            viewModel.modifyPwdEmail(email!!, code!!, findViewById<EditText>(R.id.pwd1).trText, findViewById<EditText>(R.id.pwd2).trText)
+            viewModel.modifyPwdEmail(email!!, code!!, findViewById<EditText>(R.id.pwd1)!!.trText, findViewById<EditText>(R.id.pwd2)!!.trText)
         }
     }
 

@@ -68,12 +68,12 @@ class VerifyEmailActivity : BindingViewModelActivity<ActivityVerifyEmailBinding,
         // Both fields must be non-empty, otherwise the tap does nothing.
         if (viewDataBinding.editEmail.trText.isNotEmpty() && viewDataBinding.editCode.trText.isNotEmpty()){
             if (type == bindType){
-                viewModel.bindEmail2(editEmail.trText,editCode.trText)
+                viewModel.bindEmail(editEmail.trText,editCode.trText)
             }else{
                 startActivityForResult(Intent().setClass(this@VerifyEmailActivity,ModifyPwdActivity::class.java)
-                    .putExtra(ModifyPwdActivity.typeKey, ModifyPwdActivity.emailKey)
-                    .putExtra(ModifyPwdActivity.emailKey, editEmail.trText)
-                    .putExtra(ModifyPwdActivity.codeKey, editCode.trText), 0)
+                    .putExtra(ModifyPwdActivity.KEY_TYPE, ModifyPwdActivity.KEY_EMAIL)
+                    .putExtra(ModifyPwdActivity.KEY_EMAIL, editEmail.trText)
+                    .putExtra(ModifyPwdActivity.KEY_CODE, editCode.trText), 0)
             }
         }
 

@@ -55,7 +55,7 @@ public class VerifyPhoneActivity extends BindingViewModelActivity<ActivityVerify
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new VerifyPhoneViewModel();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingActivity
-import com.jalderio.sports.databinding.ActivityWithdrawBinding
+import app.databinding.WithdrawBinding as ActivityWithdrawBinding
 import com.jalderio.sports.ui.main.mine.withdraw.fragment.WithdrawFragment
 
 class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {

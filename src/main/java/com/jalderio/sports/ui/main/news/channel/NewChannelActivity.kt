@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.jalderio.sports.databinding.ActivityNewChannelBinding
+import app.databinding.NewChannelBinding as ActivityNewChannelBinding
 import app.download.ScreenUtils
 import app.download.WindowHelper
 import app.util2.AppUtils

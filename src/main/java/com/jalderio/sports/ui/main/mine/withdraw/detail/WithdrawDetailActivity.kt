@@ -3,7 +3,7 @@ package com.jalderio.sports.ui.main.mine.withdraw.detail
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.jalderio.sports.databinding.ActivityWithdrawDetailBinding
+import app.databinding.WithdrawDetailBinding as ActivityWithdrawDetailBinding
 import app.download.ScreenUtils
 import app.download.WindowHelper
 import app.withdraw.WithdrawViewModel
