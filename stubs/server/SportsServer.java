@@ -767,6 +767,16 @@ public class SportsServer {
                 a.put("leagueId", m.getString("league_id"));
                 a.put("leagueName", m.getString("league_name"));
                 a.put("isAttention", 1);
+                // the team and league names as AttentionMatchInfo's nested beans carry them
+                JSONObject bfZqTeamHome = new JSONObject();
+                bfZqTeamHome.put("g", m.getString("home_name"));
+                a.put("bfZqTeamHome", bfZqTeamHome);
+                JSONObject bfZqTeamAway = new JSONObject();
+                bfZqTeamAway.put("gs", m.getString("away_name"));
+                a.put("bfZqTeamAway", bfZqTeamAway);
+                JSONObject bfZqLeague = new JSONObject();
+                bfZqLeague.put("gb", m.getString("league_name"));
+                a.put("bfZqLeague", bfZqLeague);
                 list.add(a);
             }
             return list;
@@ -984,7 +994,7 @@ public class SportsServer {
             boolean like = req.i("type", 1) == 1;
             boolean changed = like ? setOf(commentLikes, u.getIntValue("id")).add(id) : setOf(commentLikes, u.getIntValue("id")).remove(id);
             if (like && changed) count(u, "likes", 1);
-            return like;
+            return true;
         });
         on("news/like", req -> {
             JSONObject u = req.needUser();
@@ -993,7 +1003,7 @@ public class SportsServer {
             boolean like = req.i("type", 1) == 1;
             if (like) setOf(newsLikes, u.getIntValue("id")).add(id);
             else setOf(newsLikes, u.getIntValue("id")).remove(id);
-            return like;
+            return true;
         });
 
         // --- mine

@@ -27,7 +27,7 @@ import app.ui.home.BadgeViewModel;
  */
 public abstract class ActivityBadgeBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout badgeDialog;
 
   @NonNull
   public final TextView titleText;
@@ -64,7 +64,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
       FrameLayout root, TextView titleText, ImageView badgeIcon, TextView countText,
       RecyclerView badgeList, StatusBar statusBar, TextView descText, BaseTimeView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.badgeDialog = root;
     this.titleText = titleText;
     this.badgeIcon = badgeIcon;
     this.countText = countText;

@@ -71,7 +71,7 @@ public class BadgeActivityBinding extends ActivityBadgeBinding  {
             , (TextView) bindings[7]
             , (BaseTimeView) bindings[9]
             );
-        this.root.setTag(null);
+        this.badgeDialog.setTag(null);
         this.titleText.setTag(null);
         this.badgeIcon.setTag(null);
         this.countText.setTag(null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.find.TutorialFragment;
+import app.find.TutoriulFragment;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 presenter, 0x4 full rebind.
@@ -79,7 +79,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
             if (6 == variableId) {
                 setClickListener((View.OnClickListener) variable);
             } else if (8 == variableId) {
-                setPresenter((TutorialFragment.Item) variable);
+                setPresenter((TutoriulFragment.Item) variable);
             } else {
                 variableSet = false;
         }
@@ -97,7 +97,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable TutorialFragment.Item Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable TutoriulFragment.Item Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class ClickableImageBinding extends TutorialItemBinding {
         View.OnClickListener clickListener = this.clickListener;
         java.lang.String presenterTitle = null;
         int presenterImgRes = 0;
-        TutorialFragment.Item presenter = this.presenter;
+        TutoriulFragment.Item presenter = this.presenter;
         OnClickListenerImpl clickListenerImpl = null;
 
         // 0x5 means the click listener changed or a full rebind.

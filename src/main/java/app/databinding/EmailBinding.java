@@ -26,10 +26,10 @@ import com.jalderio.sports.R;
 public abstract class EmailBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button3;
+    public final Button btnLogin;
 
     @NonNull
-    public final EditText editTextTextEmailAddress;
+    public final EditText accountInput;
 
     @NonNull
     public final EditText editTextTextPassword;
@@ -38,22 +38,22 @@ public abstract class EmailBinding extends ViewDataBinding {
     public final LinearLayout linearLayout6;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView protocol;
 
     @NonNull
     public final LinearLayout linearLayout7;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView title;
 
     @NonNull
     public final TextView textView9;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView tvForgetPwd;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView tvRegist;
 
     @NonNull
     public final ImageView imageView24;
@@ -75,16 +75,16 @@ public abstract class EmailBinding extends ViewDataBinding {
      */
     public EmailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView24, Button button3, EditText editTextTextEmailAddress, EditText editTextTextPassword, LinearLayout linearLayout6, TextView textView3, LinearLayout linearLayout7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button3 = button3;
-        this.editTextTextEmailAddress = editTextTextEmailAddress;
+        this.btnLogin = button3;
+        this.accountInput = editTextTextEmailAddress;
         this.editTextTextPassword = editTextTextPassword;
         this.linearLayout6 = linearLayout6;
-        this.textView3 = textView3;
+        this.protocol = textView3;
         this.linearLayout7 = linearLayout7;
-        this.textView8 = textView8;
+        this.title = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.tvForgetPwd = textView10;
+        this.tvRegist = textView11;
         this.imageView24 = imageView24;
     }
 

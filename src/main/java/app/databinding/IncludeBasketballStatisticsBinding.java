@@ -63,6 +63,15 @@ public abstract class IncludeBasketballStatisticsBinding extends ViewDataBinding
 
   public abstract void setAwayName(@Nullable String awayName);
 
+  /** The analysis tab's names for the two sides of a row: first is home, second is away. */
+  public void setFirstText(@Nullable String text) { setHomeName(text); }
+
+  public void setSecondText(@Nullable String text) { setAwayName(text); }
+
+  public void setFirstValue(@Nullable Integer value) { setHomeScore(value); }
+
+  public void setSecondValue(@Nullable Integer value) { setAwayScore(value); }
+
   @Nullable
   public String getHomeName() {
     return mHomeName;

@@ -6,8 +6,8 @@ import app.ads.callback.AdCallback;
 import app.ads.callback.MainViewModel;
 
 /**
- * Base binding for include_main_page_ads: a close image and an ad image, with an AdCallback and a
- * MainViewModel as variables.
+ * Base binding for include_main_page_ads: a close image and an ad image, with an AdCallback (viewModel)
+ * and a MainViewModel (listener) as variables.
  */
 public abstract class IncludeMainPageAdsBinding extends ViewDataBinding {
 
@@ -16,13 +16,13 @@ public abstract class IncludeMainPageAdsBinding extends ViewDataBinding {
      * Each stays null until it is set.
      */
     @androidx.databinding.Bindable
-    public AdCallback listener;
+    public MainViewModel listener;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView adImage;
     @androidx.databinding.Bindable
-    public MainViewModel viewModel;
+    public AdCallback viewModel;
 
     public IncludeMainPageAdsBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView closeImage, androidx.appcompat.widget.AppCompatImageView adImage
@@ -31,14 +31,14 @@ public abstract class IncludeMainPageAdsBinding extends ViewDataBinding {
         this.closeImage = closeImage;
         this.adImage = adImage;
     }
-    public abstract void setListener(@androidx.annotation.Nullable AdCallback listener);
-    public abstract void setViewModel(@androidx.annotation.Nullable MainViewModel viewModel);
+    public abstract void setListener(@androidx.annotation.Nullable MainViewModel listener);
+    public abstract void setViewModel(@androidx.annotation.Nullable AdCallback viewModel);
     @androidx.annotation.Nullable
-    public AdCallback getListener() {
+    public MainViewModel getListener() {
         return listener;
     }
     @androidx.annotation.Nullable
-    public MainViewModel getViewModel() {
+    public AdCallback getViewModel() {
         return viewModel;
     }
 

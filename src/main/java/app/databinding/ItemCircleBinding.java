@@ -62,11 +62,11 @@ public class ItemCircleBinding extends TalkItemBinding  {
         this.actions.setTag(null);
         this.commentIcon.setTag(null);
         this.moreIcon.setTag(null);
-        this.userAvatar.setTag(null);
-        this.userAvatarLayout.setTag(null);
-        this.userDynamicTitle.setTag(null);
-        this.userDynamicUsername.setTag(null);
-        this.userPublishsTime.setTag(null);
+        this.avatar.setTag(null);
+        this.contentLayout.setTag(null);
+        this.contentText.setTag(null);
+        this.extraText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,10 +135,10 @@ public class ItemCircleBinding extends TalkItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         // Stays null when the listener is null, so the avatar layout's listener is then cleared.
         OnClickListenerImpl onClickListenerJavaLangObjectNullObjectNullObjectNullObjectNullImplSetListenerOnClickListenerOnClickListenerUviewviewInterfacesViewOnClickListenerNullOnClickListenerImpl = null;
-        com.jalderio.sports.vest.model.CircleBean circleBean = mCircleBean;
+        com.jalderio.sports.vest.model.CircleBean circleBean = this.circleBean;
         int circleBeangetIsLike = 0;
         java.lang.String circleBeangetTime = null;
         int circleBeangetIsAttention = 0;
@@ -193,15 +193,15 @@ public class ItemCircleBinding extends TalkItemBinding  {
             app.binding.BindingAdapters.setSelectedFlag(this.moreIcon, circleBeangetIsLikeInt1);
             // ic_user_def_head is passed as the placeholder next to the avatar URL, which may be
             // null.
-            app.binding.BindingAdapters.setImageUrlWithPlaceholder(this.userAvatar, circleBeangetUserIcon, getDrawableFromResource(this.userAvatar, R.drawable.ic_user_def_head));
-            TextViewBindingAdapter.setText(this.userDynamicTitle, circleBeangetContent);
-            TextViewBindingAdapter.setText(this.userDynamicUsername, circleBeangetUsername);
-            TextViewBindingAdapter.setText(this.userPublishsTime, circleBeangetTime);
+            app.binding.BindingAdapters.setImageUrlWithPlaceholder(this.avatar, circleBeangetUserIcon, getDrawableFromResource(this.avatar, R.drawable.ic_user_def_head));
+            TextViewBindingAdapter.setText(this.contentText, circleBeangetContent);
+            TextViewBindingAdapter.setText(this.extraText, circleBeangetUsername);
+            TextViewBindingAdapter.setText(this.timeText, circleBeangetTime);
         }
         // The listener is reapplied only when the listener bit or the full bit is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.userAvatarLayout.setOnClickListener(onClickListenerJavaLangObjectNullObjectNullObjectNullObjectNullImplSetListenerOnClickListenerOnClickListenerUviewviewInterfacesViewOnClickListenerNullOnClickListenerImpl);
+            this.contentLayout.setOnClickListener(onClickListenerJavaLangObjectNullObjectNullObjectNullObjectNullImplSetListenerOnClickListenerOnClickListenerUviewviewInterfacesViewOnClickListenerNullOnClickListenerImpl);
         }
     }
     // callback impls

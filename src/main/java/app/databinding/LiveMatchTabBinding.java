@@ -19,7 +19,7 @@ import com.jalderio.sports.view.EmptyLiveView;
 
 import app.binding.BindingAdapters;
 import app.binding.LayoutManagers;
-import com.sports.app.generated.callback.OnClickListener;
+import app.listener.IndexedClickListener;
 import app.ui.live.tabs.AdsCallback;
 import app.ui.live.tabs.LiveTabViewModel;
 
@@ -27,7 +27,7 @@ import app.ui.live.tabs.LiveTabViewModel;
  * Binds a live tab layout to a LiveTabViewModel presenter and an AdsCallback. The ad image view
  * shows the presenter's tab ad, and clicks on it are reported back through the callback.
  */
-public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickListener.Listener {
+public class LiveMatchTabBinding extends LiveTabChatBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -70,7 +70,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback1 = new IndexedClickListener(this, 1);
     // Replaces the all-ones initial flags with 0x10 alone. The first pass then attaches the click
     // listener and layout manager and reads both LiveData values.
     invalidateAll();
@@ -181,7 +181,7 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LiveTabViewModel chatPresenter = mChatPresenter;
+    LiveTabViewModel chatPresenter = this.chatPresenter;
     LayoutManagers.LayoutManagerFactory recyclerViewLayoutManager = null;
     int chatPresenterGetSplashAdShowBooleanVisibleViewGONE = 0;
     String presenterTabAdsAdImage = null;
@@ -267,12 +267,12 @@ public class LiveMatchTabBinding extends LiveTabChatBinding implements OnClickLi
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     boolean chatViewModelJavaLangObjectNull = false;
     boolean chatPresenterJavaLangObjectNull = false;
-    AdsCallback chatViewModel = mChatViewModel;
+    AdsCallback chatViewModel = this.chatViewModel;
     LiveData<Ads> chatPresenterGetTabAds = null;
-    LiveTabViewModel chatPresenter = mChatPresenter;
+    LiveTabViewModel chatPresenter = this.chatPresenter;
 
     chatViewModelJavaLangObjectNull = (chatViewModel) != (null);
     chatPresenterJavaLangObjectNull = (chatPresenter) != (null);

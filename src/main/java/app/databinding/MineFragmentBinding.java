@@ -16,7 +16,7 @@ import com.jalderio.sports.R;
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final app.databinding.ToolbarBinding includedTitleBar;
+    public final app.databinding.DialogDelAccountBinding includedTitleBar;
 
     @androidx.annotation.NonNull
     public final ImageView avatarImage;
@@ -58,7 +58,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.databinding.ToolbarBinding includedTitleBar, ImageView avatarImage, ImageView settingsIcon
+        , app.databinding.DialogDelAccountBinding includedTitleBar, ImageView avatarImage, ImageView settingsIcon
         , LinearLayout orderLayout, LinearLayout addressLayout, LinearLayout favoriteLayout
         , LinearLayout historyLayout, LinearLayout couponLayout, LinearLayout walletLayout
         , LinearLayout helpLayout, TextView nameText, TextView subtitleText, TextView levelText

@@ -19,13 +19,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class RankingBinding extends ViewDataBinding {
     @NonNull
-    public final RefreshViewModel titleBar;
+    public final NoDataBinding titleBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public RankingBinding(Object bindingComponent, View root, int localFieldCount, RefreshViewModel titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public RankingBinding(Object bindingComponent, View root, int localFieldCount, NoDataBinding titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         // Registers titleBar as a child of this binding, so its pending bindings run together with

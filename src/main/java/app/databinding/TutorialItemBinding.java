@@ -10,14 +10,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.find.TutorialFragment;
+import app.find.TutoriulFragment;
 
 /**
  * Binding for item_tutoriul with no view fields. It only carries a presenter and a click listener.
  */
 public abstract class TutorialItemBinding extends ViewDataBinding {
     @Bindable
-    public TutorialFragment.Item presenter;
+    public TutoriulFragment.Item presenter;
     @Bindable
     public android.view.View.OnClickListener clickListener;
     /**
@@ -25,9 +25,9 @@ public abstract class TutorialItemBinding extends ViewDataBinding {
      * fields as stored, which is null until set.
      */
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
-    public abstract void setPresenter(@Nullable TutorialFragment.Item Presenter);
+    public abstract void setPresenter(@Nullable TutoriulFragment.Item Presenter);
     @Nullable
-    public TutorialFragment.Item getPresenter() {
+    public TutoriulFragment.Item getPresenter() {
         return presenter;
     }
     @Nullable

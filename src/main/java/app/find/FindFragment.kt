@@ -88,7 +88,7 @@ class FindFragment : BaseVmFragment<FragmentFindBinding, CircleViewModel>(), Vie
     override fun onViewReady() {
         super.onViewReady()
         binding.setClickListener(this)
-        viewDataBinding.recommendList.adapter = BaseAdapter(talkList, R.layout.item_find_talk) { _, holder ->
+        viewDataBinding.recommendList.adapter = BaseAdapter(talkList, R.layout.item_find_talk) { _, holder: BaseAdapter.BindingViewHolder<androidx.databinding.ViewDataBinding> ->
             val position: Int = holder.adapterPosition
             val item = talkList[position]
             val context = binding.root.context

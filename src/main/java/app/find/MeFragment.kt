@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.core.SportsConfig
 import app.data.cache.AppPrefs
-import app.databinding.FragmentMineBinding
+import app.databinding.MineFragmentBinding as FragmentMineBinding
 import app.download.ScreenUtils
 import app.download.ToastUtils
 import app.formation.PopupHelper
@@ -44,14 +44,14 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
     override fun initView() {
         super.initView()
         binding.clickListener = this
-        binding.dialogDel.setClickListener(this)
+        binding.includedTitleBar.setClickListener(this)
         // Runs once account deletion reports back: closes and empties the dialog, then clears
         // login state and the cached user before updateUserInfo, so the refresh shows the
         // logged-out screen.
         viewModel.delResult.observe(this, Observer {
-            viewDataBinding.dialogDel.dialogDelLayout.visibility = View.GONE
-            viewDataBinding.dialogDel.phoneEdit.setText("")
-            KeyboardUtils.hideKeyboard(activity, viewDataBinding.dialogDel.phoneEdit)
+            viewDataBinding.includedTitleBar.contentLayout.visibility = View.GONE
+            viewDataBinding.includedTitleBar.reasonInput.setText("")
+            KeyboardUtils.hideKeyboard(activity, viewDataBinding.includedTitleBar.reasonInput)
             AppPrefs.setLoginState(0)
             AppPrefs.saveUserInfo(null, true)
             updateUserInfo()
@@ -65,21 +65,21 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
             // PopupDismissListener restores it.
             val popupWindow = PopupHelper.newBuilder()
                 .setContentView(contentView)
-                .setAnimationStyle(R.style.popupAnimation)
+                .setAnimationStyle2(R.style.popupAnimation)
                 .setSize(ScreenUtils.getScreenSize(it)[0], WindowManager.LayoutParams.WRAP_CONTENT)
-                .setBackgroundAlpha(0.6f)
-                .setOnDismissListener(PopupDismissListener(it))
+                .setDimAmount(0.6f)
+                .setOnDismissListener2(PopupDismissListener(it))
                 .build(it)
                 .showAtLocation(viewDataBinding.settingsIcon, Gravity.BOTTOM, 0, 0)
             popupWindow.showAtLocation(viewDataBinding.root, Gravity.BOTTOM, 0, 0)
 
-            contentView.findViewById<TextView>(R.id.tv_dismiss)
+            contentView.findViewById<TextView>(R.id.tv_dismiss)!!
                 .setOnClickListener(DismissClickListener(popupWindow))
 
-            contentView.findViewById<TextView>(R.id.tv_photo)
+            contentView.findViewById<TextView>(R.id.tv_photo)!!
                 .setOnClickListener(PhotoClickListener(popupWindow, it))
 
-            contentView.findViewById<TextView>(R.id.tv_album)
+            contentView.findViewById<TextView>(R.id.tv_album)!!
                 .setOnClickListener(AlbumClickListener(popupWindow, it))
         }
     }
@@ -169,9 +169,9 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
             .into(binding.settingsIcon)
         // The nickname shows only when logged in, but the login row and edit icon follow whether a
         // cached user exists, so the two can differ.
-        binding.tvName.text = if (AppPrefs.isLoggedIn()) userInfo?.nickname else "登录/注册"
-        binding.llLogin.visibility = if (userInfo == null) View.GONE else View.VISIBLE
-        binding.ivEdit.visibility = if (userInfo == null) View.INVISIBLE else View.VISIBLE
+        binding.nameText.text = if (AppPrefs.isLoggedIn()) userInfo?.nickname else "登录/注册"
+        binding.couponLayout.visibility = if (userInfo == null) View.GONE else View.VISIBLE
+        binding.avatarImage.visibility = if (userInfo == null) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onResume() {
@@ -207,22 +207,22 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
         }
         when (v.id) {
             R.id.dialog_close -> {
-                viewDataBinding.dialogDel.dialogDelLayout.visibility = View.GONE
-                viewDataBinding.dialogDel.phoneEdit.setText("")
-                KeyboardUtils.hideKeyboard(activity, viewDataBinding.dialogDel.phoneEdit)
+                viewDataBinding.includedTitleBar.contentLayout.visibility = View.GONE
+                viewDataBinding.includedTitleBar.reasonInput.setText("")
+                KeyboardUtils.hideKeyboard(activity, viewDataBinding.includedTitleBar.reasonInput)
             }
             R.id.unregister_account -> {
-                viewDataBinding.dialogDel.dialogDelLayout.visibility = View.VISIBLE
+                viewDataBinding.includedTitleBar.contentLayout.visibility = View.VISIBLE
             }
             R.id.confirm_del -> {
                 // The trimmed reason is sent even when it is empty.
-                val reason = viewDataBinding.dialogDel.phoneEdit.text.toString()
+                val reason = viewDataBinding.includedTitleBar.reasonInput.text.toString()
                 viewModel.deleteAccount(reason.trim())
             }
             R.id.dialog_del_layout -> {
-                viewDataBinding.dialogDel.dialogDelLayout.visibility = View.GONE
-                viewDataBinding.dialogDel.phoneEdit.setText("")
-                KeyboardUtils.hideKeyboard(activity, viewDataBinding.dialogDel.phoneEdit)
+                viewDataBinding.includedTitleBar.contentLayout.visibility = View.GONE
+                viewDataBinding.includedTitleBar.reasonInput.setText("")
+                KeyboardUtils.hideKeyboard(activity, viewDataBinding.includedTitleBar.reasonInput)
             }
             R.id.iv_head -> {
                 onAvatarClick()
@@ -262,7 +262,7 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
                 var privacyUrl = "file:///android_asset/kqds_privary.html"
                 // The first page is kept only when the lowercased product name contains this id;
                 // every other build gets the second page.
-                if (!SportsConfig.productName.toLowerCase()
+                if (!SportsConfig.productName.lowercase()
                         .contains("office.jiguangtiyu.meizu")
                 ) {
                     privacyUrl = "file:///android_asset/kqds_privary1.html"

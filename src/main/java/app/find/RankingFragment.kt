@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.adapter.BindingViewHolder
 import app.binding.adapter.SimpleBindingAdapter
-import app.databinding.FragmentRankingBinding
+import app.databinding.RankingBinding as FragmentRankingBinding
 import app.databinding.ItemRankingBinding
 import app.pager.BaseFragment
 import app.sports.viewmodel.RunViewModel
@@ -24,7 +24,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RunViewModel>() {
         viewDataBinding.recyclerView.adapter = adapter
         viewModel.rankings.observe(this) {
             adapter.setItems(it)
-            viewDataBinding.noData.setHasData(adapter.itemCount == 0)
+            viewDataBinding.titleBar.setHasData(adapter.itemCount == 0)
         }
         // Requested after the observer is attached, so the result reaches the adapter.
         viewModel.loadRanking(type)
@@ -49,15 +49,15 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RunViewModel>() {
             Glide.with(binding.rankIconFirst).load(bean.avatorId)
                 .apply(RequestOptions.circleCropTransform().error(R.drawable.ic_user_def_head).placeholder(R.drawable.ic_user_def_head))
                 .into(binding.rankIconFirst)
-            binding.tvName.text = bean.nickname
+            binding.rankScoreView.text = bean.nickname
             // Mileage is shown as is with an "m" suffix, e.g. 1200 becomes "1200m".
-            binding.tvDistance.text = "${bean.totalMileage}m"
+            binding.rankNameView.text = "${bean.totalMileage}m"
             // Rank is position plus one, so the list must already be in rank order; position 0
             // shows "1".
-            binding.tvNumber.text = (position + 1).toString()
+            binding.rankValueView.text = (position + 1).toString()
             // only the top three get the rank badge
             if (position == 0 || position == 1 || position == 2)
-                binding.ivRank.visibility=View.VISIBLE
+                binding.rankIconSecond.visibility=View.VISIBLE
         }
     }
 }

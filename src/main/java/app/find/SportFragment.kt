@@ -25,12 +25,12 @@ class SportFragment : BaseFragment<SportBinding, CircleViewModel>(), View.OnClic
         steps = g_2
             .b(hostContext).toInt()
         // Logged-out users see "0" even though steps was still updated above.
-        viewDataBinding.tvStepNumber.text = if (AppPrefs.isLoggedIn()) "$steps" else "0"
+        viewDataBinding.tipText.text = if (AppPrefs.isLoggedIn()) "$steps" else "0"
         // distance in km, assuming 0.6 m per step
         val sum = if (AppPrefs.isLoggedIn())
             // Example: 2500 steps gives 2500 × 0.6 / 1000 = 1.5, shown as "1.50".
             String.format("%.2f", steps * 0.6 / 1000) else "0"
-        viewDataBinding.tvSum.text = sum
+        viewDataBinding.extraText.text = sum
     }
 
     override fun onClick(v: View) {
@@ -73,8 +73,8 @@ class SportFragment : BaseFragment<SportBinding, CircleViewModel>(), View.OnClic
         // Code 1 only blanks the text; steps is kept, and the next refreshSteps shows real values
         // again.
         if (event.code == 1) {
-            viewDataBinding.tvStepNumber.text = "0"
-            viewDataBinding.tvSum.text = "0"
+            viewDataBinding.tipText.text = "0"
+            viewDataBinding.extraText.text = "0"
         }
     }
 

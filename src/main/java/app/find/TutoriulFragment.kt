@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import app.core.observe
+import app.core.observeLiveData
 import app.core.spToPx
-import app.databinding.FragmentTutoriulBinding
+import app.databinding.FragmentTutorialBinding as FragmentTutoriulBinding
 import app.databinding.TutorialItemBinding
 import app.pager.BaseAdapter
 import app.pager.BaseFragment
@@ -63,11 +63,11 @@ class TutoriulFragment : BaseFragment<FragmentTutoriulBinding, VestViewModel>() 
         val space = spToPx(16f).toInt()
         val vertical = DividerItemDecoration(binding.root.context, 1)
         val horizontal = DividerItemDecoration(binding.root.context, 0)
-        vertical.setDividerSizeValue(space)
-        horizontal.setDividerSizeValue(space)
+        vertical.dividerSize = space
+        horizontal.dividerSize = space
         binding.recyclerView.addItemDecoration(vertical)
         binding.recyclerView.addItemDecoration(horizontal)
-        observe(this, viewModel.weekRecommends) {
+        observeLiveData(this, viewModel.weekRecommends) {
             // A null value is skipped and the banner keeps its previous pages.
             if (it != null) {
                 // shuffled in place, then at most the first three are shown

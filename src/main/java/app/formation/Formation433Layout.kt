@@ -7,17 +7,17 @@ import com.jalderio.sports.view.FormationView
  */
 internal class Formation433Layout(fv: FormationView, map: Map<Int, List<FormationView.Athlete>>, top: Boolean) : FormationView.FormationManager(fv, map, top) {
 
-    override fun onLayout(contentWidth: Int, contentHeight: Int, horizontalPadding: Int, verticalPadding: Int) {
+    override fun layoutLine(contentWidth: Int, contentHeight: Int, horizontalPadding: Int, verticalPadding: Int) {
         // Row 1 sits 0.44/2.8 of the height from its edge. A height of 560 gives 88.
-        val top1 = (if (isHome()) (contentHeight * (0.44f / 2.8f)).toInt() else contentHeight - (contentHeight * (0.44f / 2.8f)).toInt()) + verticalPadding
-        // Four athletes land at 1/5 to 4/5 of the width.
+        val top1 = (if (isHome) (contentHeight * (0.44f / 2.8f)).toInt() else contentHeight - (contentHeight * (0.44f / 2.8f)).toInt()) + verticalPadding
+        // Four athleteMap land at 1/5 to 4/5 of the width.
         val h1 = contentWidth / 5
-        athletes[1]!!.let {
+        athleteMap[1]!!.let {
             var left1 = horizontalPadding
             for (i in 0 until it.size) {
                 left1 += h1
                 // On the away side the layout is raised by the number height.
-                val y1 = if (isHome()) top1 else top1 - it[i].numberView.measuredHeight
+                val y1 = if (isHome) top1 else top1 - it[i].numberView.measuredHeight
                 it[i].layout.layout(left1 - it[i].layout.measuredWidth / 2, y1,
                         left1 + it[i].layout.measuredWidth / 2, y1 + it[i].layout.measuredHeight)
             }
@@ -28,7 +28,7 @@ internal class Formation433Layout(fv: FormationView, map: Map<Int, List<Formatio
         // and middle + gap.
         val h2 = (9.15f * contentWidth / 68f).toInt()
         var left2 = horizontalPadding + contentWidth / 2 - h2
-        athletes[2]!!.let {
+        athleteMap[2]!!.let {
             for (i in 0 until it.size) {
                 it[i].layout.layout(left2 - it[i].layout.measuredWidth / 2, top2 - it[i].numberView.measuredHeight / 2,
                         left2 + it[i].layout.measuredWidth / 2, top2 - it[i].numberView.measuredHeight / 2 + it[i].layout.measuredHeight)
@@ -37,9 +37,9 @@ internal class Formation433Layout(fv: FormationView, map: Map<Int, List<Formatio
         }
 
         // This mirrors row 1 at the opposite edge, pulled inward by half a number size.
-        val top3 = (if (isHome()) contentHeight - (contentHeight * (0.44f / 2.8f)).toInt() - owner.numSize / 2 else (contentHeight * (0.44f / 2.8f)).toInt() + owner.numSize / 2) + verticalPadding
+        val top3 = (if (isHome) contentHeight - (contentHeight * (0.44f / 2.8f)).toInt() - formationView.numSize / 2 else (contentHeight * (0.44f / 2.8f)).toInt() + formationView.numSize / 2) + verticalPadding
         var left3 = horizontalPadding + contentWidth / 2 - h2
-        athletes[3]!!.let {
+        athleteMap[3]!!.let {
             for (i in 0 until it.size) {
                 it[i].layout.layout(left3 - it[i].layout.measuredWidth / 2, top3 - it[i].numberView.measuredHeight / 2,
                         left3 + it[i].layout.measuredWidth / 2, top3 - it[i].numberView.measuredHeight / 2 + it[i].layout.measuredHeight)

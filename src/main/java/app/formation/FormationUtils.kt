@@ -17,15 +17,15 @@ internal inline val FormationView.headerHeight: Int
  * Dimensions come from toPx, and toInt truncates the fraction.
  */
 internal fun FormationView.circleRadiusPx(): Int {
-    return toPx(9.15f).toInt()
+    return 9.15f.toPx.toInt()
 }
 
 internal fun FormationView.edgeMarginPx(): Int {
-    return toPx(16.5f).toInt()
+    return 16.5f.toPx.toInt()
 }
 
 internal fun FormationView.headerHeightPx(): Int {
-    return toPx(40.32f).toInt()
+    return 40.32f.toPx.toInt()
 }
 
 /**

@@ -26,6 +26,8 @@ class FilterAdapter(private val onItemClick: (() -> Unit)) : BindingAdapter<Item
         }
     }
 
+    private val tags get() = items.filterIsInstance<MatchFilterTag>()
+
     override fun layoutRes(): Int {
         return R.layout.item_basketball_filter
     }
@@ -34,7 +36,7 @@ class FilterAdapter(private val onItemClick: (() -> Unit)) : BindingAdapter<Item
      * 全选
      */
     fun allChoice() {
-        items.forEach { it.isSelected = true  }
+        tags.forEach { it.isSelected = true  }
         notifyDataSetChanged()
     }
 
@@ -43,7 +45,7 @@ class FilterAdapter(private val onItemClick: (() -> Unit)) : BindingAdapter<Item
      */
      fun getSelectedItem(): Int {
          // Returns the number of unselected tags, not selected ones.
-         return items.count { !it.isSelected }
+         return tags.count { !it.isSelected }
     }
 
     /**
@@ -51,14 +53,14 @@ class FilterAdapter(private val onItemClick: (() -> Unit)) : BindingAdapter<Item
      */
     fun getUnSelectedCount(): Int {
         // Sums countz over unselected tags, e.g. unselected tags with 3 and 5 give 8.
-        return items.filterNot { it.isSelected }.sumBy { it.countz }
+        return tags.filterNot { it.isSelected }.sumBy { it.countz }
     }
 
     /**
      * 获取选中项
      */
     fun selectedIds(): List<Int> {
-        return items.filter { it.isSelected }.map { it.sclassId }
+        return tags.filter { it.isSelected }.map { it.sclassId }
     }
 
     /**
@@ -67,7 +69,7 @@ class FilterAdapter(private val onItemClick: (() -> Unit)) : BindingAdapter<Item
     fun toggle(): Int {
         // Flips every tag exactly once as it counts, then returns how many are unselected after
         // the flip.
-        val count = items.count {
+        val count = tags.count {
             it.toggle()
             !it.isSelected
         }

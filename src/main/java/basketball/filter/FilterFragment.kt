@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jalderio.sports.data.model.MatchFilterTag
 import com.jalderio.sports.R
 
 class FilterFragment : Fragment() {
@@ -37,9 +38,9 @@ class FilterFragment : Fragment() {
     var type: Int = 0
 
     interface OnFragmentInteractionListener {
-        fun onSelectionChanged(unSelectedCount: Int, unSelectedItemCount: Int)
-        fun getUnSelectedCount(): Int
-        fun getUnSelectedItemCount(): Int
+        fun unSelected(unselect: Int, itemCount: Int)
+        fun time(): Int
+        fun matchType(): Int
 
     }
 
@@ -61,7 +62,7 @@ class FilterFragment : Fragment() {
        return adapter.selectedIds()
    }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that does not implement the listener gets no callbacks, and no tags are loaded
         // for it.
@@ -78,8 +79,8 @@ class FilterFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.filter_fragment, container, false).apply {
-            recyclerView = findViewById(R.id.data_list)
-            emptyListView = findViewById(R.id.empty_layout)
+            recyclerView = findViewById<RecyclerView>(R.id.data_list)!!
+            emptyListView = findViewById<LinearLayout>(R.id.empty_layout)!!
         }
     }
 
@@ -94,7 +95,7 @@ class FilterFragment : Fragment() {
         // Until this runs, choiceAll, invert, selectedIds and the count properties throw because
         // adapter is lateinit.
         adapter = FilterAdapter(onItemClick = {
-            interactionListener?.onSelectionChanged(
+            interactionListener?.unSelected(
                 unSelectedCount,
                 unSelectedItemCount
             )
@@ -108,13 +109,13 @@ class FilterFragment : Fragment() {
             viewModel.matchFilterTags.observe(this@FilterFragment, Observer {
 
                 // A null result is shown as an empty list, which switches to the empty view.
-                adapter.setItems(it ?: ArrayList())
+                adapter.setItems(it ?: ArrayList<MatchFilterTag>())
 
 
                 // Only a fragment marked visible reports counts on load, so pages that are not
                 // shown do not overwrite the host's totals.
                 if (userVisibleHint) {
-                    interactionListener?.onSelectionChanged(
+                    interactionListener?.unSelected(
                         unSelectedCount,
                         unSelectedItemCount
                     )
@@ -127,11 +128,11 @@ class FilterFragment : Fragment() {
                     emptyListView.visibility = View.GONE
                 }
             })
-            // Passes the host's current unselected counts along with the type.
+            // Passes the host's match type and day along with the tab type.
             viewModel.loadFilterTags(
                 type,
-                interactionListener!!.getUnSelectedItemCount(),
-                interactionListener!!.getUnSelectedCount()
+                interactionListener!!.matchType(),
+                interactionListener!!.time()
 
             )
         }

@@ -81,7 +81,7 @@ class FilterViewModel : BaseViewModel() {
             val key = "${tag}_${selectedButton}"
             val state = SavedInstance(
                 tab = tab,
-                selectdBtn = selectdBtn,
+                selectedButton = selectdBtn,
                 ids = selectedIds
             )
             // A later save for the same key replaces the earlier state.
@@ -95,7 +95,7 @@ class FilterViewModel : BaseViewModel() {
 
     data class SavedInstance(
         val tab: Int,
-        val selectdBtn: Int,
+        val selectedButton: Int,
         val ids: List<Int>
     )
 

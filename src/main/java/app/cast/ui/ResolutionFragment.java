@@ -171,7 +171,7 @@ public class ResolutionFragment extends Fragment implements View.OnClickListener
      * This is an inner class, not a static one. Binding reads the fragment's landscape and
      * resolution fields, and clicks call the fragment's dismiss().
      */
-    public class ResolutionAdapter<T> extends RecyclerView.Adapter<ResolutionAdapter.ResolutionViewHolder> {
+    public class ResolutionAdapter<T> extends RecyclerView.Adapter<ResolutionAdapter<T>.ResolutionViewHolder> {
 
         public List<T> items;
         public LayoutInflater inflater;

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 class MatchBaseketballModel : BaseViewModel() {
     val service: MatchBasketballService = MatchBasketballServiceImpl()
 
-    val matchList = MutableLiveData<List<Any>>()
+    @JvmField val matchList = MutableLiveData<List<Any>>()
 
     /** The hot page's rows; the same list the adapter reads. */
     val hotList get() = matchList
@@ -28,7 +28,7 @@ class MatchBaseketballModel : BaseViewModel() {
     /** The hot page's first live or not-started row, scrolled to after a load. */
     val hotCount = MutableLiveData<Int>()
 
-    var ads: Ads? = null
+    @JvmField var ads: Ads? = null
 
     fun getMatchList(): MutableLiveData<List<Any>> = matchList
 

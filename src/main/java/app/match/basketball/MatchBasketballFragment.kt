@@ -97,7 +97,7 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
     }
 
     override fun setRecyclerView(): RecyclerView {
-        return viewDataBinding.dataList
+        return viewDataBinding.recyclerView
     }
 
 
@@ -164,13 +164,15 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
         EventBus.getDefault().register(this)
 
         val type = arguments?.getInt("type")
-        viewDataBinding.dataList.addItemDecoration(PinnedHeaderDecoration())
+        viewDataBinding.recyclerView.addItemDecoration(PinnedHeaderDecoration())
+        // The rows the view model posts are the adapter's items.
+        viewModel.getMatchList().observe(this, Observer { adapter?.setItems(it.filterIsInstance<BasketballMatchInfo>()) })
 
 
         if (type == 2 || type == 3) {
             dateMap = HashMap()
-            viewDataBinding.weekDate.visibility = View.VISIBLE
-            viewDataBinding.weekDate.setonChoiceDayListener(object : WeekDateView.OnChoiceDayListener {
+            viewDataBinding.weekDateView.visibility = View.VISIBLE
+            viewDataBinding.weekDateView.setonChoiceDayListener(object : WeekDateView.OnChoiceDayListener {
                 override fun onChoiceDay(position: Int) {
                     this@MatchBasketballFragment.time = position
                     refresh()
@@ -178,9 +180,9 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
             })
 
             if (arguments!!.getInt("type", 0) == 2) {
-                viewDataBinding.weekDate.setupBackward()
+                viewDataBinding.weekDateView.setupBackward()
             } else if (arguments!!.getInt("type", 0) == 3) {
-                viewDataBinding.weekDate.setupForward()
+                viewDataBinding.weekDateView.setupForward()
             }
         }
 
@@ -192,8 +194,8 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
                     // at t!!.
                     Handler().postDelayed(object : Runnable{
                         override fun run() {
-                            viewDataBinding.dataList.scrollToPosition(t!!)
-                            val manager: LinearLayoutManager = viewDataBinding.dataList.layoutManager as LinearLayoutManager
+                            viewDataBinding.recyclerView.scrollToPosition(t!!)
+                            val manager: LinearLayoutManager = viewDataBinding.recyclerView.layoutManager as LinearLayoutManager
                             //将滑动的pos设置到列表第一项
                             manager.scrollToPositionWithOffset(t, AppUtils.DensityUtils.dp2px(MyApplication.appContext,21f))
                         }
@@ -233,10 +235,10 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
         if (msg.code == 14){
             val type = arguments?.getInt("type", 0)
             if (type == 2){
-                viewDataBinding.weekDate.setupBackward()
+                viewDataBinding.weekDateView.setupBackward()
                 viewModel.loadResult(list, time, xtype)
             } else if (type == 3){
-                viewDataBinding.weekDate.setupForward()
+                viewDataBinding.weekDateView.setupForward()
                 viewModel.loadSchedule(list,time,xtype)
             }
 
@@ -309,18 +311,18 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
             if (binding is ImageTextItemBinding){
                 // Types 0 and 1 keep the layout's default prompt.
                 when (type) {
-                    4 -> binding.promptTv.text = "赶紧去关注您喜欢的比赛吧！"
-                    3 -> binding.promptTv.text = "暂无任何赛事安排哦！"
-                    2 -> binding.promptTv.text = "暂无任何赛果记录哦！"
+                    4 -> binding.label.text = "赶紧去关注您喜欢的比赛吧！"
+                    3 -> binding.label.text = "暂无任何赛事安排哦！"
+                    2 -> binding.label.text = "暂无任何赛果记录哦！"
                 }
             }else if (binding is ItemBasketballMatchAdBinding){
                 if (viewModel.getAds()!=null){
                     val ads: Ads? = viewModel.getAds()
                     if (!TextUtils.isEmpty(ads?.ad_image)) {
-                        Glide.with(binding.adView.context).load(viewModel.getAds()?.ad_image)
+                        Glide.with(binding.imageView.context).load(viewModel.getAds()?.ad_image)
                                 .placeholder(R.drawable.bg_video_cover_default)
-                                .override(AppUtils.ScreenUtils.getScreenWidth(binding.adView.context) - AppUtils.DensityUtils.dp2px(binding.adView.context, 20f), AppUtils.DensityUtils.dp2px(binding.adView.context, 55f))
-                                .into(binding.adView)
+                                .override(AppUtils.ScreenUtils.getScreenWidth(binding.imageView.context) - AppUtils.DensityUtils.dp2px(binding.imageView.context, 20f), AppUtils.DensityUtils.dp2px(binding.imageView.context, 55f))
+                                .into(binding.imageView)
                     }
                 }
             }
@@ -343,14 +345,14 @@ class MatchBasketballFragment : BaseMultiTypeListFragment<FragmentMatchBasketbal
                         // reloads the list so the entry can leave it.
                         if (isAttention) {
                             if (status[attentionId] == 1) {
-                                m.attention = status[attentionId]
+                                m.attention = status[attentionId]!!
                                 this@MatchBasketbalAdapter.notifyItemChanged(index)
                             } else {
                                 viewModel.loadAttention()
                                 continue
                             }
                         }else {
-                            m.attention = status[attentionId]
+                            m.attention = status[attentionId]!!
                             this@MatchBasketbalAdapter.notifyItemChanged(index)
                         }
                     }else if (isAttention && status[attentionId] != null){

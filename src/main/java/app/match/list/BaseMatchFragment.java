@@ -271,7 +271,7 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseViewModel initBinding() {
         return new MatchListViewModel();
     }
 

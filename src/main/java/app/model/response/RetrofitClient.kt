@@ -23,11 +23,17 @@ object RetrofitClient {
     val httpClient: OkHttpClient = OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
             .proxy(Proxy.NO_PROXY)
+            // the server answers at DomainSwitcher's current domain
+            .addInterceptor { chain ->
+                val domain = okhttp3.HttpUrl.get(app.download.DomainSwitcher.getInstance().getCurrentDomain())
+                val url = chain.request().url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
             .build()
 
     @JvmStatic
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://www.server.example/")
-            .addConverterFactory(JsonConverterFactory.instance)
+            .addConverterFactory(JsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)
             .build()

@@ -25,7 +25,7 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
     fun onLoadSuccess() {
         // Takes the page the pager currently shows; the cast assumes every page is a
         // NewsTabFragment.
-        val fragment = adapter.fragments[viewDataBinding.newsVP.currentItem]
+        val fragment = adapter.fragments[viewDataBinding.viewPager.currentItem]
         (fragment as NewsTabFragment).onBackPressed()
     }
 
@@ -85,10 +85,10 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
                     tabNames.add(it.channelName)
                     fragments.add(NewsTabFragment.newInstance(it.channelId))
                 }
-                viewDataBinding.commonTabLayout.tabs = tabNames
+                viewDataBinding.commonTabLayout.setTabs(tabNames)
                 adapter.fragments = fragments
                 // Rebuilt pages start again at the first tab.
-                viewDataBinding.newsVP.currentItem = 0
+                viewDataBinding.viewPager.currentItem = 0
             }
         }
     }
@@ -104,7 +104,7 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
     }
 
     override fun onViewReady() {
-        viewDataBinding.statusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(context)
+        viewDataBinding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(context)
         // Observe before requesting so the response reaches channelObserver.
         viewModel.newsChanelsLiveData.observe(this, channelObserver)
         viewModel.requestNewsChanels()
@@ -126,9 +126,9 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
      * Hiding the bar also stops swiping between pages; showing it allows swiping again.
      */
     fun hideTabBar(isHidden: Boolean) {
-        viewDataBinding.newsTabBar.visibility = if (isHidden) View.GONE else View.VISIBLE
-        viewDataBinding.statusBar.visibility = if (isHidden) View.GONE else View.VISIBLE
-        viewDataBinding.newsVP.setCanScroll(!isHidden)
+        viewDataBinding.container.visibility = if (isHidden) View.GONE else View.VISIBLE
+        viewDataBinding.divider.visibility = if (isHidden) View.GONE else View.VISIBLE
+        viewDataBinding.viewPager.setCanScroll(!isHidden)
     }
 
     override fun onBackClick() {
@@ -139,10 +139,10 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
 
 
     private fun setUpTabs(fragments: MutableList<Fragment>) {
-        viewDataBinding.commonTabLayout.tabs = tabNames
+        viewDataBinding.commonTabLayout.setTabs(tabNames)
         adapter = SimplePagerAdapter(childFragmentManager, fragments)
-        viewDataBinding.newsVP.adapter = adapter
-        viewDataBinding.newsVP.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        viewDataBinding.viewPager.adapter = adapter
+        viewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Every page gets onFragmentChange(true), not just the selected one.
                 adapter.fragments?.forEach { fragment ->
@@ -158,7 +158,7 @@ class MainNewsFragment : BaseVmFragment<FragmentMainNewsBinding, NewsPageViewMod
         viewDataBinding.commonTabLayout.setOnSelectorListener(object :
             CommonTabLayout.OnTabSelectorListener {
             override fun onSelected(position: Int) {
-                viewDataBinding.newsVP.currentItem = position
+                viewDataBinding.viewPager.currentItem = position
             }
         })
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.mvvm.ResultStatus;
 import app.base.mvvm.viewmodel.BaseViewModel;
+import app.binding.adapter.SimpleBindingAdapter;
 import app.formation.PinnedHeaderDecoration;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -23,7 +24,7 @@ public abstract class BaseRecyclerFragment<VD extends ViewDataBinding, VM extend
 
 	public SmartRefreshLayout refreshLayout;
 
-	public abstract c.q.a.f.a_2 initViewModel();
+	public abstract SimpleBindingAdapter initViewModel();
 	public abstract void bindViewModel();
 	public abstract RecyclerView getRecyclerView();
 	public abstract boolean isRefreshEnabled();

@@ -5,6 +5,7 @@ import android.view.View
 import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.fragment.BindingViewModelFragment
 import app.databinding.BasketballOddsBinding2 as FragmentBasketballOddsBinding
+import app.ui.odds.OddsAdsViewModel as BasketballOddsViewModel
 
 /**
  * Host screen for basketball odds. It is created without arguments.

@@ -39,16 +39,17 @@ class OddsFragment : BaseVmFragment<OddsBinding, LiveTabViewModel>() {
     }
 
     /**
-     * Returns the click listener, not the LiveTabViewModel, through this AdsCallback-typed
-     * override.
+     * Hands the click listener to the binding's AdsCallback variable; the LiveTabViewModel is
+     * bound by super.
      */
-    override fun getViewModel(): AdsCallback {
-        return adClickListener
+    override fun onBeforeBind() {
+        super.onBeforeBind()
+        binding.setViewModel(adClickListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toastMessage(null)
+        viewModel.requestMatchOddsAds(null)
     }
 
 

@@ -135,7 +135,7 @@ class BackupLineUpFragment : BindingViewModelFragment<FragmentZhenrongBinding, L
   }
 
   fun loadAd(adsId: String?) {
-    viewModel.requestMatchLineUpAds(adsId)
+    viewModel.requestMatchZhenRongAds(adsId)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,12 +152,12 @@ class BackupLineUpFragment : BindingViewModelFragment<FragmentZhenrongBinding, L
     })
     homeBackList.layoutManager = LinearLayoutManager(view.context)
     homeBackList.adapter = adapter
-    viewModel.curMatchInfo = matchInfo
+    viewModel.setCurMatchInfo(matchInfo)
     viewDataBinding.matchInfo = matchInfo
     viewModel.findLineupByMatchId()
-    fv.setInnerLineColor(android.graphics.Color.parseColor("#80FFFFFF"))
-    fv.setNumTextSize(10)
-    fv.setNameTextSize(10)
+    fv.innerLineColor = android.graphics.Color.parseColor("#80FFFFFF")
+    fv.numTextSize = 10
+    fv.nameTextSize = 10
     homeBackList.addItemDecoration(LineDividerDecoration())
   }
 

@@ -32,7 +32,7 @@ class VideoCommentFragment :
 
     }
 
-    override fun setRecyclerView(): RecyclerView = viewDataBinding.commentLV
+    override fun setRecyclerView(): RecyclerView = viewDataBinding.commentList
 
 
     fun refreshCommentData() {
@@ -94,7 +94,7 @@ class VideoCommentFragment :
         if (event.code!=NewsCommentFragment.LIKE_CODE){
             return
         }
-        if (viewDataBinding.commentLV.adapter != null) {
+        if (viewDataBinding.commentList.adapter != null) {
             // With no loaded comments there is no row to update.
             if (viewModel.commentLiveData.value == null ||
                 viewModel.commentLiveData.value!!.isEmpty() ){
@@ -112,7 +112,7 @@ class VideoCommentFragment :
                         comment.likeCount = newEvent.likeCount
                         comment.isLiked()
                         // Redraws just this row instead of the whole list.
-                        viewDataBinding.commentLV.adapter?.notifyItemChanged(index)
+                        viewDataBinding.commentList.adapter?.notifyItemChanged(index)
                         return
                     }
 

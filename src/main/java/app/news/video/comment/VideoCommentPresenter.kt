@@ -3,10 +3,10 @@ package app.news.video.comment
 import app.ui.nav.NavigableFragment
 import com.jalderio.sports.data.model.VideoNewsComment
 
-interface VideoCommentPresenter:NavigableFragment {
+interface VideoCommentPresenter:NavigableFragment, CommentClickListener {
 
     /**
      * The fragment's implementation sends a like request for the tapped comment.
      */
-    fun onCommentClick(comment: VideoNewsComment)
+    override fun onCommentClick(comment: VideoNewsComment)
 }

@@ -34,8 +34,8 @@ import com.jalderio.sports.ui.main.news.MainNewsPresenter
 import app.news.main.NewsPageViewModel
 import com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity
 import com.jalderio.sports.ui.main.news.video.VideoDetailActivity
-import com.jalderio.sports.ui.share.FullScreenShareDialog
-import com.jalderio.sports.ui.share.ShareDialog
+import app.share.dialog.ShareFragmentLandscape as FullScreenShareDialog
+import app.share.dialog.ShareBottomFragment as ShareDialog
 import com.jalderio.sports.ui.share.ShareInfo
 import com.jalderio.sports.view.BannerView
 import app.binding.adapter.GenericBindingAdapter as BindingMultiTypeAdapter
@@ -72,7 +72,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
     override fun isAutoRefresh() = false
     override fun isEnableLoadMore() = true
     override fun isEnableRefresh() = true
-    override fun setRecyclerView(): RecyclerView = viewDataBinding.newsLV
+    override fun setRecyclerView(): RecyclerView = viewDataBinding.tabRecycler
 
     var presenter = object : MainNewsPresenter {
         override fun onNewsClick(newsInfo: NewsInfo, position: Int) {
@@ -146,11 +146,11 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
             return
         if (playerView != null && videoFullScreen) {
             val fragment =
-                activity?.supportFragmentManager?.findFragmentByTag(FullScreenShareDialog.TAG) as? FullScreenShareDialog
+                activity?.supportFragmentManager?.findFragmentByTag(FullScreenShareDialog.tag) as? FullScreenShareDialog
             // If the full-screen share dialog is open, back only closes it and stays in full
             // screen.
             if (fragment != null) {
-                fragment.close()
+                fragment.bindViewModel()
                 return
             }
             playerView?.a()//退出全屏
@@ -184,7 +184,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
      */
     override fun initView() {
         super.initView()
-        viewDataBinding.newsLV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.tabRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, scrollState: Int) {
                 super.onScrollStateChanged(recyclerView, scrollState)
                 recyclerViewState = scrollState
@@ -298,10 +298,10 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
             (activity as MainActivity).hideBottomNavigationBar()
             if (playerView == null)
                 initPlayerView()
-            viewDataBinding.listItemVideoContainer.addView(playerView)
+            viewDataBinding.placeholderFrame.addView(playerView)
             playerView?.setPlayMode(2)
             CommonUtils.screenUtils.setStatusBarVisible(activity, false)
-            viewDataBinding.movieContainerFL.visibility = View.GONE
+            viewDataBinding.contentFrame.visibility = View.GONE
 
         } else {
             setVideoFullScreen(false)
@@ -316,7 +316,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
             /**
              * 设置相关View状态
              */
-            viewDataBinding.movieContainerFL.visibility = View.VISIBLE
+            viewDataBinding.contentFrame.visibility = View.VISIBLE
         }
     }
 
@@ -492,9 +492,9 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
     override fun onDestroy() {
         super.onDestroy()
         val fragment =
-            viewDataBinding?.newsLV?.layoutManager?.getChildAt(0)
+            viewDataBinding?.tabRecycler?.layoutManager?.getChildAt(0)
         if (fragment is BannerView) {
-            fragment.release()
+            fragment.stopAutoPlay()
         }
     }
 
@@ -516,6 +516,7 @@ class NewsTabFragment : BaseMultiTypeListFragment<FragmentTabNewsBinding, NewsPa
                     multiAdapter.updateItem(newsPosition, it)
                 }
             }
+            else -> {}
         }
     }
 

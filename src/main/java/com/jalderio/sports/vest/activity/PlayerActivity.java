@@ -162,7 +162,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
     }
 
     @Override
-    public BaseViewModel initBinding() {
+    public BaseViewModel createViewModel() {
         return new SkillViewModel();
     }
 

@@ -13,6 +13,8 @@ import com.jalderio.sports.R
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.data.model.MessageEvent
 import app.databinding.ActivityFilterBinding
+import basketball.filter.FilterFragment
+import basketball.filter.FilterViewModel
 import app.download.WindowHelper
 import kotlinx.android.synthetic.main.activity_filter.*
 import org.greenrobot.eventbus.EventBus
@@ -150,7 +152,7 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
 
                 // The saved highlight belongs to one tab only; on any other tab both buttons are
                 // cleared.
-                FilterViewModel.FilterSelectionMap.instance.findState(matchType(),time())?.also {
+                FilterViewModel.FilterSelectionMap.findState(matchType(),time())?.also {
                     if (it.tab == tab.position){
                         invert.isSelected = it.selectedButton == invert.id
                         all_choice.isSelected = it.selectedButton == all_choice.id
@@ -178,7 +180,7 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
 
         // The pager starts on tab 0, so the saved button highlight is restored only if it was
         // saved on tab 0.
-        FilterViewModel.FilterSelectionMap.instance.findState(matchType(),time())?.also {
+        FilterViewModel.FilterSelectionMap.findState(matchType(),time())?.also {
             if (it.tab == 0){
                 invert.isSelected = it.selectedButton == invert.id
                 all_choice.isSelected = it.selectedButton == all_choice.id
@@ -208,13 +210,13 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
 
 
     fun confirm(v: View) {
-        val filterSelected = pagerAdapter.getItem(filterPager.currentItem).selectedIds
+        val filterSelected = pagerAdapter.getItem(filterPager.currentItem).selectedIds()
         // Only one of the two buttons is selected at a time; -1 is stored when neither is.
         val selectButtonId = if (invert.isSelected) invert.id else if (all_choice.isSelected) all_choice.id else -1
         if (filterSelected.isNullOrEmpty()) {
             // An empty selection is still saved, with an empty id list, so the button state is
             // restored next time. "0" is posted in place of an id string.
-            FilterViewModel.FilterSelectionMap.instance.saveState(matchType(),time(),filterPager.currentItem,selectButtonId,emptyList())
+            FilterViewModel.FilterSelectionMap.saveState(matchType(),time(),filterPager.currentItem,selectButtonId,emptyList())
             EventBus.getDefault().post(MessageEvent(1,"0"))
             finish()
             return
@@ -225,7 +227,7 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
             allIds.append(it.toInt()).append(",")
         }
 
-        FilterViewModel.FilterSelectionMap.instance.saveState(matchType(),time(),filterPager.currentItem,selectButtonId,filterSelected)
+        FilterViewModel.FilterSelectionMap.saveState(matchType(),time(),filterPager.currentItem,selectButtonId,filterSelected)
         // The payload is the ids followed by the 1-based tab index; ids 12 and 34 on the second
         // tab (currentItem 1) give "12,34,2".
         EventBus.getDefault().post(MessageEvent(1,allIds.append(filterPager.currentItem + 1)))

@@ -133,7 +133,7 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseViewModel initBinding() {
         return new MatchTypeViewModel();
     }
 
@@ -151,7 +151,7 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
     public void onViewReady() {
         super.onViewReady();
 
-        binding.statusBar.getLayoutParams().height = ScreenUtils.getStatusBarHeight(getContext());
+        binding.dividerView.getLayoutParams().height = ScreenUtils.getStatusBarHeight(getContext());
         // A limit of 5 keeps every page alive, so getFragment returns built fragments that the
         // casts below rely on.
         binding.viewPager.setOffscreenPageLimit(5);
@@ -218,14 +218,14 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
                 }
             }
         });
-        binding.bottomTabLayout.setOnSelectorListener(new CommonTabLayout.OnSelectorListener() {
+        binding.bottomTabLayout.setOnSelectorListener(new CommonTabLayout.OnTabSelectorListener() {
             @Override
             public void onSelected(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });
 
-        binding.tabLayout.setOnSelectorListener(new CommonTabLayout.OnSelectorListener() {
+        binding.tabLayout.setOnSelectorListener(new CommonTabLayout.OnTabSelectorListener() {
             @Override
             public void onSelected(int position) {
                 if (position == 0) {

@@ -30,7 +30,7 @@ public class FeedbackActivity
     return FeedbackViewModel.class;
   }
 
-  @Override public NavigableFragment getNavigator() {
+  @Override public NavigableFragment createPresenter() {
     return new FeedbackSubmitListener();
   }
 

@@ -6,7 +6,7 @@ import com.jalderio.sports.data.model.NewsInfo
 /**
  * Clicks of the news list rows (article, video, ad and banner rows), bound from the row layouts.
  */
-interface MainNewsPresenter {
+interface MainNewsPresenter : app.ui.nav.NavigableFragment {
     /** An article row: opens the article detail. */
     fun onNewsClick(newsInfo: NewsInfo, position: Int)
 

@@ -52,7 +52,7 @@ public class MessageActivity extends BindingViewModelActivity<MessageActivityBin
     return NotifyViewModel.class;
   }
 
-  @Override public NavigableFragment getNavigator() {
+  @Override public NavigableFragment createPresenter() {
     return new HomeView() {
       @Override public void onLoadStart() {
         if (AppUtils.ClickUtils.isFastClick()) {

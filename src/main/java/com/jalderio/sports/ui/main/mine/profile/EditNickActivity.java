@@ -60,7 +60,7 @@ public class EditNickActivity extends BindingViewModelActivity<ActivityEditNickB
     }
 
     @Override
-    public NavigableFragment adaptScreen() {
+    public NavigableFragment createPresenter() {
         return new NickCallback();
     }
 

@@ -84,7 +84,7 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
     }
 
     @Override
-    public NavigableFragment adaptScreen() {
+    public NavigableFragment createPresenter() {
         return new ProfileActions();
     }
 

@@ -50,7 +50,7 @@ public class VerifyPhoneActivity extends BindingViewModelActivity<ActivityVerify
     }
 
     @Override
-    public NavigableFragment adaptScreen() {
+    public NavigableFragment createPresenter() {
         return new PhoneActions();
     }
 

@@ -47,8 +47,8 @@ class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, N
      * presenter must stay declared above these adapters. Property initializers run top to bottom,
      * so if it were declared later it would still be null here.
      */
-    var myChannelAdapter = ChannelAdapter(presenter)
-    var tuijianChannelAdapter = ChannelAdapter(presenter)
+    var myChannelAdapter: ChannelAdapter = ChannelAdapter(presenter)
+    var tuijianChannelAdapter: ChannelAdapter = ChannelAdapter(presenter)
 
     override fun provideViewModelClass(): Class<NewsChannelViewModel> {
        return NewsChannelViewModel::class.java
@@ -81,8 +81,8 @@ class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, N
             }
         })
 
-        viewDataBinding.myChannelList.adapter = myChannelAdapter
-        viewDataBinding.tuijianChannelList.adapter = tuijianChannelAdapter
+        viewDataBinding.listView.adapter = myChannelAdapter
+        viewDataBinding.tabList.adapter = tuijianChannelAdapter
         viewModel.loadMyChannels()
         viewModel.loadRecommendChannels()
 
@@ -95,7 +95,7 @@ class NewChannelActivity : BindingViewModelActivity<ActivityNewChannelBinding, N
         val helper = ItemTouchHelper(callback)
         // Only the "my" list can be reordered by dragging. Recommended channels change only
         // through taps.
-        helper.attachToRecyclerView(viewDataBinding.myChannelList)
+        helper.attachToRecyclerView(viewDataBinding.listView)
     }
 
     override fun getLayoutId(): Int {

@@ -277,8 +277,8 @@ $script
         viewModel.commentCountLiveData.observe(this, Observer {
             viewDataBinding.newsId = it ?: 0
             info.commentNum = it ?: 0
-            viewDataBinding.commentCount.text = info.getCommentNumString()
-            viewDataBinding.commentCount.visibility =
+            findViewById<TextView>(R.id.comment_count)!!.text = info.getCommentNumString()
+            findViewById<TextView>(R.id.comment_count)!!.visibility =
                 if (viewDataBinding.newsId!! > 0) View.VISIBLE else View.GONE
         })
         WokerService.reportRead(info.id.toString(), 1, 0)

@@ -126,18 +126,18 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
 
         // This is above the two pages, so neither fragment is destroyed while off screen, and
         // refreshCommentData can reach both.
-        binding.videoDetailCommentVP.offscreenPageLimit = 5
-        binding.videoDetailCommentVP.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragments)
+        binding.viewPager.offscreenPageLimit = 5
+        binding.viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragments)
         // The pager and the tabs drive each other. Selecting an already-selected tab fires
         // onTabReselected, which does nothing, so the two listeners do not loop.
-        binding.videoDetailCommentVP.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 binding.tabLayout.getTabAt(position)?.select()
             }
         })
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.videoDetailCommentVP.currentItem = tab.position
+                binding.viewPager.currentItem = tab.position
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -240,9 +240,9 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
     override fun onBackPressed() {
         // While the landscape share sheet is showing, back leaves its full-screen state instead of
         // going to the player.
-        val fragment = supportFragmentManager.findFragmentByTag(ShareFragmentLandscape.getTag())
+        val fragment = supportFragmentManager.findFragmentByTag(ShareFragmentLandscape.tag)
         if (null != fragment && fragment is ShareFragmentLandscape) {
-            fragment.exitFullScreen()
+            fragment.bindViewModel()
         } else {
             binding.videoPlayer.a()
         }
@@ -306,11 +306,11 @@ class VideoDetailActivity : BindingViewModelActivity<VideoDetailBinding, VideoDe
         return R.layout.activity_video_detail
     }
 
-    override fun initBinding(): VideoDetailViewModel {
+    override fun createViewModel(): VideoDetailViewModel {
         return VideoDetailViewModel()
     }
 
-    override fun adaptScreen(): NavigableFragment {
+    override fun createPresenter(): NavigableFragment {
         return object : VideoDetailView {
             override fun showLoading() {
                 finish()
