@@ -47,7 +47,7 @@ class BasketballOddsChildFragment private constructor(private var type: Int) :
         super.onViewCreated(view, savedInstanceState)
         // Falls back to 0 when the key is absent, which selects OddsAdapter.
         type = arguments!!.getInt("type", 0)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.adapter = if (type % 2 == 0) OddsAdapter() else Odds1Adapter()
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }

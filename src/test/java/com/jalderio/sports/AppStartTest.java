@@ -1,0 +1,176 @@
+package com.jalderio.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.callback.MainViewModel;
+import app.data.cache.AppPrefs;
+import app.download.DomainSwitcher;
+import app.download.MemoryCache;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalderio.sports.data.model.Ads;
+import com.jalderio.sports.data.model.MatchInfo;
+import com.jalderio.sports.data.model.MessageEvent;
+import com.jalderio.sports.service.WokerService;
+import com.jalderio.sports.ui.web.WebTitleActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import server.SportsServer;
+
+/**
+ * App start against the server stand-in: the Application from the manifest (job 1) and the main
+ * shell's view model as MainActivity drives it (jobs 7 to 10), ad clicks (12), the web page (13)
+ * and the background reports (14).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private SportsServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SportsServer.start(0);
+        DomainSwitcher.getInstance().currentDomain = server.url();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        DomainSwitcher.getInstance().currentDomain = null;
+        MemoryCache.clear();
+    }
+
+    /** Runs the main looper until the value is there (the services answer on io threads). */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(25);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void applicationFromTheManifestRunsOnCreateWhole() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertSame(RuntimeEnvironment.getApplication(), MyApplication.appContext);
+        assertNotNull(MyApplication.wxApi);
+        assertNotNull(MyApplication.manager);
+    }
+
+    @Test
+    public void noUpdateLeadsToThePopUpAdWhoseClickOpensTheWebPage() throws Exception {
+        MainViewModel vm = new MainViewModel();
+        vm.requestAppInfo();
+        // The stand-in's version info says no update (isUpdate 0): the pop-up ad comes next.
+        assertEquals(Boolean.TRUE, await(() -> vm.getNoUpdateLiveData().getValue()));
+        assertNull(vm.getAppUpdateLiveData().getValue());
+        vm.requestMainPageAds();
+        Ads ad = await(() -> vm.getLiveAds().getValue());
+        assertEquals("首页弹窗", ad.title);
+        assertEquals(Boolean.TRUE, vm.getShowAds().getValue());
+
+        // Job 12: an inner-link ad opens WebTitleActivity on its URL; job 13: the page starts.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the user looks, then taps
+        ad.onAdsClick(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ad.adurl, next.getStringExtra("URL"));
+        ActivityController<WebTitleActivity> web = Robolectric.buildActivity(WebTitleActivity.class, next).setup();
+        // The page's JavaScript bridge answers with the WeChat id.
+        JSONObject answer = JSON.parseObject(web.get().mImageSaver.getYQ());
+        assertEquals("", answer.getString("token"));
+        String object = JSON.parseObject(answer.getString("data")).getString("object");
+        assertTrue(new String(java.util.Base64.getDecoder().decode(object), "UTF-8").contains("wechatOpenId"));
+        web.pause().stop().destroy();
+    }
+
+    @Test
+    public void wechatAppIdAndTaskSwitchComeFromTheServer() throws Exception {
+        MainViewModel vm = new MainViewModel();
+        vm.requestWechatAppId();
+        assertEquals("wx_local_appid", await(() -> "".equals(AppPrefs.getWechatAppId()) ? null : AppPrefs.getWechatAppId()));
+        vm.requestDailySwitch();
+        assertEquals(Boolean.TRUE, await(() -> vm.getShowTask().getValue()));
+
+        server.setSwitch("task_switch", 0);
+        MainViewModel off = new MainViewModel();
+        off.requestDailySwitch();
+        await(() -> off.getShowTask().getValue() != null);
+        assertEquals(Boolean.FALSE, off.getShowTask().getValue());
+    }
+
+    private final AtomicReference<MessageEvent> changed = new AtomicReference<>();
+
+    @Subscribe
+    public void onMatchChange(MessageEvent event) {
+        changed.set(event);
+    }
+
+    @Test
+    public void pollingNoticesAGoalOfALiveMatch() throws Exception {
+        MainViewModel.Companion.setIntervalSeconds(1);
+        EventBus.getDefault().register(this);
+        try {
+            MainViewModel vm = new MainViewModel();
+            vm.startMatchPolling();
+            // First poll: the live matches are remembered, nothing is noticed.
+            List<MatchInfo> seen = await(() -> (List<MatchInfo>) MemoryCache.get("MatchRealTimeData"));
+            assertNull(changed.get());
+            MatchInfo live = seen.get(0);
+            int score = live.home_score;
+            live.home_score = score - 1;
+            // Next poll: the home side has scored since.
+            MessageEvent event = await(changed::get);
+            assertEquals(live.match_id, ((List<MatchInfo>) event.data).get(0).match_id);
+            Toast toast = await(ShadowToast::getLatestToast);
+            assertEquals("进球", ((TextView) toast.getView().findViewById(R.id.type_name)).getText().toString());
+            assertEquals(String.valueOf(score), ((TextView) toast.getView().findViewById(R.id.score1)).getText().toString());
+            vm.onCleared();
+        } finally {
+            EventBus.getDefault().unregister(this);
+            MainViewModel.Companion.setIntervalSeconds(5);
+        }
+    }
+
+    @Test
+    public void backgroundReportsReachTheServer() throws Exception {
+        WokerService.reportRead("7", 1, 30L);
+        JSONObject read = await(() -> server.reports().isEmpty() ? null : server.reports().get(0));
+        assertEquals("read", read.getString("kind"));
+        assertEquals("7", read.getString("newsId"));
+        assertEquals(30, read.getIntValue("duration"));
+        assertFalse(server.reports().size() > 1);
+    }
+}
