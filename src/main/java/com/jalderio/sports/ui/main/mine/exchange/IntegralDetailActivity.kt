@@ -1,6 +1,7 @@
 package com.jalderio.sports.ui.main.mine.exchange
 
 import app.mine.exchange.IntegralDetailViewModel
+import app.mine.exchange.IntegralDetailView as ExchangePresenter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
