@@ -11,11 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.cache.AppPrefs;
-import app.download.DomainSwitcher;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import server.SportsServer;
+import server.TestServer;
 
 /** The server stand-in for the match tests, with requests run in line, and the events they see. */
 public class MatchTestServer {
@@ -23,10 +20,7 @@ public class MatchTestServer {
     public final List<MessageEvent> events = new ArrayList<>();
 
     public MatchTestServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        server = SportsServer.start(0);
-        DomainSwitcher.getInstance().currentDomain = server.url();
+        server = TestServer.start();
         EventBus.getDefault().register(this);
     }
 
@@ -46,9 +40,6 @@ public class MatchTestServer {
         EventBus.getDefault().unregister(this);
         AppPrefs.saveUserInfo(null, true);
         AppPrefs.setLoginState(0);
-        server.stop();
-        DomainSwitcher.getInstance().currentDomain = null;
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        TestServer.stop(server);
     }
 }

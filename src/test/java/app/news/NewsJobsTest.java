@@ -21,15 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.cache.AppPrefs;
-import app.download.DomainSwitcher;
 import app.news.comment.MainNewsDetailViewModel;
 import app.news.main.NewsPageViewModel;
 import app.news.video.comment.VideoCommentViewModel;
 import app.video.detail.VideoDetailViewModel;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import server.SportsServer;
+import server.TestServer;
 
 /**
  * The news jobs against the server stand-in: channel tabs, the channel list with its ads and
@@ -42,18 +39,12 @@ public class NewsJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        server = SportsServer.start(0);
-        DomainSwitcher.getInstance().currentDomain = server.url();
+        server = TestServer.start();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        DomainSwitcher.getInstance().currentDomain = null;
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        TestServer.stop(server);
     }
 
     private void logIn() {

@@ -12,13 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.download.DomainSwitcher;
 import app.network.rx.ServiceException;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import server.SportsServer;
+import server.TestServer;
 
 /**
  * How a service hands on the server's answer: a passing answer (status 200) reaches the caller
@@ -32,18 +29,12 @@ public class ServerAnswerTest {
 
     @Before
     public void startServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        server = SportsServer.start(0);
-        DomainSwitcher.getInstance().currentDomain = server.url();
+        server = TestServer.start();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        DomainSwitcher.getInstance().currentDomain = null;
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        TestServer.stop(server);
     }
 
     @Test

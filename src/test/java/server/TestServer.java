@@ -1,0 +1,27 @@
+package server;
+
+import app.download.DomainSwitcher;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The server stand-in for tests: the services pointed at it, their requests run in line. */
+public final class TestServer {
+    private TestServer() {
+    }
+
+    public static SportsServer start() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        SportsServer server = SportsServer.start(0);
+        DomainSwitcher.getInstance().currentDomain = server.url();
+        return server;
+    }
+
+    public static void stop(SportsServer server) {
+        server.stop();
+        DomainSwitcher.getInstance().currentDomain = null;
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+}
