@@ -128,7 +128,9 @@ public class SportsServer {
     private int nextId = 1000;
 
     public SportsServer(int port) throws IOException {
-        seed = loadSeed();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // the seed's own addresses (ad images, pages, streams) point at this server
+        seed = JSON.parseObject(loadSeed().replace("http://127.0.0.1/", url()));
         news = objects(seed.getJSONArray("news"));
         matches = objects(seed.getJSONArray("matches"));
         JSONObject cfg = seed.getJSONObject("configs");
@@ -146,7 +148,7 @@ public class SportsServer {
         }
         for (JSONObject r : runs) if (r.getString("dateTime") == null) r.put("dateTime", today + " 07:00:00");
         registerRoutes();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        registerVodRoutes();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
     }
@@ -189,9 +191,14 @@ public class SportsServer {
         return new ArrayList<>(reports);
     }
 
+    /** Feedback texts received so far. */
+    public synchronized List<JSONObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     // ---------------------------------------------------------------- plumbing
 
-    private static JSONObject loadSeed() throws IOException {
+    private static String loadSeed() throws IOException {
         InputStream in = SportsServer.class.getResourceAsStream("/server/seed.json");
         byte[] bytes;
         if (in != null) {
@@ -200,7 +207,7 @@ public class SportsServer {
             File file = new File(System.getProperty("sports.server.seed", "stubs/server/seed.json"));
             bytes = Files.readAllBytes(file.toPath());
         }
-        return JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -219,6 +226,19 @@ public class SportsServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().matches(".*\\.(png|jpe?g|gif)")) {
+            // every image the seed names is the same one-colour placeholder
+            byte[] image = readAll(new java.io.FileInputStream(System.getProperty("sports.server.image", "stubs/server/placeholder.png")));
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, image.length);
+            ex.getResponseBody().write(image);
+            ex.close();
+            return;
+        }
+        if (ex.getRequestURI().getPath().startsWith("/vod/file/")) {
+            serveVodFile(ex);
+            return;
+        }
         String reply;
         int httpStatus = 200;
         try {
@@ -495,8 +515,8 @@ public class SportsServer {
         s.put("totalScore", u.getIntValue("score"));
         s.put("todayRed", u.getDoubleValue("todayRed"));
         s.put("totalRed", u.getDoubleValue("red"));
-        s.put("exchangeRed", u.getDoubleValue("exchangeRed"));
-        s.put("exchangeScore", u.getIntValue("exchangeScore"));
+        s.put("exchangeRed", u.getDoubleValue("red"));
+        s.put("exchangeScore", u.getIntValue("score"));
         s.put("todayGTime", (int) (u.getLongValue("liveSeconds") / 60));
         s.put("totalGTime", (int) (u.getLongValue("liveSeconds") / 60));
         return s;
@@ -517,6 +537,7 @@ public class SportsServer {
             list.add(v);
         }
         JSONObject bean = new JSONObject(true);
+        for (JSONObject v : list) bean.put(v.getString("code"), v);
         bean.put("tasks", list);
         bean.put("returnList", list);
         return bean;
@@ -1355,8 +1376,10 @@ public class SportsServer {
         });
         on("team/sporting/addAttention", req -> {
             JSONObject u = req.needUser();
-            int target = req.i("attention_id", 0);
-            if (req.i("status", 1) == 1) setOf(userFollows, u.getIntValue("id")).add(target);
+            // The vest feeds send status 2 with a post's id (its author is followed) and the
+            // follow (1) or unfollow (2) as action.
+            int target = req.i("status", 1) == 2 ? post(req.i("attention_id", 0)).getIntValue("user_id") : req.i("attention_id", 0);
+            if (req.i("status", 1) == 2 ? req.i("action", 1) == 1 : req.i("status", 1) == 1) setOf(userFollows, u.getIntValue("id")).add(target);
             else setOf(userFollows, u.getIntValue("id")).remove(target);
             return null;
         });
@@ -1441,6 +1464,178 @@ public class SportsServer {
             if (!setOf(readNotices, u.getIntValue("id")).contains(n.getIntValue("reviewId"))) list.add(n);
         }
         return list;
+    }
+
+    // ---------------------------------------------------------------- VOD (Aliyun VOD stand-in)
+
+    /** Key pairs this VOD knows: the seed's STS pair and the temporary pairs issued with play infos. */
+    final Map<String, String[]> vodKeys = new HashMap<>();
+
+    /** The Base64 play auth the app's server would hand out for a vid (null for an unknown vid). */
+    public synchronized String vodPlayAuth(String vid) {
+        JSONObject video = vodVideo(vid);
+        if (video == null) return null;
+        JSONObject vod = seed.getJSONObject("vod");
+        JSONObject auth = new JSONObject(true);
+        auth.put("AccessKeyId", vod.getString("accessKeyId"));
+        auth.put("AccessKeySecret", vod.getString("accessKeySecret"));
+        auth.put("SecurityToken", vod.getString("securityToken"));
+        auth.put("AuthInfo", Base64.getEncoder().encodeToString(("{\"vid\":\"" + vid + "\"}").getBytes(StandardCharsets.UTF_8)));
+        auth.put("Region", vod.getString("region"));
+        auth.put("CustomerId", vod.getString("customerId"));
+        auth.put("PlayDomain", url() + "vod/play");
+        JSONObject meta = new JSONObject(true);
+        meta.put("VideoId", vid);
+        meta.put("Title", video.getString("Title"));
+        meta.put("CoverURL", video.getString("CoverURL"));
+        meta.put("Status", video.getString("Status"));
+        auth.put("VideoMeta", meta);
+        return Base64.getEncoder().encodeToString(auth.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JSONObject vodVideo(String vid) {
+        for (JSONObject v : objects(seed.getJSONObject("vod").getJSONArray("videos"))) if (v.getString("VideoId").equals(vid)) return v;
+        return null;
+    }
+
+    /** Checks the request's HMAC-SHA1 Signature (and its security token) against the key pair it names. */
+    private String[] vodCheckSigned(Req req) throws Exception {
+        String[] key = vodKeys.get(req.query.get("AccessKeyId"));
+        if (key == null) throw new Fail(403, "InvalidAccessKeyId.NotFound");
+        TreeMap<String, String> sorted = new TreeMap<>(req.query);
+        sorted.remove("Signature");
+        StringBuilder canonical = new StringBuilder();
+        for (Map.Entry<String, String> e : sorted.entrySet()) {
+            if (canonical.length() > 0) canonical.append('&');
+            canonical.append(vodEncode(e.getKey())).append('=').append(vodEncode(e.getValue()));
+        }
+        String toSign = "GET&%2F&" + vodEncode(canonical.toString());
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec((key[0] + "&").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        String expected = Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(StandardCharsets.UTF_8)));
+        if (!expected.equals(req.query.get("Signature"))) throw new Fail(403, "SignatureDoesNotMatch");
+        if (key[1] != null && req.query.containsKey("SecurityToken") && !key[1].equals(req.query.get("SecurityToken"))) {
+            throw new Fail(403, "InvalidSecurityToken");
+        }
+        return key;
+    }
+
+    private static String vodEncode(String v) throws IOException {
+        return java.net.URLEncoder.encode(v, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
+    }
+
+    private JSONObject vodNeedVideo(Req req) {
+        JSONObject video = vodVideo(req.query.get("VideoId"));
+        if (video == null) throw new Fail(404, "InvalidVideo.NotFound");
+        return video;
+    }
+
+    private void registerVodRoutes() {
+        JSONObject vod = seed.getJSONObject("vod");
+        vodKeys.put(vod.getString("accessKeyId"), new String[]{vod.getString("accessKeySecret"), vod.getString("securityToken")});
+        raw("vod", req -> {
+            String[] key = vodCheckSigned(req);
+            String action = req.query.get("Action");
+            JSONObject video = vodNeedVideo(req);
+            String vid = video.getString("VideoId");
+            JSONObject o = new JSONObject(true);
+            o.put("RequestId", UUID.randomUUID().toString());
+            if ("GetVideoPlayInfo".equals(action)) {
+                // PlaySign: MD5 of the Base64 of the sorted client parameters, plus the security token
+                TreeMap<String, String> signed = new TreeMap<>();
+                for (String k : new String[]{"Channel", "ClientTS", "ClientVersion", "SignVersion", "VideoId"}) signed.put(k, req.query.get(k));
+                String text = signed.toString().replace(":", "=").replace(" ", "");
+                String base = Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)) + key[1];
+                StringBuilder md5 = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(base.getBytes(StandardCharsets.UTF_8))) md5.append(String.format("%02x", b));
+                if (!md5.toString().equals(req.query.get("PlaySign"))) throw new Fail(403, "InvalidPlaySign");
+                String tempId = "TMP." + Long.toHexString(random.nextLong());
+                String tempSecret = Long.toHexString(random.nextLong());
+                String tempToken = Long.toHexString(random.nextLong());
+                vodKeys.put(tempId, new String[]{tempSecret, tempToken});
+                JSONObject play = new JSONObject(true);
+                play.put("PlayDomain", url() + "vod/play");
+                play.put("Region", vod.getString("region"));
+                play.put("CustomerId", vod.getString("customerId"));
+                play.put("AccessKeyId", tempId);
+                play.put("AccessKeySecret", tempSecret);
+                play.put("SecurityToken", tempToken);
+                o.put("PlayInfo", play);
+                JSONObject meta = new JSONObject(true);
+                meta.put("VideoId", vid);
+                meta.put("Title", video.getString("Title"));
+                meta.put("CoverURL", video.getString("CoverURL"));
+                meta.put("Duration", video.getDouble("Duration"));
+                meta.put("Format", video.getJSONArray("qualities").getJSONObject(0).getString("Format"));
+                o.put("VideoMeta", meta);
+            } else if ("GetVideoPlayAuth".equals(action)) {
+                o.put("PlayAuth", vodPlayAuth(vid));
+            } else if ("GetVideoConfig".equals(action)) {
+                JSONObject config = new JSONObject(true);
+                config.put("DownloadSwitch", video.getString("DownloadSwitch"));
+                o.put("VideoConfig", config);
+            } else {
+                throw new Fail(400, "InvalidAction.NotFound");
+            }
+            return o;
+        });
+        raw("vod/play", req -> {
+            vodCheckSigned(req);
+            if (!"GetPlayInfo".equals(req.query.get("Action"))) throw new Fail(400, "InvalidAction.NotFound");
+            JSONObject video = vodNeedVideo(req);
+            String vid = video.getString("VideoId");
+            JSONObject o = new JSONObject(true);
+            o.put("RequestId", UUID.randomUUID().toString());
+            o.put("MediaListId", vid);
+            JSONObject base = new JSONObject(true);
+            base.put("VideoId", vid);
+            base.put("Title", video.getString("Title"));
+            base.put("CoverURL", video.getString("CoverURL"));
+            base.put("Duration", video.getDouble("Duration"));
+            o.put("VideoBase", base);
+            JSONArray list = new JSONArray();
+            for (JSONObject q : objects(video.getJSONArray("qualities"))) {
+                JSONObject p = (JSONObject) q.clone();
+                p.put("Encrypt", 0);
+                p.put("PlayURL", url() + "vod/file/" + vid + "_" + q.getString("Definition") + "." + q.getString("Format"));
+                list.add(p);
+            }
+            JSONObject playInfoList = new JSONObject(true);
+            playInfoList.put("PlayInfo", list);
+            o.put("PlayInfoList", playInfoList);
+            return o;
+        });
+    }
+
+    /** A stream file vod/file/<vid>_<definition>.<format>: as many bytes as its quality's Size. */
+    private void serveVodFile(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/vod/file/".length());
+        long size = -1;
+        synchronized (this) {
+            int us = name.lastIndexOf('_');
+            JSONObject video = us < 0 ? null : vodVideo(name.substring(0, us));
+            if (video != null) {
+                for (JSONObject q : objects(video.getJSONArray("qualities"))) {
+                    if (name.substring(us + 1).equals(q.getString("Definition") + "." + q.getString("Format"))) size = q.getLongValue("Size");
+                }
+            }
+        }
+        if (size < 0) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "video/mp4");
+        ex.sendResponseHeaders(200, size);
+        OutputStream out = ex.getResponseBody();
+        byte[] buf = new byte[8192];
+        for (long done = 0; done < size; ) {
+            int n = (int) Math.min(buf.length, size - done);
+            for (int i = 0; i < n; i++) buf[i] = (byte) ((done + i) * 31 + 7);
+            out.write(buf, 0, n);
+            done += n;
+        }
+        out.close();
     }
 
     private void report(Req req, String kind) {

@@ -40,6 +40,13 @@ public class TBMPlayer {
         return android.util.Base64.encodeToString(clientRand.getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
 
+    private static volatile String encryptFile;
+
+    /** The encryption file that encrypted downloads are keyed with (kept; nothing is decrypted here). */
+    public static void setEncryptFile(String path, android.content.Context context) {
+        encryptFile = path;
+    }
+
     public static void setDownloadMode(String mode) {
         downloadMode = mode;
     }

@@ -1,11 +1,13 @@
 package app.chat;
 
+import app.ui.nav.NavigableFragment;
+
 /**
  * The chat screens' handler, bound into their layouts (the official chat list and its message
  * rows): the list's state panels call the show and hide methods when tapped, a picture message
  * calls showMessage with its image URL. Each does nothing unless the screen overrides it.
  */
-public interface PageStateView {
+public interface PageStateView extends NavigableFragment {
 
     default void showContent() {
     }

@@ -101,7 +101,7 @@ public class AccountSettingsBinding extends MineFragBinding {
                 bindingComponent,
                 root,
                 1,
-                (ToolbarBinding) bindings[11],
+                (DialogDelAccountBinding) bindings[11],
                 (android.widget.TextView) bindings[9],
                 (android.widget.LinearLayout) bindings[3],
                 (android.widget.LinearLayout) bindings[4],
@@ -126,7 +126,7 @@ public class AccountSettingsBinding extends MineFragBinding {
         this.helpLayout.setTag(null);
         this.aboutLayout.setTag(null);
         this.versionText.setTag(null);
-        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.nicknameText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to install the listeners.
@@ -157,12 +157,12 @@ public class AccountSettingsBinding extends MineFragBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding; any other id is ignored.
-                return onDialogChanged((ToolbarBinding) object, fieldId);
+                return onDialogChanged((DialogDelAccountBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onDialogChanged(ToolbarBinding Dialog, int fieldId) {
+    private boolean onDialogChanged(DialogDelAccountBinding Dialog, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1. Other property changes return false and trigger no rebind.
             case 0: {
@@ -209,7 +209,7 @@ public class AccountSettingsBinding extends MineFragBinding {
             this.aboutLayout.setOnClickListener(clickListenerJavaLangObjectNullClickListenerClickListenerNull);
             this.versionText.setOnClickListener(
                     clickListenerJavaLangObjectNullClickListenerClickListenerNull);
-            this.iconImage.setOnClickListener(clickListenerJavaLangObjectNullClickListenerClickListenerNull);
+            this.avatarImage.setOnClickListener(clickListenerJavaLangObjectNullClickListenerClickListenerNull);
             this.nicknameText.setOnClickListener(
                     clickListenerJavaLangObjectNullClickListenerClickListenerNull);
         }

@@ -26,16 +26,16 @@ public abstract class ActivityEditPwdBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText oldPwdInput;
+  public final EditText etNewPwd;
 
   @NonNull
-  public final EditText newPwdInput;
+  public final EditText etNewPwd1;
 
   @NonNull
-  public final EditText confirmPwdInput;
+  public final EditText etOldPwd;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
   public final TableLayout formTable;
@@ -48,25 +48,25 @@ public abstract class ActivityEditPwdBinding extends ViewDataBinding {
    * nothing here asks the layout to rebind.
    */
   @Bindable
-  public EditPwdActivity.EditPwdHandler mHandler;
+  public EditPwdActivity.EditPwdPresenter mHandler;
 
   public ActivityEditPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText oldPwdInput, EditText newPwdInput, EditText confirmPwdInput,
-      View divider, TableLayout formTable, BaseTimeView timeView) {
+      Button submitButton, EditText etNewPwd, EditText etNewPwd1, EditText etOldPwd,
+      View statusBar, TableLayout formTable, BaseTimeView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.oldPwdInput = oldPwdInput;
-    this.newPwdInput = newPwdInput;
-    this.confirmPwdInput = confirmPwdInput;
-    this.divider = divider;
+    this.etNewPwd = etNewPwd;
+    this.etNewPwd1 = etNewPwd1;
+    this.etOldPwd = etOldPwd;
+    this.statusBar = statusBar;
     this.formTable = formTable;
     this.timeView = timeView;
   }
 
-  public abstract void setHandler(@Nullable EditPwdActivity.EditPwdHandler handler);
+  public abstract void setHandler(@Nullable EditPwdActivity.EditPwdPresenter handler);
 
   @Nullable
-  public EditPwdActivity.EditPwdHandler getHandler() {
+  public EditPwdActivity.EditPwdPresenter getHandler() {
     return mHandler;
   }
 

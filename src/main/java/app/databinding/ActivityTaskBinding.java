@@ -28,7 +28,7 @@ public abstract class ActivityTaskBinding extends androidx.databinding.ViewDataB
     @Bindable
     public TaskViewModel taskPresenter;
     @Bindable
-    public TaskActivity.Presenter taskItem;
+    public TaskActivity.Presenter presenter;
 
     @NonNull
     public final CardView cardOne;
@@ -37,11 +37,11 @@ public abstract class ActivityTaskBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final View divider;
     @NonNull
-    public final RecyclerView listOne;
+    public final RecyclerView recyclerViewInvite;
     @NonNull
-    public final RecyclerView listThree;
+    public final RecyclerView recyclerViewTaskList;
     @NonNull
-    public final RecyclerView listTwo;
+    public final RecyclerView recyclerViewReward;
     @NonNull
     public final TextView progressText;
     @NonNull
@@ -65,9 +65,9 @@ public abstract class ActivityTaskBinding extends androidx.databinding.ViewDataB
         this.cardOne = cardOne;
         this.titleText = titleText;
         this.cardTwo = cardTwo;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.listThree = listThree;
+        this.recyclerViewInvite = listOne;
+        this.recyclerViewReward = listTwo;
+        this.recyclerViewTaskList = listThree;
         this.statusText = statusText;
         this.rewardText = rewardText;
         this.progressText = progressText;
@@ -83,7 +83,7 @@ public abstract class ActivityTaskBinding extends androidx.databinding.ViewDataB
     @Nullable
     public TaskActivity.Presenter getTaskItem() {
         // Null until setTaskItem is called.
-        return taskItem;
+        return presenter;
     }
 
     @Nullable

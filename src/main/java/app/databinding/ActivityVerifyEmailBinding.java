@@ -48,16 +48,16 @@ public abstract class ActivityVerifyEmailBinding extends ViewDataBinding {
     }
 
     @NonNull
-  public final Button submitButton;
+  public final Button btnNext;
 
   @NonNull
   public final LinearLayout emailLayout;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText editCode;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText editEmail;
 
   @NonNull
   public final LinearLayout codeLayout;
@@ -80,10 +80,10 @@ public abstract class ActivityVerifyEmailBinding extends ViewDataBinding {
       Button submitButton, LinearLayout emailLayout, EditText emailInput, EditText codeInput,
       LinearLayout codeLayout, StatusBar statusBar, BaseTimeView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnNext = submitButton;
     this.emailLayout = emailLayout;
-    this.emailInput = emailInput;
-    this.codeInput = codeInput;
+    this.editCode = emailInput;
+    this.editEmail = codeInput;
     this.codeLayout = codeLayout;
     this.statusBar = statusBar;
     this.timeView = timeView;

@@ -49,7 +49,7 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
    * Set this with setHandler, because a direct field write skips the setter.
    */
   @Bindable
-  public VerifyPhoneActivity.VerifyPhoneActions mHandler;
+  public VerifyPhoneActivity.PhoneActions mHandler;
 
   /**
    * Stays null until setViewModel runs or the field is written directly.
@@ -77,10 +77,10 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setHandler(@Nullable VerifyPhoneActivity.VerifyPhoneActions handler);
+  public abstract void setHandler(@Nullable VerifyPhoneActivity.PhoneActions handler);
 
   @Nullable
-  public VerifyPhoneActivity.VerifyPhoneActions getHandler() {
+  public VerifyPhoneActivity.PhoneActions getHandler() {
     return mHandler;
   }
 

@@ -192,7 +192,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
                 // The left-image click needs only the ad view model.
                 adViewModelBoolean4 = (adViewModel) != (null);
                 if (adViewModelBoolean4) {
-                    adViewModel.onAdImageLeftClick();
+                    adViewModel.showRetry();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class AdItemBinding extends IncludeLiveMatchAdsBinding implements app.lis
                     }
                     adViewModelBoolean4 = (adStateViewModelLiveAds) != (null);
                     if (adViewModelBoolean4) {
-                        adViewModel.onAdClick((Ads) adStateViewModelLiveAds.getValue());
+                        adViewModel.showAds((Ads) adStateViewModelLiveAds.getValue());
                     }
                 }
                 break;

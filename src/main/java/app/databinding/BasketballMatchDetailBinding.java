@@ -78,7 +78,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
             );
         // Tags that held binding markers are cleared once the views are mapped, which leaves the
         // tags free for other use.
-        this.ivBack.setTag(null);
+        this.logoImage.setTag(null);
         this.tvStartTime = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
         this.tvStartTime.setTag(null);
         this.tvSummaryScore = (android.widget.TextView) bindings[11];
@@ -107,7 +107,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
         this.layoutStatus.setTag(null);
         this.tvStatus = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.tvStatus.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // listeners
         backClickListener = new app.listener.IndexedClickListener(this, 1);
@@ -293,7 +293,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
         // alone does not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.ivBack.setOnClickListener(backClickListener);
+            this.logoImage.setOnClickListener(backClickListener);
             this.tvAction.setOnClickListener(actionClickListener);
             this.tvLive.setOnClickListener(liveClickListener);
             this.ivMore.setOnClickListener(moreClickListener);
@@ -343,7 +343,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
                 detailHandlerJavaLangObjectNull = (detailHandler) != (null);
                 if (detailHandlerJavaLangObjectNull) {
 
-                    detailHandler.onBackClick();
+                    detailHandler.showLoading();
                 }
                 break;
             }
@@ -353,7 +353,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
                 if (detailHandlerJavaLangObjectNull) {
 
 
-                    detailHandler.onActionClick();
+                    detailHandler.hideLoading();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
                 if (detailHandlerJavaLangObjectNull) {
 
 
-                    detailHandler.onMoreClick();
+                    detailHandler.showEmpty();
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class BasketballMatchDetailBinding extends IncludeBasketballMatchInfoBind
 
 
                     // read match.dLive
-                    detailHandler.onLiveClick(match.getDLive());
+                    detailHandler.showError(match.getDLive());
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 import app.binding.LayoutManagers;
-import app.match.basketball.BasketballViewModel;
+import app.match.basketball.MatchBaseketballModel;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.BasketballMatchInfo;
@@ -55,7 +55,7 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
             , (SmartRefreshLayout) bindings[3]
             , (WeekDateView) bindings[2]
             );
-        this.matchList.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -88,7 +88,7 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
             // Id 2 is the only variable this layout takes. Any other id returns false, so the
             // caller can tell it was ignored.
             if (2 == variableId) {
-                setViewModel((BasketballViewModel) variable);
+                setViewModel((MatchBaseketballModel) variable);
             }
             else {
                 variableSet = false;
@@ -97,7 +97,7 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable BasketballViewModel ViewModel) {
+    public void setViewModel(@Nullable MatchBaseketballModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketballViewModel viewModel = mViewModel;
+        MatchBaseketballModel viewModel = mViewModel;
         LiveData matchListList = null;
         List MatchListViewModelList = null;
         // The layout manager is created only on a full rebind (bit 2), never for a data or view
@@ -169,10 +169,10 @@ public class BasketballScheduleBinding extends MatchBasketballFragmentBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // On a full rebind the layout manager is set before the data below.
-            BindingAdapters.setLayoutManagerBy(this.matchList, matchListLayoutManager);
+            BindingAdapters.setLayoutManagerBy(this.recyclerView, matchListLayoutManager);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setSingleMultiTypeLiveAdapterData(this.matchList, MatchListViewModelList);
+            BindingAdapters.setSingleMultiTypeLiveAdapterData(this.recyclerView, MatchListViewModelList);
         }
     }
     // bit 0: match list changed, bit 1: view model set, bit 2: full rebind

@@ -27,7 +27,7 @@ public abstract class BindEmailBinding extends ViewDataBinding {
      * this field.
      */
     @Bindable
-    public BindEmailActivity.BindEmailPresenter mPresenter;
+    public BindEmailActivity.Presenter mPresenter;
 
     public BindEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView sendCodeView) {
@@ -39,10 +39,10 @@ public abstract class BindEmailBinding extends ViewDataBinding {
      * Null is accepted and clears the presenter.
      */
     public abstract void setPresenter(
-            @Nullable BindEmailActivity.BindEmailPresenter presenter);
+            @Nullable BindEmailActivity.Presenter presenter);
 
     @Nullable
-    public BindEmailActivity.BindEmailPresenter getPresenter() {
+    public BindEmailActivity.Presenter getPresenter() {
         return mPresenter;
     }
 

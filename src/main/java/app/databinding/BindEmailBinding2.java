@@ -68,7 +68,7 @@ public class BindEmailBinding2 extends BindEmailBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setPresenter((BindEmailActivity.BindEmailPresenter) variable);
+            setPresenter((BindEmailActivity.Presenter) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class BindEmailBinding2 extends BindEmailBinding {
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable BindEmailActivity.BindEmailPresenter presenter) {
+    public void setPresenter(@androidx.annotation.Nullable BindEmailActivity.Presenter presenter) {
         // No bound view reads the presenter, so storing it sets no dirty bit and schedules no
         // rebind.
         this.mPresenter = presenter;

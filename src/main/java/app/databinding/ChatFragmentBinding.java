@@ -75,8 +75,6 @@ public class ChatFragmentBinding extends OfficialServiceBinding implements Index
     @Nullable
     public final View.OnClickListener onClickCallback4;
 
-    @NonNull
-    public final LinearLayout mallLayoutRight;
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -109,18 +107,18 @@ public class ChatFragmentBinding extends OfficialServiceBinding implements Index
                 (ImageView) bindings[2],
                 (SmartRefreshLayout) bindings[8],
                 (View) bindings[6],
-                (BaseTimeView) bindings[7]
+                (BaseTimeView) bindings[7],
+                (LinearLayout) bindings[5]
         );
         // Bound views have their layout tags cleared once they are captured.
-        this.recyclerView.setTag(null);
+        this.dataList.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.mallLayoutBottom = (LinearLayout) bindings[4];
         this.mallLayoutBottom.setTag(null);
-        this.mallLayoutRight = (LinearLayout) bindings[5];
-        this.mallLayoutRight.setTag(null);
-        this.mallTitleText.setTag(null);
-        this.mallIcon.setTag(null);
+        this.showBtn.setTag(null);
+        this.titleText.setTag(null);
+        this.sendBtn.setTag(null);
         setRootTag(root);
         // Each listener reports its index to onItemClick: 1 is the icon, 2 the title text, 3 the
         // bottom layout and 4 the right layout.
@@ -201,14 +199,14 @@ public class ChatFragmentBinding extends OfficialServiceBinding implements Index
         // Runs only on a full rebind, before the list data below, so the data reaches the adapter
         // after the layout manager is set.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setLayoutManagerBy(this.recyclerView, itemLayoutManager);
+            BindingAdapters.setLayoutManagerBy(this.dataList, itemLayoutManager);
             this.mallLayoutBottom.setOnClickListener(this.onClickCallback3);
-            this.mallLayoutRight.setOnClickListener(this.onClickCallback4);
-            this.mallTitleText.setOnClickListener(this.onClickCallback2);
-            this.mallIcon.setOnClickListener(this.onClickCallback1);
+            this.showBtn.setOnClickListener(this.onClickCallback4);
+            this.titleText.setOnClickListener(this.onClickCallback2);
+            this.sendBtn.setOnClickListener(this.onClickCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setSingleMultiTypeLiveAdapterData(this.recyclerView, messagesListData);
+            BindingAdapters.setSingleMultiTypeLiveAdapterData(this.dataList, messagesListData);
         }
     }
 

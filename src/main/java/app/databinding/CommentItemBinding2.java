@@ -76,16 +76,16 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
     public CommentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8], (CircleImageView) bindings[1]
                 , (TextView) bindings[2]);
-        this.likeIcon.setTag(null);
-        this.likeCountView.setTag(null);
-        this.commentView.setTag(null);
-        this.dateView.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionsLayout = (LinearLayoutCompat) bindings[5];
         this.actionsLayout.setTag(null);
-        this.userAvatar.setTag(null);
-        this.userNameView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.replyText.setTag(null);
         setRootTag(root);
         // One listener instance serves the whole lifetime. It is attached to actionsLayout only on
         // a full invalidate (0x10).
@@ -182,7 +182,7 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final VideoNewsComment comment = videoNewsComment;
+        final VideoNewsComment comment = mVideoNewsComment;
         String commentContent = null;
         String commentUserIcon = null;
         String commentCreatedDate = null;
@@ -222,7 +222,7 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
 
                 // safeUnbox turns a missing comment or unset field into false, so the row then
                 // shows the icon_news_comment_awesome drawable.
-                likeIconDrawable = ViewDataBinding.getDrawableFromResource(likeIcon, commentIsLiked ? com.jalderio.sports.R.drawable.ic_news_awesome : com.jalderio.sports.R.drawable.icon_news_comment_awesome);
+                likeIconDrawable = ViewDataBinding.getDrawableFromResource(avatarView, commentIsLiked ? com.jalderio.sports.R.drawable.ic_news_awesome : com.jalderio.sports.R.drawable.icon_news_comment_awesome);
             }
             // 0x1a means the like count changed, a new comment, or a full invalidate. A null
             // comment or field leaves the count text null.
@@ -259,18 +259,18 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
         }
         if ((dirtyFlags & 0x19) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, likeIconDrawable);
         }
         if ((dirtyFlags & 0x1a) != 0) {
 
-            TextViewBindingAdapter.setText(this.likeCountView, commentLikeCount);
+            TextViewBindingAdapter.setText(this.nameText, commentLikeCount);
         }
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextViewBindingAdapter.setText(this.commentView, commentContent);
-            TextViewBindingAdapter.setText(this.dateView, commentCreatedDate);
-            ViewBindings.loadUserHead(this.userAvatar, commentUserIcon);
-            TextViewBindingAdapter.setText(this.userNameView, commentUserName);
+            TextViewBindingAdapter.setText(this.contentText, commentContent);
+            TextViewBindingAdapter.setText(this.timeText, commentCreatedDate);
+            ViewBindings.loadUserHead(this.avatarImage, commentUserIcon);
+            TextViewBindingAdapter.setText(this.replyText, commentUserName);
         }
         if ((dirtyFlags & 0x10) != 0) {
 
@@ -280,8 +280,8 @@ public class CommentItemBinding2 extends VideoCommentItemBinding implements Inde
 
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        final CommentClickListener handler = commentPresenter;
-        final VideoNewsComment comment = videoNewsComment;
+        final CommentClickListener handler = mCommentPresenter;
+        final VideoNewsComment comment = mVideoNewsComment;
         boolean handlerNotNull = false;
 
 

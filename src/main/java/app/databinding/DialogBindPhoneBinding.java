@@ -25,13 +25,13 @@ public abstract class DialogBindPhoneBinding extends ViewDataBinding {
   public final TextView phoneLabel;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText codeEdit;
 
   @NonNull
-  public final LinearLayout codeRow;
+  public final LinearLayout dialogBindPhone;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText phoneEdit;
 
   /**
    * The bound model is typed as IntegralDetailView, and setBindPhoneModel takes the same type.
@@ -43,9 +43,9 @@ public abstract class DialogBindPhoneBinding extends ViewDataBinding {
       TextView phoneLabel, EditText phoneInput, LinearLayout codeRow, EditText codeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneLabel = phoneLabel;
-    this.phoneInput = phoneInput;
-    this.codeRow = codeRow;
-    this.codeInput = codeInput;
+    this.codeEdit = phoneInput;
+    this.dialogBindPhone = codeRow;
+    this.phoneEdit = codeInput;
   }
 
   /**

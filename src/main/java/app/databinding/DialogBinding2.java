@@ -50,7 +50,7 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
             );
         this.noLeftIntegral.setTag(null);
         this.willTakeIntegral.setTag(null);
-        this.rightBtn.setTag(null);
+        this.dialogExchange.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -118,10 +118,10 @@ public class DialogBinding2 extends ExchangeDialogBinding implements IndexedClic
         // view model is read per click.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // noLeftIntegral carries close, willTakeIntegral carries cancel and rightBtn carries confirm.
+            // noLeftIntegral carries close, willTakeIntegral carries cancel and dialogExchange carries confirm.
             this.noLeftIntegral.setOnClickListener(this.mCloseListener);
             this.willTakeIntegral.setOnClickListener(this.mCancelListener);
-            this.rightBtn.setOnClickListener(this.mConfirmListener);
+            this.dialogExchange.setOnClickListener(this.mConfirmListener);
         }
     }
 

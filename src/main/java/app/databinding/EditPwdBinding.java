@@ -64,7 +64,7 @@ public class EditPwdBinding extends ActivityEditPwdBinding implements IndexedCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setHandler((EditPwdActivity.EditPwdHandler) variable);
+            setHandler((EditPwdActivity.EditPwdPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class EditPwdBinding extends ActivityEditPwdBinding implements IndexedCli
     }
 
     @Override
-    public void setHandler(@Nullable EditPwdActivity.EditPwdHandler handler) {
+    public void setHandler(@Nullable EditPwdActivity.EditPwdPresenter handler) {
         this.mHandler = handler;
         synchronized (this) {
             // Bit 0x1 reattaches nothing. The listeners read handler when a click happens, so
@@ -138,15 +138,15 @@ public class EditPwdBinding extends ActivityEditPwdBinding implements IndexedCli
         // While handler is null, both clicks are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                EditPwdActivity.EditPwdHandler handler = this.mHandler;
+                EditPwdActivity.EditPwdPresenter handler = this.mHandler;
                 if (handler != null) {
-                    handler.onSubmitClick();
+                    handler.submitPassword();
                 }
             }
         } else {
-            EditPwdActivity.EditPwdHandler handler = this.mHandler;
+            EditPwdActivity.EditPwdPresenter handler = this.mHandler;
             if (handler != null) {
-                handler.onTextClick();
+                handler.onForgetPwdClick();
             }
         }
     }

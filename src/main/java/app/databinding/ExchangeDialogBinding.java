@@ -25,7 +25,7 @@ public abstract class ExchangeDialogBinding extends ViewDataBinding {
     public final TextView noLeftIntegral;
 
     @NonNull
-    public final LinearLayout rightBtn;
+    public final LinearLayout dialogExchange;
 
     @NonNull
     public final TextView tvSubmit;
@@ -48,7 +48,7 @@ public abstract class ExchangeDialogBinding extends ViewDataBinding {
     public ExchangeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noLeftIntegral, TextView willTakeIntegral, LinearLayout rightBtn, TextView tvSubmit, View v) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noLeftIntegral = noLeftIntegral;
-        this.rightBtn = rightBtn;
+        this.dialogExchange = rightBtn;
         this.tvSubmit = tvSubmit;
         this.v = v;
         this.willTakeIntegral = willTakeIntegral;

@@ -23,7 +23,7 @@ import app.mine.exchange.IntegralDetailView;
  */
 public abstract class ExchangeSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout dialogExchangeSuccess;
 
   @NonNull
   public final TextView textView1;
@@ -32,7 +32,7 @@ public abstract class ExchangeSuccessBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tpName;
 
   /**
    * Null until setViewModel is called. The getter returns it unchanged, null included.
@@ -43,10 +43,10 @@ public abstract class ExchangeSuccessBinding extends ViewDataBinding {
   public ExchangeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, TextView textView1, ImageView imageView, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.dialogExchangeSuccess = linearLayout;
     this.textView1 = textView1;
     this.imageView = imageView;
-    this.textView2 = textView2;
+    this.tpName = textView2;
   }
 
   @NonNull

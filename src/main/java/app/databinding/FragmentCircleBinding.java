@@ -26,7 +26,7 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final RefreshViewModel toolbar;
+  public final NoDataBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
   public final TextView countText;
 
   public FragmentCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView titleText, ImageView shareIcon, RefreshViewModel toolbar,
+      ImageView backIcon, TextView titleText, ImageView shareIcon, NoDataBinding toolbar,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView emptyText,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,22 +31,22 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
    * This is a nested layout binding, not a plain view. The constructor registers it as contained.
    */
   @NonNull
-  public final DialogConfirmCashBinding confirmCashBinding;
+  public final DialogConfirmCashBinding includedDialog;
 
   @NonNull
   public final TextView balanceText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView statusText;
 
   @NonNull
   public final LinearLayoutCompat methodLayout;
 
   @NonNull
-  public final TextView accountText;
+  public final TextView confirmView;
 
   @NonNull
-  public final RelativeLayout accountRow;
+  public final RelativeLayout layoutFifty;
 
   @NonNull
   public final TextView amountText;
@@ -55,7 +55,7 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   public final LinearLayoutCompat amountLayout;
 
   @NonNull
-  public final RelativeLayout feeRow;
+  public final RelativeLayout layoutOne;
 
   @NonNull
   public final LinearLayout submitLayout;
@@ -64,25 +64,25 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   public final TextView submitText;
 
   @NonNull
-  public final RelativeLayout recordRow;
+  public final RelativeLayout focusPublicWechatDialog;
 
   @NonNull
-  public final RelativeLayout recordLayout;
+  public final RelativeLayout layoutThirty;
 
   @NonNull
   public final TextView recordText;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView closeView;
 
   @NonNull
-  public final TextView minText;
+  public final TextView nameSubText;
 
   @NonNull
   public final TextView maxText;
 
   @NonNull
-  public final TextView rangeText;
+  public final TextView focusView;
 
   @NonNull
   public final RelativeLayout bankRow;
@@ -94,13 +94,13 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   public final LinearLayoutCompat bankLayout;
 
   @NonNull
-  public final RelativeLayout nameRow;
+  public final RelativeLayout layoutFive;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView secondJineTV;
 
   @NonNull
-  public final RelativeLayout phoneRow;
+  public final RelativeLayout layoutHundred;
 
   @NonNull
   public final TextView phoneText;
@@ -112,28 +112,28 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   public final LinearLayoutCompat codeLayout;
 
   @NonNull
-  public final RelativeLayout codeRow;
+  public final RelativeLayout layoutTen;
 
   @NonNull
   public final TextView codeText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView nameText;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView userAvatar;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final RelativeLayout noticeRow;
+  public final RelativeLayout withdrawDialog;
 
   @NonNull
   public final TextView submitHint;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView submitView;
 
   /**
    * mWithdrawModel and mWithdrawInfo are separate. Setting one leaves the other as it was, and
@@ -164,44 +164,44 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
       RelativeLayout noticeRow, TextView submitHint, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
-    this.confirmCashBinding = confirmCashBinding;
+    this.includedDialog = confirmCashBinding;
     // Registers the confirm-cash layout as contained, so its pending bindings run along with this
     // binding's. The field must be assigned before this call, since the call reads the field.
-    setContainedBinding(this.confirmCashBinding);
+    setContainedBinding(this.includedDialog);
     this.balanceText = balanceText;
-    this.tipText = tipText;
+    this.statusText = tipText;
     this.methodLayout = methodLayout;
-    this.accountText = accountText;
-    this.accountRow = accountRow;
+    this.confirmView = accountText;
+    this.layoutFifty = accountRow;
     this.amountText = amountText;
     this.amountLayout = amountLayout;
-    this.feeRow = feeRow;
+    this.layoutOne = feeRow;
     this.submitLayout = submitLayout;
     this.submitText = submitText;
-    this.recordRow = recordRow;
-    this.recordLayout = recordLayout;
+    this.focusPublicWechatDialog = recordRow;
+    this.layoutThirty = recordLayout;
     this.recordText = recordText;
-    this.ruleText = ruleText;
-    this.minText = minText;
+    this.closeView = ruleText;
+    this.nameSubText = minText;
     this.maxText = maxText;
-    this.rangeText = rangeText;
+    this.focusView = rangeText;
     this.bankRow = bankRow;
     this.bankText = bankText;
     this.bankLayout = bankLayout;
-    this.nameRow = nameRow;
-    this.nameText = nameText;
-    this.phoneRow = phoneRow;
+    this.layoutFive = nameRow;
+    this.secondJineTV = nameText;
+    this.layoutHundred = phoneRow;
     this.phoneText = phoneText;
     this.divider = divider;
     this.codeLayout = codeLayout;
-    this.codeRow = codeRow;
+    this.layoutTen = codeRow;
     this.codeText = codeText;
-    this.hintText = hintText;
-    this.arrowIcon = arrowIcon;
-    this.noticeText = noticeText;
-    this.noticeRow = noticeRow;
+    this.nameText = hintText;
+    this.userAvatar = arrowIcon;
+    this.nicknameText = noticeText;
+    this.withdrawDialog = noticeRow;
     this.submitHint = submitHint;
-    this.footerText = footerText;
+    this.submitView = footerText;
   }
 
   /**

@@ -27,19 +27,19 @@ import com.jalderio.sports.view.StatusBar;
  */
 public abstract class IntegralDetailBinding extends ViewDataBinding {
   @NonNull
-  public final DialogBindPhoneBinding toolbarBinding;
+  public final DialogBindPhoneBinding bindPhoneDialog;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView exchange;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout cash;
 
   @NonNull
-  public final ExchangeDialogBinding headerBinding;
+  public final ExchangeDialogBinding confirmDialog;
 
   @NonNull
   public final View dividerTop;
@@ -48,13 +48,13 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final TextView bindWeChat;
 
   @NonNull
   public final View footerLayout;
 
   @NonNull
-  public final LinearLayout arrowLayout;
+  public final LinearLayout guiZe;
 
   @NonNull
   public final ImageView iconView;
@@ -63,16 +63,16 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
   public final View arrowView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView integralAvailable;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView integralAvailablePrompt;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView integralToday;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView integralTotal;
 
   @NonNull
   public final View separator;
@@ -81,13 +81,13 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView rule;
 
   @NonNull
   public final StatusBar statusBar;
 
   @NonNull
-  public final ExchangeSuccessBinding tabBinding;
+  public final ExchangeSuccessBinding successDialog;
 
   @NonNull
   public final TextView labelText;
@@ -99,10 +99,10 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
   public final BaseTimeView timeView;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout tpChoiceLayout;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView wxTip;
 
   @Bindable
   public IntegralDetailView mIntegralModel;
@@ -117,46 +117,46 @@ public abstract class IntegralDetailBinding extends ViewDataBinding {
   public IntegralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DialogBindPhoneBinding toolbarBinding, TextView balanceText, TextView timeText,
       LinearLayout listLayout, ExchangeDialogBinding headerBinding, View dividerTop,
-      View dividerBottom, LinearLayout emptyLayout, View footerLayout, LinearLayout arrowLayout,
+      View dividerBottom, TextView emptyLayout, View footerLayout, LinearLayout arrowLayout,
       ImageView iconView, View arrowView, TextView titleText, TextView subtitleText,
       TextView valueText, TextView unitText, View separator, RecyclerView recyclerView,
       TextView countText, StatusBar statusBar, ExchangeSuccessBinding tabBinding, TextView labelText,
       LinearLayout extraLayout, BaseTimeView timeView, LinearLayout bottomLayout, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.bindPhoneDialog = toolbarBinding;
     // Registers the included binding with this one so its rebind requests go through this binding
     // instead of being scheduled separately.
-    setContainedBinding(this.toolbarBinding);
-    this.balanceText = balanceText;
+    setContainedBinding(this.bindPhoneDialog);
+    this.exchange = balanceText;
     this.timeText = timeText;
-    this.listLayout = listLayout;
-    this.headerBinding = headerBinding;
+    this.cash = listLayout;
+    this.confirmDialog = headerBinding;
     // The header include is registered for the same reason as the toolbar include.
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.confirmDialog);
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.emptyLayout = emptyLayout;
+    this.bindWeChat = emptyLayout;
     this.footerLayout = footerLayout;
-    this.arrowLayout = arrowLayout;
+    this.guiZe = arrowLayout;
     this.iconView = iconView;
     this.arrowView = arrowView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.unitText = unitText;
+    this.integralAvailable = titleText;
+    this.integralAvailablePrompt = subtitleText;
+    this.integralToday = valueText;
+    this.integralTotal = unitText;
     this.separator = separator;
     this.recyclerView = recyclerView;
-    this.countText = countText;
+    this.rule = countText;
     this.statusBar = statusBar;
-    this.tabBinding = tabBinding;
+    this.successDialog = tabBinding;
     // The tab include must also be registered. Skipping it would let it rebind on its own
     // schedule.
-    setContainedBinding(this.tabBinding);
+    setContainedBinding(this.successDialog);
     this.labelText = labelText;
     this.extraLayout = extraLayout;
     this.timeView = timeView;
-    this.bottomLayout = bottomLayout;
-    this.noteText = noteText;
+    this.tpChoiceLayout = bottomLayout;
+    this.wxTip = noteText;
   }
 
   @Nullable

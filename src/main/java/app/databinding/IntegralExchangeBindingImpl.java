@@ -84,11 +84,11 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
     }
 
     public IntegralExchangeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 4, (DialogBindPhoneBinding) bindings[9], (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[4], (ExchangeDialogBinding) bindings[7], (View) bindings[21], (View) bindings[19], (LinearLayout) bindings[3], (View) bindings[20], (LinearLayout) bindings[26], (ImageView) bindings[13], (View) bindings[11], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[17], (View) bindings[18], (RecyclerView) bindings[5], (TextView) bindings[27], (StatusBar) bindings[10], (ExchangeSuccessBinding) bindings[8], (TextView) bindings[23], (LinearLayout) bindings[22], (BaseTimeView) bindings[12], (LinearLayout) bindings[25], (TextView) bindings[24]);
-        this.balanceText.setTag(null);
+        super(bindingComponent, view, 4, (DialogBindPhoneBinding) bindings[9], (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[4], (ExchangeDialogBinding) bindings[7], (View) bindings[21], (View) bindings[19], (TextView) bindings[3], (View) bindings[20], (LinearLayout) bindings[26], (ImageView) bindings[13], (View) bindings[11], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[17], (View) bindings[18], (RecyclerView) bindings[5], (TextView) bindings[27], (StatusBar) bindings[10], (ExchangeSuccessBinding) bindings[8], (TextView) bindings[23], (LinearLayout) bindings[22], (BaseTimeView) bindings[12], (LinearLayout) bindings[25], (TextView) bindings[24]);
+        this.exchange.setTag(null);
         this.timeText.setTag(null);
-        this.listLayout.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.cash.setTag(null);
+        this.bindWeChat.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.exchangeButton = (Button) bindings[6];
@@ -113,9 +113,9 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
                 mDirtyFlags = 64;
         }
         // The included bindings are invalidated too, so a full rebind refreshes them as well.
-        headerBinding.invalidateAll();
-        tabBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        confirmDialog.invalidateAll();
+        successDialog.invalidateAll();
+        bindPhoneDialog.invalidateAll();
         requestRebind();
     }
 
@@ -128,13 +128,13 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
         }
         // This binding's own flags are checked first under the lock; the children are asked only
         // when it has nothing pending.
-        if (headerBinding.hasPendingBindings()) {
+        if (confirmDialog.hasPendingBindings()) {
             return true;
         }
-        if (tabBinding.hasPendingBindings()) {
+        if (successDialog.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (bindPhoneDialog.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,9 +160,9 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings observe their LiveData with the same owner.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        tabBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        confirmDialog.setLifecycleOwner(lifecycleOwner);
+        successDialog.setLifecycleOwner(lifecycleOwner);
+        bindPhoneDialog.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -346,10 +346,10 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
 
             // Listeners are set only on a full rebind; the callback fields are final and never
             // change afterwards.
-            this.balanceText.setOnClickListener(mCallback4);
+            this.exchange.setOnClickListener(mCallback4);
             this.timeText.setOnClickListener(mCallback2);
-            this.listLayout.setOnClickListener(mCallback6);
-            this.emptyLayout.setOnClickListener(mCallback3);
+            this.cash.setOnClickListener(mCallback6);
+            this.bindWeChat.setOnClickListener(mCallback3);
             this.rootLayout.setOnClickListener(mCallback1);
             this.exchangeButton.setOnClickListener(mCallback5);
         }
@@ -358,9 +358,9 @@ public class IntegralExchangeBindingImpl extends IntegralDetailBinding implement
             BindingAdapters.setSingleLiveAdapterData(this.recyclerView, javaUtilListIntegralHandlerTpListLiveDataGetValue0);
         }
         // The included bindings run after this binding's own views are updated.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(tabBinding);
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(confirmDialog);
+        executeBindingsOn(successDialog);
+        executeBindingsOn(bindPhoneDialog);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding 
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
-        this.container.setTag(null);
-        this.recyclerList.setTag(null);
+        this.subTitleTV.setTag(null);
+        this.titleTV.setTag(null);
+        this.root.setTag(null);
+        this.recyclerView.setTag(null);
         // tag the root view
         a(root);
         g();
@@ -126,15 +126,15 @@ public class ItemTeamStatsBinding extends app.databinding.SituationFirstBinding 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHostTeamName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGuestTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleTV, viewModelHostTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, viewModelGuestTeamName);
             // In a full pass, item data is set before the layout manager. A viewModel-only change
             // runs just this block.
-            app.binding.BindingAdapters.setSingleLiveAdapterData(this.recyclerList, viewModelItems);
+            app.binding.BindingAdapters.setSingleLiveAdapterData(this.recyclerView, viewModelItems);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.binding.BindingAdapters.setLayoutManagerBy(this.recyclerList, layoutManagerJavaLangObjectRecyclerViewLayoutManager);
+            app.binding.BindingAdapters.setLayoutManagerBy(this.recyclerView, layoutManagerJavaLangObjectRecyclerViewLayoutManager);
         }
     }
 }

@@ -181,7 +181,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
                 LiveData<List<LiveInfo>> routeHandlerLiveInfoList1 = null;
                 if (routeHandler != null) {
                     // read routeHandler.liveInfoList
-                    routeHandlerLiveInfoList1 = routeHandler.getLiveInfoList();
+                    routeHandlerLiveInfoList1 = routeHandler.getLiveInfoData();
                 }
                 // Moves observer slot 0 to the current LiveData. With a null routeHandler this
                 // unsubscribes, and the list is bound with null.
@@ -196,7 +196,7 @@ public class LiveInfoItemBinding extends FragmentLiveRoutesBinding implements In
                 LiveData<Boolean> routeHandlerIsLoading1 = null;
                 if (routeHandler != null) {
                     // read routeHandler.isLoading
-                    routeHandlerIsLoading1 = routeHandler.getIsLoading();
+                    routeHandlerIsLoading1 = routeHandler.isLoading();
                 }
                 // Observer slot 1. A null LiveData or a null value gives false, which stops the
                 // animation.

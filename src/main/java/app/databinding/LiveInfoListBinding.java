@@ -242,7 +242,7 @@ public class LiveInfoListBinding extends FragmentLiveRoutesBinding implements In
                 LiveData<Boolean> routeHandlerIsLoading = null;
                 if (routeHandler != null) {
                     // read routeHandler.isLoading
-                    routeHandlerIsLoading = routeHandler.getIsLoading();
+                    routeHandlerIsLoading = routeHandler.isLoading();
                 }
                 updateLiveDataRegistration(1, routeHandlerIsLoading);
 

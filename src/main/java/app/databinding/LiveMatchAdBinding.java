@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.jalderio.sports.data.model.Ads;
 
 import app.binding.BindingAdapters;
-import com.sports.app.generated.callback.OnClickListener;
+import app.listener.IndexedClickListener;
 import app.ui.live.tabs.AdsCallback;
 import app.ui.live.tabs.LiveTabViewModel;
 
@@ -22,7 +22,7 @@ import app.ui.live.tabs.LiveTabViewModel;
  * Binds a layout whose only mapped view is the ad image. The image shows the presenter's tab ad,
  * and clicks are sent to an AdsCallback.
  */
-public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.Listener {
+public class LiveMatchAdBinding extends OddsBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,7 +48,7 @@ public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.L
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback1 = new IndexedClickListener(this, 1);
     // Leaves only the 0x10 bit set, so the first pass attaches the click listener and reads both
     // LiveData values.
     invalidateAll();
@@ -153,7 +153,7 @@ public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.L
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LiveTabViewModel presenter = mPresenter;
+    LiveTabViewModel presenter = this.presenter;
     int presenterGetSplashAdShowBooleanVisibleViewGONE = 0;
     String presenterTabAdsAdImage = null;
     LiveData<Ads> presenterTabAds = null;
@@ -232,12 +232,12 @@ public class LiveMatchAdBinding extends OddsBinding implements OnClickListener.L
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     boolean presenterJavaLangObjectNull = false;
-    AdsCallback viewModel = mViewModel;
+    AdsCallback viewModel = this.viewModel;
     LiveData<Ads> presenterGetTabAds = null;
     boolean viewModelJavaLangObjectNull = false;
-    LiveTabViewModel presenter = mPresenter;
+    LiveTabViewModel presenter = this.presenter;
 
     presenterJavaLangObjectNull = (presenter) != (null);
     viewModelJavaLangObjectNull = (viewModel) != (null);

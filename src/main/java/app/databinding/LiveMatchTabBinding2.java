@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 import app.binding.LayoutManagers;
-import app.listener.OnItemClickListener;
+import app.listener.IndexedClickListener;
 import app.ui.live.tabs.AdsCallback;
 import app.ui.live.tabs.LiveTabViewModel;
 import com.jalderio.sports.data.model.Ads;
@@ -27,7 +27,7 @@ import java.util.List;
  * in recyclerView, and emptyView when that list is empty. It implements ClickCallback so that
  * mClick can route backButton clicks to onItemClick.
  */
-public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnItemClickListener.ClickCallback {
+public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -60,7 +60,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
         this.itemLayout.setTag(null);
         setRootTag(root);
         // Listener id 1 is the value onItemClick receives as position. This is the only listener.
-        this.mClick = new OnItemClickListener(this, 1);
+        this.mClick = new IndexedClickListener(this, 1);
         // mDirtyFlags starts at -1L (all bits set). This call replaces it with 0x20 and schedules
         // the first full bind, which sets the layout manager and click listener.
         invalidateAll();
@@ -191,7 +191,7 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveTabViewModel viewModelTab = mViewModel;
+        LiveTabViewModel viewModelTab = this.viewModel;
 
         // The layout manager is created only on a full rebind, so data updates keep the same
         // instance.
@@ -294,8 +294,8 @@ public class LiveMatchTabBinding2 extends LiveTabSituationBinding implements OnI
      * does nothing.
      */
     public final void onItemClick(int position, View clickView) {
-        AdsCallback presenter = mPresenter;
-        LiveTabViewModel viewModel = mViewModel;
+        AdsCallback presenter = this.presenter;
+        LiveTabViewModel viewModel = this.viewModel;
         boolean presenterBoolean = presenter != null;
         boolean viewModelBoolean = viewModel != null;
         Ads viewModelTabAdsGetValue = null;

@@ -28,20 +28,19 @@ import com.jalderio.sports.view.EqualFlowLayout;
 public abstract class MainMineFragmentBinding extends ViewDataBinding {
 
     /**
-     * Holds a MineFragment.MineActions despite the field name. setViewModel takes the same type,
-     * so the two must change together.
+     * Holds the HomeViewModel. setViewModel takes the same type, so the two must change together.
      */
     @Bindable
-    public MineFragment.MineActions viewModel;
+    public HomeViewModel viewModel;
 
     /**
-     * Holds a HomeViewModel. setPresenter takes the same type.
+     * Holds the MineFragment.MineActions. setPresenter takes the same type.
      */
     @Bindable
-    public HomeViewModel presenter;
+    public MineFragment.MineActions presenter;
 
     @NonNull
-    public final TextView attentionText;
+    public final TextView badgeText;
 
     @NonNull
     public final ImageView arrowView;
@@ -53,10 +52,10 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final LinearLayout badgeLayout;
+    public final LinearLayout loginLayout;
 
     @NonNull
-    public final TextView dotView;
+    public final TextView integralDetailText;
 
     @NonNull
     public final ImageView avatarView;
@@ -65,7 +64,7 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     public final TextView feedbackText;
 
     @NonNull
-    public final TextView followText;
+    public final TextView fieryGroupText;
 
     @NonNull
     public final ImageView vipIcon;
@@ -86,43 +85,43 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     public final View dividerTop;
 
     @NonNull
-    public final TextView storeText;
+    public final TextView attentionText;
 
     @NonNull
-    public final RelativeLayout signLayout;
+    public final RelativeLayout messageLayout;
 
     @NonNull
     public final TextView scoreText;
 
     @NonNull
-    public final ImageView signIcon;
+    public final ImageView profileImage;
 
     @NonNull
-    public final TextView integralText;
+    public final TextView exchangeRedText;
 
     @NonNull
     public final TextView levelText;
 
     @NonNull
-    public final TextView nicknameView;
+    public final TextView tpTimeText;
 
     @NonNull
     public final TextView exchangeText;
 
     @NonNull
-    public final TextView goodText;
+    public final TextView exchangeScoreText;
 
     @NonNull
     public final TextView goodCountText;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout feedbackLayout;
 
     @NonNull
-    public final LinearLayout scoreLayout;
+    public final LinearLayout settingLayout;
 
     @NonNull
-    public final LinearLayout settingsLayout;
+    public final LinearLayout refreshLayout;
 
     @NonNull
     public final View goodDivider;
@@ -131,19 +130,19 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     public final View goodDividerEnd;
 
     @NonNull
-    public final TextView unreadView;
+    public final TextView storeCommentText;
 
     @NonNull
     public final TextView titleView;
 
     @NonNull
-    public final LinearLayout shareLayout;
+    public final LinearLayout profileLayout;
 
     @NonNull
-    public final TextView unreadCountView;
+    public final TextView nicknameView;
 
     @NonNull
-    public final LinearLayout logoutLayout;
+    public final LinearLayout profileHeaderLayout;
 
     @NonNull
     public final TextView fansText;
@@ -191,41 +190,41 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
         , TextView fansText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.attentionText = attentionText;
+        this.badgeText = attentionText;
         this.arrowView = arrowView;
         this.badgesLayout = badgesLayout;
         this.scrollView = scrollView;
-        this.badgeLayout = badgeLayout;
-        this.dotView = dotView;
+        this.loginLayout = badgeLayout;
+        this.integralDetailText = dotView;
         this.avatarView = avatarView;
         this.feedbackText = feedbackText;
-        this.followText = followText;
+        this.fieryGroupText = followText;
         this.vipIcon = vipIcon;
         this.commentLayout = commentLayout;
         this.orderLayout = orderLayout;
         this.exchangeLayout = exchangeLayout;
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
-        this.storeText = storeText;
-        this.signLayout = signLayout;
+        this.attentionText = storeText;
+        this.messageLayout = signLayout;
         this.scoreText = scoreText;
-        this.signIcon = signIcon;
-        this.integralText = integralText;
+        this.profileImage = signIcon;
+        this.exchangeRedText = integralText;
         this.levelText = levelText;
-        this.nicknameView = nicknameView;
+        this.tpTimeText = nicknameView;
         this.exchangeText = exchangeText;
-        this.goodText = goodText;
+        this.exchangeScoreText = goodText;
         this.goodCountText = goodCountText;
-        this.headerLayout = headerLayout;
-        this.scoreLayout = scoreLayout;
-        this.settingsLayout = settingsLayout;
+        this.feedbackLayout = headerLayout;
+        this.settingLayout = scoreLayout;
+        this.refreshLayout = settingsLayout;
         this.goodDivider = goodDivider;
         this.goodDividerEnd = goodDividerEnd;
-        this.unreadView = unreadView;
+        this.storeCommentText = unreadView;
         this.titleView = titleView;
-        this.shareLayout = shareLayout;
-        this.unreadCountView = unreadCountView;
-        this.logoutLayout = logoutLayout;
+        this.profileLayout = shareLayout;
+        this.nicknameView = unreadCountView;
+        this.profileHeaderLayout = logoutLayout;
         this.fansText = fansText;
     }
 
@@ -248,12 +247,12 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MineFragment.MineActions getViewModel() {
+    public HomeViewModel getViewModel() {
         return viewModel;
     }
 
     @Nullable
-    public HomeViewModel getPresenter() {
+    public MineFragment.MineActions getPresenter() {
         return presenter;
     }
 
@@ -290,8 +289,8 @@ public abstract class MainMineFragmentBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass; this class holds only the field.
      */
-    public abstract void setViewModel(@Nullable MineFragment.MineActions ViewModel);
+    public abstract void setViewModel(@Nullable HomeViewModel ViewModel);
 
-    public abstract void setPresenter(@Nullable HomeViewModel Presenter);
+    public abstract void setPresenter(@Nullable MineFragment.MineActions Presenter);
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.match.basketball.BasketballViewModel;
+import app.match.basketball.MatchBaseketballModel;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.view.WeekDateView;
@@ -32,7 +32,7 @@ public abstract class MatchBasketballFragmentBinding extends ViewDataBinding {
     public final WeekDateView weekDateView;
     // variables
     @Bindable
-    public BasketballViewModel mViewModel;
+    public MatchBaseketballModel mViewModel;
 
     public MatchBasketballFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , RecyclerView recyclerView
@@ -46,9 +46,9 @@ public abstract class MatchBasketballFragmentBinding extends ViewDataBinding {
         this.weekDateView = weekDateView;
     }
 
-    public abstract void setViewModel(@Nullable BasketballViewModel viewModel);
+    public abstract void setViewModel(@Nullable MatchBaseketballModel viewModel);
 
-    public @Nullable BasketballViewModel getViewModel() {
+    public @Nullable MatchBaseketballModel getViewModel() {
         return mViewModel;
     }
 

@@ -83,7 +83,7 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
             , (FormationView) bindings[7]
             , (RecyclerView) bindings[8]
             );
-        this.adImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[2];
@@ -333,17 +333,17 @@ public class MatchDetailBinding extends FormationFragmentBinding implements Inde
         // The click listener is attached only on a full rebind. It reads the current variables at
         // click time, so later variable changes need no rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.adImage.setOnClickListener(onClickListener);
+            this.imageView.setOnClickListener(onClickListener);
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            this.adImage.setVisibility(vISIBLEInt);
+            this.imageView.setVisibility(vISIBLEInt);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
             // The ad image is requested at the fixed size given by Ads.liveMatchTabWidth and
             // Ads.liveMatchTabHeight.
-            BindingAdapters.setSizedImageUrl(this.adImage, adsGetAd_image, Ads.liveMatchTabWidth, Ads.liveMatchTabHeight);
+            BindingAdapters.setSizedImageUrl(this.imageView, adsGetAd_image, Ads.liveMatchTabWidth, Ads.liveMatchTabHeight);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {

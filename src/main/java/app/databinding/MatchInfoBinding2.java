@@ -21,7 +21,7 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids in this table fill slots 12 to 17 of the bindings array; slots 0 to 11 come from
         // views found by their binding tags.
-        sViewsWithIds.put(com.solravia.android.controls.shapelayout.R.id.headView, 12);
+        sViewsWithIds.put(com.jalderio.sports.R.id.headView, 12);
         sViewsWithIds.put(com.jalderio.sports.R.id.tv_h, 13);
         sViewsWithIds.put(com.jalderio.sports.R.id.tv_a, 14);
         sViewsWithIds.put(com.jalderio.sports.R.id.collect, 15);

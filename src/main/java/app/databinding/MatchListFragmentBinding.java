@@ -32,7 +32,7 @@ public class MatchListFragmentBinding extends FragmentMatchHotBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
-        this.mboundView1.setTag(null);
+        this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with only the invalidate-all bit 0x8, so the first
@@ -133,7 +133,7 @@ public class MatchListFragmentBinding extends FragmentMatchHotBinding  {
 
                 if (hotModel != null) {
                     // read model.data
-                    modelData1 = hotModel.getData();
+                    modelData1 = hotModel.getMatchList();
                 }
                 // When there is no model this passes null, which drops the observer on the
                 // previous LiveData.
@@ -152,12 +152,12 @@ public class MatchListFragmentBinding extends FragmentMatchHotBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.binding.BindingAdapters.setLayoutManagerBy(this.mboundView1, verticalLayoutManager);
+            app.binding.BindingAdapters.setLayoutManagerBy(this.recyclerView, verticalLayoutManager);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // modelData stays null when the model or its LiveData is null.
-            app.binding.BindingAdapters.setSingleLiveAdapterData(this.mboundView1, modelData);
+            app.binding.BindingAdapters.setSingleLiveAdapterData(this.recyclerView, modelData);
         }
     }
     // dirty flag

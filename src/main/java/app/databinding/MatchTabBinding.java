@@ -172,7 +172,7 @@ public class MatchTabBinding extends BasketballOddsBinding2 implements IndexedCl
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read handler.ad
-                LiveData<Ads> adLiveData = handler != null ? handler.getAd() : null;
+                LiveData<Ads> adLiveData = handler != null ? handler.getAds() : null;
                 updateLiveDataRegistration(1, adLiveData);
                 Ads ads = adLiveData != null ? adLiveData.getValue() : null;
                 if (ads != null) {
@@ -212,7 +212,7 @@ public class MatchTabBinding extends BasketballOddsBinding2 implements IndexedCl
         // along the way skips the click.
         if (handlerJavaLangObjectNull) {
             // handler.ad
-            LiveData<Ads> handlerAd1 = handler.getAd();
+            LiveData<Ads> handlerAd1 = handler.getAds();
             if (handlerAd1 != null) {
                 // handler.ad.value
                 Ads handlerAd = handlerAd1.getValue();

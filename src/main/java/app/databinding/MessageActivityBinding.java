@@ -22,34 +22,34 @@ import com.jalderio.sports.view.BaseTimeView;
  */
 public abstract class MessageActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView chatContent;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView chatTime;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView chatUnreadText;
 
   @NonNull
-  public final View dividerTop;
+  public final View chatUnreadDot;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView noticeContent;
 
   @NonNull
-  public final TextView readText;
+  public final TextView noticeTime;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView officialDot;
 
   @NonNull
-  public final View dividerBottom;
+  public final View systemDot;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View statusBar;
 
   @NonNull
-  public final BaseTimeView timeView;
+  public final BaseTimeView toolbar;
 
   @Bindable
   public HomeView mPresenter;
@@ -63,16 +63,16 @@ public abstract class MessageActivityBinding extends ViewDataBinding {
       TextView contentText, TextView readText, TextView actionText, View dividerBottom,
       View dividerMiddle, BaseTimeView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.dividerTop = dividerTop;
-    this.contentText = contentText;
-    this.readText = readText;
-    this.actionText = actionText;
-    this.dividerBottom = dividerBottom;
-    this.dividerMiddle = dividerMiddle;
-    this.timeView = timeView;
+    this.chatContent = titleText;
+    this.chatTime = subtitleText;
+    this.chatUnreadText = timeText;
+    this.chatUnreadDot = dividerTop;
+    this.noticeContent = contentText;
+    this.noticeTime = readText;
+    this.officialDot = actionText;
+    this.systemDot = dividerBottom;
+    this.statusBar = dividerMiddle;
+    this.toolbar = timeView;
   }
 
   /**

@@ -29,7 +29,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The root, slot 0, includes dialog_bind_phone. It is bound into slot 7 as phonePanel, out
+        // The root, slot 0, includes dialog_bind_phone. It is bound into slot 7 as bindPhoneLayout, out
         // of 15 slots in all.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(
@@ -97,7 +97,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.photoRow.setTag(null);
+        this.birthdayRow.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -117,7 +117,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty flags, so a full refresh must reach it explicitly.
-        this.phonePanel.invalidateAll();
+        this.bindPhoneLayout.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
             }
         }
         // Pending work in the include counts as pending here, since executeBindings runs it.
-        if (this.phonePanel.hasPendingBindings()) {
+        if (this.bindPhoneLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is given the same lifecycle owner as this one.
-        this.phonePanel.setLifecycleOwner(lifecycleOwner);
+        this.bindPhoneLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -198,7 +198,7 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
         // The same ProfileActions object goes to the include as its bind-phone model whenever the
         // user or invalidate-all bit is set, so both layouts act on one handler.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.phonePanel.setBindPhoneModel(user);
+            this.bindPhoneLayout.setBindPhoneModel(user);
         }
         // Listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -207,11 +207,11 @@ public class MineProfileBinding extends ActivityProfileBinding implements Indexe
             this.mboundView3.setOnClickListener(mCallback38);
             this.mboundView4.setOnClickListener(mCallback37);
             this.mboundView5.setOnClickListener(mCallback39);
-            this.photoRow.setOnClickListener(mCallback42);
+            this.birthdayRow.setOnClickListener(mCallback42);
         }
         // Runs after the model is handed over above, so the include binds the new user within the
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.phonePanel);
+        ViewDataBinding.executeBindingsOn(this.bindPhoneLayout);
     }
     // callback impls
     @Override

@@ -157,7 +157,7 @@ public class MineSetBinding extends ActivityMineSetBinding implements IndexedCli
                 // Event for MineSetActivity.MineSetClickHandler.openAbout()
                 {
                     // localize variables for thread safety
-                    MineSetActivity.MineSetClickHandler presenter = mPresenter;
+                    MineSetActivity.MineSetClickHandler presenter = this.presenter;
 
                     // With no presenter, the click is dropped.
                     if ((presenter != null) ? true : false) {
@@ -170,7 +170,7 @@ public class MineSetBinding extends ActivityMineSetBinding implements IndexedCli
                 // Event for MineSetActivity.MineSetClickHandler.openPrivacy()
                 {
                     // localize variables for thread safety
-                    MineSetActivity.MineSetClickHandler presenter = mPresenter;
+                    MineSetActivity.MineSetClickHandler presenter = this.presenter;
 
                     if ((presenter != null) ? true : false) {
                         presenter.openPrivacy();
@@ -182,7 +182,7 @@ public class MineSetBinding extends ActivityMineSetBinding implements IndexedCli
                 // Event for MineSetActivity.MineSetClickHandler.clearCache()
                 {
                     // localize variables for thread safety
-                    MineSetActivity.MineSetClickHandler presenter = mPresenter;
+                    MineSetActivity.MineSetClickHandler presenter = this.presenter;
 
                     if ((presenter != null) ? true : false) {
                         presenter.clearCache();
@@ -194,7 +194,7 @@ public class MineSetBinding extends ActivityMineSetBinding implements IndexedCli
                 // Event for MineSetActivity.MineSetClickHandler.logout()
                 {
                     // localize variables for thread safety
-                    MineSetActivity.MineSetClickHandler presenter = mPresenter;
+                    MineSetActivity.MineSetClickHandler presenter = this.presenter;
 
                     if ((presenter != null) ? true : false) {
                         presenter.logout();

@@ -95,9 +95,9 @@ public class NewsDetailBinding extends ActivityMainNewsDetailBinding implements 
             , (StatusBar) bindings[13]
             , (AgentWebView) bindings[15]
             );
-        this.newsDetailLayout.setTag(null);
-        this.awesome.setTag(null);
-        this.awesomeCount.setTag(null);
+        this.newsHeader.setTag(null);
+        this.newsImage.setTag(null);
+        this.newsSource.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -250,7 +250,7 @@ public class NewsDetailBinding extends ActivityMainNewsDetailBinding implements 
                         dirtyFlags |= 0x1000L;
                 }
             }
-            awesomeDrawable = ViewDataBinding.getDrawableFromResource(awesome, newsInfoLiked ? R.drawable.icon_news_comment_awesome : R.drawable.ic_news_awesome);
+            awesomeDrawable = ViewDataBinding.getDrawableFromResource(newsImage, newsInfoLiked ? R.drawable.icon_news_comment_awesome : R.drawable.ic_news_awesome);
         }
         // 0xc is presenter or invalidate all. The like count comes from the presenter's info, not
         // from newsInfo, so it refreshes only on presenter changes.
@@ -293,7 +293,7 @@ public class NewsDetailBinding extends ActivityMainNewsDetailBinding implements 
             newsInfoTitle = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setDrawable(this.awesome, awesomeDrawable);
+            BindingAdapters.setDrawable(this.newsImage, awesomeDrawable);
             BindingAdapters.setVisibleFlag(this.mboundView1, newsInfoIsBurstPoint);
             TextViewBindingAdapter.setText(this.mboundView10, newsInfoLeagueName);
             TextViewBindingAdapter.setText(this.mboundView2, leagueNameTag);
@@ -305,7 +305,7 @@ public class NewsDetailBinding extends ActivityMainNewsDetailBinding implements 
             TextViewBindingAdapter.setText(this.mboundView9, newsInfoReadNumString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.awesomeCount, likeNumString);
+            TextViewBindingAdapter.setText(this.newsSource, likeNumString);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {

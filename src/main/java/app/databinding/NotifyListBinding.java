@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.notify.list.NotifyListViewModel;
+import app.notify.NotifyViewModel;
 
 import com.jalderio.sports.R;
 
@@ -79,7 +79,7 @@ public class NotifyListBinding extends NotifyDatasActivityBinding {
         boolean variableSet = true;
             // Id 2 is the only variable accepted. Other ids return false.
             if (2 == variableId) {
-                setDataModel((NotifyListViewModel) variable);
+                setDataModel((NotifyViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -88,8 +88,8 @@ public class NotifyListBinding extends NotifyDatasActivityBinding {
     }
 
     @Override
-    public void setDataModel(@Nullable NotifyListViewModel DataModel) {
-        this.viewModel = DataModel;
+    public void setDataModel(@Nullable NotifyViewModel DataModel) {
+        this.dataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class NotifyListBinding extends NotifyDatasActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotifyListViewModel dataModel = viewModel;
+        NotifyViewModel dataModel = this.dataModel;
         LiveData notifyList = null;
         java.util.List notifyListViewModelList = null;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickCallback;
+import app.listener.IndexedClickListener;
 import match.range.RangeSettingListener;
 import com.jalderio.sports.R;
 
@@ -18,7 +18,7 @@ import com.jalderio.sports.R;
  * Routes clicks on three rows to the RangeSettingListener. The ClickCallback source id decides
  * which listener method runs.
  */
-public class NotifySettingBinding extends FragmentMatchRangeSettingBinding implements ClickCallback.Listener {
+public class NotifySettingBinding extends FragmentMatchRangeSettingBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -73,9 +73,9 @@ public class NotifySettingBinding extends FragmentMatchRangeSettingBinding imple
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback1 = new ClickCallback(this, 3);
-    this.mCallback2 = new ClickCallback(this, 1);
-    this.mCallback3 = new ClickCallback(this, 2);
+    this.mCallback1 = new IndexedClickListener(this, 3);
+    this.mCallback2 = new IndexedClickListener(this, 1);
+    this.mCallback3 = new IndexedClickListener(this, 2);
     // Field initializers run after super() and before this body. This call therefore replaces the
     // all-ones initial flags with 0x2, so the first pass attaches the listeners.
     invalidateAll();
@@ -90,7 +90,7 @@ public class NotifySettingBinding extends FragmentMatchRangeSettingBinding imple
       mDirtyFlags = 0;
     }
     // Listeners are attached only on full invalidation (0x2). A new rangeSetting (0x1) needs no
-    // reattach because onItemClick reads mRangeSetting at click time.
+    // reattach because onItemClick reads rangeSetting at click time.
     if ((dirtyFlags & 0x2L) != 0) {
         this.mboundView1.setOnClickListener(mCallback2);
         this.mboundView2.setOnClickListener(mCallback3);
@@ -150,7 +150,7 @@ public class NotifySettingBinding extends FragmentMatchRangeSettingBinding imple
   @Override
   public final void onItemClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    RangeSettingListener rangeSetting = mRangeSetting;
+    RangeSettingListener rangeSetting = this.rangeSetting;
     // rangeSetting != null
     boolean rangeSettingJavaLangObjectNull = false;
 

@@ -28,31 +28,34 @@ import app.chat.PageStateView;
  */
 public abstract class OfficialServiceBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout chatLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView dataList;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout moreOperateLayout;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText msgInput;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView sendBtn;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
   public final BaseTimeView timeView;
+
+  @NonNull
+  public final LinearLayout showBtn;
 
   /**
    * Stays null until setHandler runs, so layout expressions see null before then.
@@ -70,17 +73,18 @@ public abstract class OfficialServiceBinding extends ViewDataBinding {
   public OfficialServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout headerLayout, RecyclerView recyclerView, LinearLayout footerLayout,
       EditText inputText, TextView titleText, ImageView iconView, SmartRefreshLayout refreshLayout,
-      View divider, BaseTimeView timeView) {
+      View divider, BaseTimeView timeView, LinearLayout showBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.recyclerView = recyclerView;
-    this.footerLayout = footerLayout;
-    this.inputText = inputText;
+    this.chatLayout = headerLayout;
+    this.dataList = recyclerView;
+    this.moreOperateLayout = footerLayout;
+    this.msgInput = inputText;
     this.titleText = titleText;
-    this.iconView = iconView;
+    this.sendBtn = iconView;
     this.refreshLayout = refreshLayout;
-    this.divider = divider;
+    this.statusBar = divider;
     this.timeView = timeView;
+    this.showBtn = showBtn;
   }
 
   public abstract void setHandler(@Nullable PageStateView handler);

@@ -49,7 +49,7 @@ public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding imp
             , (android.widget.EditText) bindings[4]
             );
         this.phoneLabel.setTag(null);
-        this.codeRow.setTag(null);
+        this.dialogBindPhone.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
@@ -78,7 +78,7 @@ public class PhoneCodeBinding extends app.databinding.DialogBindPhoneBinding imp
             // The mapping is: phoneLabel to 3 (showLoading), rowCount to 1 and mboundView1 to 2
             // (both showExchangeSuccess), and mboundView3 to 4 (hideLoading).
             this.phoneLabel.setOnClickListener(this.mCallback3);
-            this.codeRow.setOnClickListener(this.mCallback1);
+            this.dialogBindPhone.setOnClickListener(this.mCallback1);
             this.mboundView1.setOnClickListener(this.mCallback2);
             this.mboundView3.setOnClickListener(this.mCallback4);
         }

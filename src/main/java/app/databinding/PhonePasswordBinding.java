@@ -20,7 +20,7 @@ import com.jalderio.sports.view.BaseTimeView;
 
 /**
  * Binds the verify-phone screen. titleView's text and enabled state follow viewModel's text and
- * enable LiveData. Clicks and codeInput edits go to viewModel or handler.
+ * enable LiveData. Clicks and phoneInput edits go to viewModel or handler.
  */
 public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements IndexedClickListener.ClickCallback,IndexedTextWatcher.TextChangeCallback {
 
@@ -54,15 +54,15 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
         // which are used by onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[3]
-            , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.view.View) bindings[4]
             , (BaseTimeView) bindings[5]
             );
         this.sendCodeButton.setTag(null);
-        this.codeInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
@@ -209,7 +209,7 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
         // viewModel at the moment they fire.
         if ((dirtyFlags & 0x10L) != 0) {
             this.sendCodeButton.setOnClickListener(mCallback2);
-            BindingAdapters.setTextWatcher(this.codeInput, null, null, mCallback3, null);
+            BindingAdapters.setTextWatcher(this.phoneInput, null, null, mCallback3, null);
             this.titleView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -241,13 +241,13 @@ public class PhonePasswordBinding extends ActivityVerifyPhoneBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // Nothing is sent without codeInput. Otherwise its current text goes to
+                    // Nothing is sent without phoneInput. Otherwise its current text goes to
                     // viewModel.getCode.
-                    if((codeInput != null)) {
+                    if((phoneInput != null)) {
 
 
-                                codeInput.getText();
-                                viewModel.getCode(((android.text.Editable) codeInput.getText()));
+                                phoneInput.getText();
+                                viewModel.getCode(((android.text.Editable) phoneInput.getText()));
                     }
                 }
                 break;

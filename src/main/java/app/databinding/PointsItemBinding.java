@@ -110,7 +110,7 @@ public class PointsItemBinding extends ExchangeItemBinding implements app.listen
             this.mDirtyFlags = 0;
         }
         java.lang.String androidDataBindingTextViewValuesIntegerToStringIntegralListInfoValsJavaLangStringCnStringTitleView3JavaLangStringNull = null;
-        com.jalderio.sports.data.model.TpListInfo integralListInfo = listInfo;
+        com.jalderio.sports.data.model.TpListInfo integralListInfo = mListInfo;
         int integralListInfoVals = 0;
         java.lang.String integralListInfoName = null;
 
@@ -164,7 +164,7 @@ public class PointsItemBinding extends ExchangeItemBinding implements app.listen
 
 
 
-            itemPresenter.onExchangeClick(listInfo);
+            itemPresenter.showSelectedTp(listInfo);
         }
     }
 

@@ -200,7 +200,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.dismiss();
+                    presenter.onDismiss();
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.shareToQq();
+                    presenter.shareQq();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.shareToWechat();
+                    presenter.shareWeixin();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.shareToMoment();
+                    presenter.shareWeixinCircle();
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.shareToWeibo();
+                    presenter.shareSina();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class ShareDialogBinding3 extends FragmentShareBinding implements Indexed
                 ShareActionListener presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.dismiss();
+                    presenter.onDismiss();
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public abstract class TakeCashBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView step;
 
   @NonNull
   public final ImageView actionIcon;
@@ -44,7 +44,7 @@ public abstract class TakeCashBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.divider = divider;
-    this.titleText = titleText;
+    this.step = titleText;
     this.actionIcon = actionIcon;
     this.timeView = timeView;
   }

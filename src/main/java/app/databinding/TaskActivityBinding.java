@@ -106,7 +106,7 @@ public class TaskActivityBinding extends ActivityTaskBinding {
 
   @Override
   public void setTaskItem(@Nullable com.jalderio.sports.ui.main.mine.TaskActivity.Presenter taskItem) {
-    this.taskItem = taskItem;
+    this.presenter = taskItem;
   }
   @Override
   public void setTaskPresenter(@Nullable app.ui.home.TaskViewModel taskPresenter) {

@@ -31,7 +31,7 @@ public abstract class TaskBinding extends ViewDataBinding {
   public final CardView topCard;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView actionText;
 
   @NonNull
   public final CardView bottomCard;
@@ -49,13 +49,13 @@ public abstract class TaskBinding extends ViewDataBinding {
   public final View emptyDivider;
 
   @NonNull
-  public final TextView countText;
+  public final TextView mallLabelText;
 
   @NonNull
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView nameText;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -82,15 +82,15 @@ public abstract class TaskBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerDivider = headerDivider;
     this.topCard = topCard;
-    this.titleText = titleText;
+    this.actionText = titleText;
     this.bottomCard = bottomCard;
     this.recyclerViewInvite = recyclerA;
     this.recyclerViewReward = recyclerB;
     this.recyclerViewTaskList = recyclerC;
     this.emptyDivider = emptyDivider;
-    this.countText = countText;
+    this.mallLabelText = countText;
     this.emptyLayout = emptyLayout;
-    this.emptyText = emptyText;
+    this.nameText = emptyText;
     this.footerLayout = footerLayout;
   }
 

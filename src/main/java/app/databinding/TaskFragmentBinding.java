@@ -171,7 +171,7 @@ public class TaskFragmentBinding extends TaskBinding implements IndexedClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaskViewModel handler = this.taskViewModel;
+        TaskViewModel handler = this.viewModel;
         String buttonNameName = null;
         String nameName;
         String buttonNameDescription;
@@ -228,7 +228,7 @@ public class TaskFragmentBinding extends TaskBinding implements IndexedClickList
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        TaskView handler = this.rewardViewModel;
+        TaskView handler = this.taskHandler;
 
         // The TaskView is read at click time. With none set, the click does nothing.
         handlerJavaLangObjectNull = (handler) != (null);
@@ -239,7 +239,7 @@ public class TaskFragmentBinding extends TaskBinding implements IndexedClickList
 
     @Override
     public void setTaskHandler(@Nullable TaskView TaskHandler) {
-        this.rewardViewModel = TaskHandler;
+        this.taskHandler = TaskHandler;
         synchronized (this) {
             // 0x4 is in none of the masks executeBindings checks, since the handler is used only
             // on click.
@@ -251,7 +251,7 @@ public class TaskFragmentBinding extends TaskBinding implements IndexedClickList
 
     @Override
     public void setViewModel(@Nullable TaskViewModel ViewModel) {
-        this.taskViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

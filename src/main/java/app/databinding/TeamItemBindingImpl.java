@@ -64,7 +64,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
                 , (ImageView) bindings[5]
                 , (TextView) bindings[4]
         );
-        this.linearLayout.setTag(null);
+        this.dialogExchangeSuccess.setTag(null);
         this.labelView =  (TextView)bindings[1];
         this.labelView.setTag(null);
         this.tp =  (ImageView)bindings[2];
@@ -129,11 +129,11 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Click routing: linearLayout→1 onRefreshUi, labelView→2 showDismissDialog, tp→3
-        // onRefreshUi.
+        // Click routing: dialogExchangeSuccess→1 refreshUi, labelView→2 dismissDialog, tp→3
+        // refreshUi.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.linearLayout.setOnClickListener(callback1);
+            this.dialogExchangeSuccess.setOnClickListener(callback1);
             this.labelView.setOnClickListener(callback2);
             this.tp.setOnClickListener(callback3);
         }
@@ -158,7 +158,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
 
 
 
-                    viewModel.onRefreshUi();
+                    viewModel.refreshUi();
                 }
                 break;
             }
@@ -177,11 +177,11 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
 
 
 
-                    viewModel.showDismissDialog();
+                    viewModel.dismissDialog();
                 }
                 break;
             }
-            // Ids 1 and 3 both call onRefreshUi, so linearLayout and tp act the same.
+            // Ids 1 and 3 both call refreshUi, so dialogExchangeSuccess and tp act the same.
             case 3: {
                 // localize variables for thread safety
                 // viewModel
@@ -197,7 +197,7 @@ public class TeamItemBindingImpl extends ExchangeSuccessBinding implements Index
 
 
 
-                    viewModel.onRefreshUi();
+                    viewModel.refreshUi();
                 }
                 break;
             }

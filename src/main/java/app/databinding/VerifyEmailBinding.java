@@ -23,7 +23,7 @@ import com.jalderio.sports.view.BaseTimeView;
 import com.jalderio.sports.view.StatusBar;
 
 /**
- * Shows the view model's text and enable LiveData on tvSendCode. It forwards codeInput edits and
+ * Shows the view model's text and enable LiveData on tvSendCode. It forwards editEmail edits and
  * tvSendCode clicks to the view model. Note that the presenter field holds the view model, and
  * handler holds the Presenter.
  */
@@ -75,7 +75,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
                 , (StatusBar) bindings[3]
                 , (BaseTimeView) bindings[4]
         );
-        this.codeInput.setTag(null);
+        this.editEmail.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.tvSendCode = (TextView) bindings[2];
@@ -228,7 +228,7 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
         // The listeners are installed only on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            app.binding.BindingAdapters.setTextWatcher(this.codeInput, null, null, textWatcher, null);
+            app.binding.BindingAdapters.setTextWatcher(this.editEmail, null, null, textWatcher, null);
             this.tvSendCode.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -271,12 +271,12 @@ public class VerifyEmailBinding extends ActivityVerifyEmailBinding implements ap
 
 
 
-            if (codeInput != null) {
+            if (editEmail != null) {
 
-                codeInput.getText();
+                editEmail.getText();
 
-                // Sends the current codeInput text, not anything taken from the clicked view.
-                presenter.sendEmailVerifyCode2(codeInput.getText());
+                // Sends the current editEmail text, not anything taken from the clicked view.
+                presenter.sendEmailVerifyCode(editEmail.getText());
             }
         }
     }

@@ -155,8 +155,8 @@ public class VideoCommentFragmentBindingImpl extends VideoCommentFragmentBinding
 
 
             if (commentHandler != null) {
-                //read commentHandler.CommentList
-                commentListLiveData = commentHandler.getCommentList();
+                //read commentHandler.commentLiveData
+                commentListLiveData = commentHandler.getCommentLiveData();
             }
             // Runs even when the handler is null. Registering a null LiveData drops the previous
             // registration, so an old handler's list no longer triggers rebinds.
@@ -164,7 +164,7 @@ public class VideoCommentFragmentBindingImpl extends VideoCommentFragmentBinding
 
 
             if (commentListLiveData != null) {
-                //read commentHandler.CommentList.getValue()
+                //read commentHandler.commentLiveData.getValue()
                 commentListCommentHandlerGetCommentList = commentListLiveData.getValue();
             }
         }

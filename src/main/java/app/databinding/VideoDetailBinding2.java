@@ -102,7 +102,7 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
         this.timeText.setTag(null);
         this.commentInput.setTag(null);
         this.shareIcon.setTag(null);
-        this.videoDetailContainer.setTag(null);
+        this.detailContainer.setTag(null);
         a(root);
 
         // listeners
@@ -236,14 +236,14 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData videoInfoVideoUrlLiveData = null;
                 if (videoInfo != null) {
-                    // read videoInfo.videoUrl
-                    videoInfoVideoUrlLiveData = videoInfo.getVideoUrl();
+                    // read videoInfo.totalCommentCount
+                    videoInfoVideoUrlLiveData = videoInfo.getTotalCommentCount();
                 }
                 a(0, videoInfoVideoUrlLiveData);
 
 
                 if (videoInfoVideoUrlLiveData != null) {
-                    // read videoInfo.videoUrl.getValue()
+                    // read videoInfo.totalCommentCount.getValue()
                     videoCommentTitle = (String) videoInfoVideoUrlLiveData.getValue();
                 }
             }
@@ -345,28 +345,28 @@ public class VideoDetailBinding2 extends VideoDetailBinding implements app.liste
                 // A click that arrives before a play view model is set is dropped.
                 playViewModelBoolean1 = (playViewModel) != (null);
                 if (playViewModelBoolean1) {
-                    playViewModel.onShareIconClick();
+                    playViewModel.hideLoading();
                 }
                 break;
             }
             case 1: {
                 playViewModelBoolean1 = (playViewModel) != (null);
                 if (playViewModelBoolean1) {
-                    playViewModel.onCommentInputClick();
+                    playViewModel.onReplayVideo();
                 }
                 break;
             }
             case 4: {
                 playViewModelBoolean1 = (playViewModel) != (null);
                 if (playViewModelBoolean1) {
-                    playViewModel.onTimeTextClick();
+                    playViewModel.showError();
                 }
                 break;
             }
             case 2: {
                 playViewModelBoolean1 = (playViewModel) != (null);
                 if (playViewModelBoolean1) {
-                    playViewModel.onCoverImageClick();
+                    playViewModel.onCommentAdded();
                 }
                 break;
             }

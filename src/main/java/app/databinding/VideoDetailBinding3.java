@@ -203,8 +203,8 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
     if ((dirtyFlags & 0x1bL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
         if (commentHandler != null) {
-          // read commentHandler.title
-          viewModelTitle = commentHandler.getTitle();
+          // read commentHandler.totalCommentCount
+          viewModelTitle = commentHandler.getTotalCommentCount();
         }
         // This is called even when viewModelTitle is null, so slot 0 always follows the current
         // handler's LiveData and never a stale one.
@@ -212,14 +212,14 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
 
 
         if (viewModelTitle != null) {
-          // read commentHandler.title.getValue()
+          // read commentHandler.totalCommentCount.getValue()
           viewModelTitleGetValue = viewModelTitle.getValue();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         if (commentHandler != null) {
           // read commentHandler.newsInfo
-          viewModelNewsInfo = commentHandler.getNewsInfo();
+          viewModelNewsInfo = commentHandler.getNewsInfoLiveData();
         }
         updateLiveDataRegistration(1, viewModelNewsInfo);
 
@@ -264,23 +264,23 @@ public class VideoDetailBinding3 extends CommentDetailBinding implements Indexed
     switch(sourceId) {
       case 1: {
         // commentModel != null
-        callbackArg_0 = commentModel != null;
+        callbackArg_0 = mCommentModel != null;
 
 
-        // commentModel.showCommentDialog()
+        // commentModel.onReplayVideo()
         if (callbackArg_0) {
-          commentModel.showCommentDialog();
+          mCommentModel.onReplayVideo();
         }
         break;
       }
       case 2: {
         // commentModel != null
-        callbackArg_0 = commentModel != null;
+        callbackArg_0 = mCommentModel != null;
 
 
-        // commentModel.showCommentList()
+        // commentModel.showError()
         if (callbackArg_0) {
-          commentModel.showCommentList();
+          mCommentModel.showError();
         }
         break;
       }

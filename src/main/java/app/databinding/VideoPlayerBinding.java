@@ -61,7 +61,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
     public final RelativeLayout rootLayout3;
 
     @Nullable
-    public final LiveMatchAdsBinding includeLiveMatchAds;
+    public final IncludeLiveMatchAdsBinding includeLiveMatchAds;
 
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -90,13 +90,13 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         super(bindingComponent, root, 5, (FrameLayout) bindings[2], (ViewPager) bindings[11], (FrameLayout) bindings[12], (FrameLayout) bindings[0], (AliyunVodPlayerView) bindings[1]
                 , (FrameLayout) bindings[8], (FrameLayout) bindings[7], (CommonTabLayout) bindings[10], (LiveMatchInfoBinding) bindings[6], (FrameLayout) bindings[3], (TvCastView) bindings[9]);
         this.rootLayout.setTag(null);
-        this.contentContainer.setTag(null);
+        this.loadingFrame.setTag(null);
         this.videoPlayer.setTag(null);
-        this.includeLiveMatchAds = (LiveMatchAdsBinding) bindings[5];
+        this.includeLiveMatchAds = (IncludeLiveMatchAdsBinding) bindings[5];
         setContainedBinding(this.includeLiveMatchAds);
         this.rootLayout3 = (RelativeLayout) bindings[4];
         this.rootLayout3.setTag(null);
-        this.liveInfoContainer.setTag(null);
+        this.castFrame.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -114,7 +114,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         if (includeLiveMatchAds.hasPendingBindings()) {
             return true;
         }
-        if (includeLiveMatchInfo.hasPendingBindings()) {
+        if (matchInfoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         }
         // This cascades, so both includes redo a full pass along with this one.
         includeLiveMatchAds.invalidateAll();
-        includeLiveMatchInfo.invalidateAll();
+        matchInfoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         // lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         includeLiveMatchAds.setLifecycleOwner(lifecycleOwner);
-        includeLiveMatchInfo.setLifecycleOwner(lifecycleOwner);
+        matchInfoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.isPlaying();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
 
@@ -334,7 +334,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getShowAds();
                 }
                 updateLiveDataRegistration(4, viewModelVisible);
 
@@ -369,14 +369,14 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         // 0xc0: the includes get the viewModel only on a new viewModel or a full invalidate.
         if ((dirtyFlags & 0xc0) != 0) {
 
-            this.includeLiveMatchAds.setViewModel(viewModel);
-            includeLiveMatchInfo.setViewModel(viewModel);
+            this.includeLiveMatchAds.setAdStateViewModel(viewModel);
+            matchInfoLayout.setTeamInfo(viewModel);
         }
         // 0xa0: the includes get the handler only on a new handler or a full invalidate.
         if ((dirtyFlags & 0xa0) != 0) {
 
-            this.includeLiveMatchAds.setHandler(handler);
-            includeLiveMatchInfo.setHandler(handler);
+            this.includeLiveMatchAds.setAdViewModel(handler);
+            matchInfoLayout.setMatchInfo(handler);
         }
         if ((dirtyFlags & 0xc8) != 0) {
 
@@ -384,12 +384,12 @@ public class VideoPlayerBinding extends LiveActivityBinding {
         }
         if ((dirtyFlags & 0xc2) != 0) {
 
-            this.liveInfoContainer.setVisibility(liveInfoVisibility);
+            this.castFrame.setVisibility(liveInfoVisibility);
         }
         // This runs after the setters above, so the includes bind the values just passed down. It
         // runs on every pass, whatever the bits.
         ViewDataBinding.executeBindingsOn(includeLiveMatchAds);
-        ViewDataBinding.executeBindingsOn(includeLiveMatchInfo);
+        ViewDataBinding.executeBindingsOn(matchInfoLayout);
     }
 
 }

@@ -31,10 +31,10 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
   public final AppCompatTextView accountText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView consumeLuckyMoneyTV;
 
   @NonNull
-  public final AppCompatTextView bankText;
+  public final AppCompatTextView nameText;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -43,7 +43,7 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
   public final BaseTimeView timeView;
@@ -61,7 +61,7 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
   public final AppCompatTextView feeText;
 
   @NonNull
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView instructionText;
 
   @NonNull
   public final AppCompatImageView arrowImage;
@@ -85,16 +85,16 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.accountText = accountText;
-    this.nameText = nameText;
-    this.bankText = bankText;
+    this.consumeLuckyMoneyTV = nameText;
+    this.nameText = bankText;
     this.statusText = statusText;
     this.iconImage = iconImage;
-    this.divider = divider;
+    this.statusBar = divider;
     this.timeView = timeView;
     this.avatarImage = avatarImage;
     this.remarkText = remarkText;
     this.feeText = feeText;
-    this.amountText = amountText;
+    this.instructionText = amountText;
     this.arrowImage = arrowImage;
     this.detailText = detailText;
   }

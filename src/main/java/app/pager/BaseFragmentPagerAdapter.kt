@@ -16,7 +16,7 @@ import app.base.mvvm.viewmodel.BaseViewModel
  */
 @SuppressLint("WrongConstant")
 open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
-    var fragments = mutableListOf<BaseVmFragment<in ViewDataBinding, in BaseViewModel>>()
+    var fragments = mutableListOf<Fragment>()
 
     override fun getItem(position: Int): Fragment {
         return fragments[position]
@@ -30,7 +30,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
      * Unchecked cast to the caller's type. A wrong T throws ClassCastException where the result is
      * used, not here.
      */
-    operator fun <T : BaseVmFragment<out ViewDataBinding, out BaseViewModel>> get(position: Int): T {
+    operator fun <T : Fragment> get(position: Int): T {
         val frg = fragments[position]
         return frg as T
     }
@@ -40,7 +40,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         @JvmStatic
         fun FragmentActivity.bindPagerAdapter(
             viewPager: ViewPager,
-            frags: List<Class<out BaseVmFragment<out ViewDataBinding, out BaseViewModel>>>,
+            frags: List<Class<out Fragment>>,
             args: List<Bundle> = emptyList()
         ): BaseFragmentPagerAdapter {
             return createAdapter(supportFragmentManager, viewPager, frags, args)
@@ -49,7 +49,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         @JvmStatic
         fun Fragment.bindPagerAdapter(
             viewPager: ViewPager,
-            frags: List<Class<out BaseVmFragment<out ViewDataBinding, out BaseViewModel>>>,
+            frags: List<Class<out Fragment>>,
             args: List<Bundle> = emptyList()
         ): BaseFragmentPagerAdapter {
             return createAdapter(childFragmentManager, viewPager, frags, args)
@@ -59,7 +59,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         fun createAdapter(
             fm: FragmentManager,
             viewPager: ViewPager,
-            frags: List<Class<out BaseVmFragment<out ViewDataBinding, out BaseViewModel>>>,
+            frags: List<Class<out Fragment>>,
             args: List<Bundle> = emptyList()
         ): BaseFragmentPagerAdapter {
             val adapter = BaseFragmentPagerAdapter(fm)
@@ -79,9 +79,9 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
 
         // Reuses the fragment the pager adapter already attached under its tag, else creates one with the arguments
         private fun createFragment(
-            fm: FragmentManager, clazz: Class<out BaseVmFragment<out ViewDataBinding, out BaseViewModel>>
+            fm: FragmentManager, clazz: Class<out Fragment>
             , bundle: Bundle, viewId: Int, position: Int
-        ): BaseVmFragment<in ViewDataBinding, in BaseViewModel> {
+        ): Fragment {
             // FragmentPagerAdapter adds pages under "android:switcher:<pagerId>:<itemId>", and
             // itemId is the position by default. After recreation the FragmentManager restores
             // them under that tag, so reusing them keeps a second instance from being created.
@@ -91,7 +91,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
                     // restored fragment skips this and keeps its saved arguments.
                     if (arguments == null) arguments = bundle else arguments?.putAll(bundle)
                 }
-            return fragment as BaseVmFragment<in ViewDataBinding, in BaseViewModel>
+            return fragment
         }
     }
 }

@@ -8,15 +8,15 @@ import app.player.vod.VideoPlayInfoRequest;
 import app.player2.DownloadOptions;
 import app.player2.VideoSource;
 
-import media.player.core.playback.config.EncryptionConfig;
+import app.player.sdk.control.source.EncryptionConfig;
 import media.player.core.playback.flow.BasePlayer;
 import media.player.core.playback.flow.vod.request.model.VideoPlayInfo;
 import media.player.core.playback.flow.vod.request.model.VideoPlayInfoResponse;
 import media.player.core.playback.flow.vod.request.model.VideoPlayMeta;
 import media.player.core.playback.flow.mediainfo.MediaInfoRequest;
-import media.player.core.playback.flow.mediainfo.model.MediaInfoDetail;
+import app.player.sdk.control.data.model.media.MediaInfoDetail;
 import media.player.core.playback.flow.mediainfo.model.MediaListInfo;
-import media.player.core.playback.flow.mediainfo.model.MediaQualityItem;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import media.player.core.util.AsyncCallbacks;
 
 import com.alivc.player.TBMPlayer;

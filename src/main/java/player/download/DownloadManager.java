@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.player.download.DownloadInfoStore;
 import app.player.download.DownloadListCallback;
-import app.player.download.DownloadStorage;
+import app.player.download.DownloadFiles;
 import app.player.download.DownloadTask;
 import app.player.download.DownloadWorker;
 
@@ -180,7 +180,7 @@ public class DownloadManager {
         // saveDir stays empty until a config applies successfully. The error then reaches
         // listeners through innerListener, with placeholder info built from the vid.
         if (TextUtils.isEmpty(saveDir)) {
-            DownloadInfo info = DownloadStorage.createErrorVideoInfo(playAuthSource.getVid());
+            DownloadInfo info = DownloadFiles.createErrorVideoInfo(playAuthSource.getVid());
             innerListener.onError(info, ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getCode(), ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getDescription(context), "");
             return;
         }
@@ -218,7 +218,7 @@ public class DownloadManager {
     public void prepareByVidSource(MediaInfoResult source) {
         VcPlayerLog.d(TAG, "call prepareDownloadMedia(vidSource)");
         if (TextUtils.isEmpty(saveDir)) {
-            DownloadInfo info = DownloadStorage.createErrorVideoInfo(source.getVid());
+            DownloadInfo info = DownloadFiles.createErrorVideoInfo(source.getVid());
             innerListener.onError(info, ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getCode(), ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getDescription(context), "");
             return;
         }
@@ -243,7 +243,7 @@ public class DownloadManager {
     public void prepareVidStsItemsEntry(DownloadInfoRequest vidStsSource) {
         VcPlayerLog.d(TAG, "call prepareDownloadMedia(vidSts)");
         if (TextUtils.isEmpty(saveDir)){
-            DownloadInfo info = DownloadStorage.createErrorVideoInfo(vidStsSource.getVid());
+            DownloadInfo info = DownloadFiles.createErrorVideoInfo(vidStsSource.getVid());
             innerListener.onError(info, ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getCode(), ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getDescription(context), "");
             return;
         }
@@ -273,7 +273,7 @@ public class DownloadManager {
                 VcPlayerLog.d(TAG, "prepareDownloadItems onFail : " + msg);
                 // The error carries placeholder info built from the vid, since no real info exists
                 // yet.
-                DownloadInfo info = DownloadStorage.createErrorVideoInfo(vid);
+                DownloadInfo info = DownloadFiles.createErrorVideoInfo(vid);
                 innerListener.onError(info, code, msg, requestId);
             }
         });
@@ -335,8 +335,8 @@ public class DownloadManager {
             innerListener.onError(info, ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getCode(), ALIVC_ERR_DOWNLOAD_INVALID_SAVE_PATH.getDescription(context), "");
             return;
         }
-        // The no-space error is raised whenever canFitDownload returns true.
-        if (DownloadStorage.canFitDownload(context, task)) {
+        // The no-space error is raised whenever isSpaceInsufficient returns true.
+        if (DownloadFiles.isSpaceInsufficient(context, task)) {
             innerListener.onError(info, ALIVC_ERR_DONWLOAD_NO_SPACE.getCode(), ALIVC_ERR_DONWLOAD_NO_SPACE.getDescription(context), "");
             return;
         }
@@ -536,7 +536,7 @@ public class DownloadManager {
             // lastProgressTime is shared. The first progress event always checks because the value
             // starts at 0. Example: events at 0 s, 1.5 s and 2.1 s check, skip, then check again.
             if (lastProgressTime == 0 || (new Date().getTime() - lastProgressTime) > 2 * 1000){
-                if (DownloadStorage.isStorageLimited(context)){
+                if (DownloadFiles.isStorageLimited(context)){
                     for (DownloadTask task : downloadTasks){
                         task.stopDownload();
                     }

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.cache.AppPrefs;
+import app.news.channel.ChannelAdapter;
+import app.news.channel.NewsChannelViewModel;
 import app.news.comment.MainNewsDetailViewModel;
 import app.news.main.NewsPageViewModel;
 import app.news.video.comment.VideoCommentViewModel;
@@ -100,6 +102,34 @@ public class NewsJobsTest {
         assertTrue(rows.get(0).isBanner);
         assertTrue(rows.get(5).isAds);
         assertFalse(rows.get(6).isAds);
+    }
+
+    /** Job 31: a channel moved out of "my channels" and saved stays out when the editor and the tab bar load again. */
+    @Test
+    public void removedChannelStaysRemovedAfterReopening() {
+        new NewsPageViewModel().requestNewsChanels();
+        NewsChannelViewModel editor = new NewsChannelViewModel();
+        editor.loadMyChannels();
+        editor.loadRecommendChannels();
+        ChannelAdapter mine = new ChannelAdapter(null);
+        ChannelAdapter recommended = new ChannelAdapter(null);
+        mine.setItems(new ArrayList<>(editor.getMyChannelsLiveData().getValue()));
+        recommended.setItems(new ArrayList<>(editor.getRecommendChannelsLiveData().getValue()));
+        NewsChanelInfo removed = (NewsChanelInfo) mine.getChannels().get(3);
+        mine.removeChannel(removed);
+        recommended.addChannel(removed, false);
+        mine.saveChannels(true);
+        recommended.saveChannels(false);
+
+        NewsChannelViewModel reopened = new NewsChannelViewModel();
+        reopened.loadMyChannels();
+        reopened.loadRecommendChannels();
+        assertEquals(3, reopened.getMyChannelsLiveData().getValue().size());
+        assertFalse(names(reopened.getMyChannelsLiveData().getValue()).contains(removed.channelName));
+        assertEquals(removed.channelName, reopened.getRecommendChannelsLiveData().getValue().get(0).channelName);
+        NewsPageViewModel tabs = new NewsPageViewModel();
+        tabs.requestNewsChanels();
+        assertEquals(names(reopened.getMyChannelsLiveData().getValue()), names(tabs.getNewsChanelsLiveData().getValue()));
     }
 
     /** Job 32: an empty comment is not sent; a comment and a like change the article's counts. */

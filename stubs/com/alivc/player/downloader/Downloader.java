@@ -41,6 +41,7 @@ public class Downloader {
     private final Map<String, Integer> sourceKeys = new HashMap<>();
     private Thread worker;
     private String currentUrl;
+    private String mp4Path;
     private volatile boolean stopRequested;
     private volatile boolean pauseRequested;
 
@@ -56,8 +57,9 @@ public class Downloader {
         logEnabled = false;
     }
 
-    public synchronized void setSaveMp4Path(String url, String path) {
-        savePaths.put(url, path);
+    /** Sets the file the next mp4 download is saved to (format is its container, mp4). */
+    public synchronized void setSaveMp4Path(String path, String format) {
+        mp4Path = path;
     }
 
     public synchronized void setSaveM3u8Path(String url, String path) {
@@ -106,7 +108,7 @@ public class Downloader {
         stopRequested = false;
         pauseRequested = false;
         final String url = currentUrl;
-        final String path = savePaths.get(url);
+        final String path = savePaths.containsKey(url) ? savePaths.get(url) : mp4Path;
         worker = new Thread(() -> download(url, path, resume), "alivc-downloader");
         worker.start();
     }

@@ -62,6 +62,10 @@ public class MediaPlayerFacade {
         return delegate.getDefinition(definition);
     }
 
+    public String getQualityName(MediaQualityItem item) {
+        return delegate.getQualityName(item);
+    }
+
     public String getUrl(){
         return delegate.getUrl();
     }

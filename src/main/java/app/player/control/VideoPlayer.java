@@ -38,18 +38,18 @@ import app.player2.PlayerApi;
 import app.player2.UrlSource;
 import app.player.control.PlayerStateMachine.Action;
 import app.player.core.AlivcPlayerCore;
-import app.player.control.flow.BasePlayer;
+import media.player.core.playback.flow.BasePlayer;
 import app.player.control.flow.live.LiveFlow;
 import app.player.control.flow.live.LiveTimeUpdater;
 import app.player.control.flow.local.LocalFlow;
-import app.player.control.flow.media.quality.MediaQualityItem;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import app.player.control.flow.mts.MtsFlow;
 import app.player.control.flow.saas.SaasFlow;
 import app.player.control.flow.vod.VodFlow;
 import app.player.report.ChangeQualityReport;
 import app.player.report.PlayerStatReport;
 import app.player.report.ReplayReport;
-import app.player.util.Base64Util;
+import media.player.core.util.Base64Util;
 
 /**
  * 播放器对外实现类
@@ -274,7 +274,7 @@ public class VideoPlayer implements PlayerApi {
 	}
 
 	@Override
-	public void setMediaInfoResult(MediaInfoResult videoInfoResult) {
+	public void setMediaInfo(MediaInfoResult videoInfoResult) {
 		if (inPrepare) {
 			return;
 		}
@@ -1730,7 +1730,7 @@ public class VideoPlayer implements PlayerApi {
         }
 
         @Override
-        public void onFailure(int errorCode, String errorMsg, String requestId) {
+        public void onError(int errorCode, String errorMsg, String requestId) {
             VideoPlayer player = playerRef.get();
             if (player != null) {
                 player.onFlowFailure(errorCode, errorMsg, requestId);

@@ -42,7 +42,7 @@ public class DownloadFiles {
             return false;
         }
         // free space minus the part of the download that is still missing
-        long left = freeSpace - (100 - downloadTask.getProgress()) * downloadTask.getSize() / 102400L;
+        long left = freeSpace - (100 - downloadTask.getProgress()) * downloadTask.getTotalSize() / 102400L;
         return left <= StorageUtils.minFreeSpace;
     }
 

@@ -3,9 +3,9 @@ package app.player.download;
 import android.content.Context;
 
 import app.player.control.MediaPlayerFacade;
-import app.player.control.encryption.EncryptionConfig;
-import app.player.control.flow.BasePlayer;
-import app.player.control.flow.media.track.MediaQualityItem;
+import app.player.sdk.control.source.EncryptionConfig;
+import media.player.core.playback.flow.BasePlayer;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import app.player.download.model.DownloadItem;
 import app.player2.AuthSource;
 import app.player2.DownloadOptions;
@@ -161,7 +161,7 @@ public class DownloadMediaInfoFlow {
             public void onSuccess(String playVideoMsg) {
                 // playInfo and downloadItemStore must be stored before deliverMatchedItem, because
                 // findMatchingItem reads both.
-                playInfo = baseFlow.getPlayInfo();
+                playInfo = baseFlow.getMediaInfo();
                 downloadItemStore = baseFlow.getMediaPlayerFacade();
                 deliverMatchedItem(playVideoMsg);
             }

@@ -10,7 +10,7 @@ import com.alivc.player.TBMPlayer;
 import com.alivc.player.VcPlayerLog;
 import com.aliyun.clientinforeport.AlivcEventPublicParam;
 
-import app.player.download.item.DownloadItem;
+import app.player.download.model.DownloadItem;
 import player.download.DownloadInfo;
 import player.download.DownloadInfoListener;
 import player.download.DownloadManager;
@@ -128,7 +128,7 @@ public abstract class DownloadTask implements Runnable {
         taskItem = request;
 
         if (TextUtils.isEmpty(taskItem.getSavePath())) {
-            taskItem.setSavePath(DownloadStorage.getFilePath(request, ctx));
+            taskItem.setSavePath(DownloadFiles.getFilePath(request, ctx));
         }
 
         contextRef = new WeakReference<>(ctx);
@@ -292,7 +292,7 @@ public abstract class DownloadTask implements Runnable {
 
         // Encrypted mode needs the manager's encrypt file. Without it the task reports an error
         // and does not download.
-        if ("on-encryption".equals(dkType) && !DownloadManager.getInstance(contextRef.get()).hasEncryptFile()) {
+        if ("on-encryption".equals(dkType) && !DownloadManager.getInstance(contextRef.get()).isEncryptFileExists()) {
             notifyError(AliyunErrorCode.ALIVC_ERR_DOWNLOAD_NO_ENCRYPT_FILE.getCode(),
                     AliyunErrorCode.ALIVC_ERR_DOWNLOAD_NO_ENCRYPT_FILE.getDescription(contextRef.get()),
                     "");
@@ -388,11 +388,11 @@ public abstract class DownloadTask implements Runnable {
     public static DownloadTask createTask(DownloadInfo request, Context ctx) {
         DownloadTask task = null;
         DownloadManager downloadManager = DownloadManager.getInstance(ctx);
-        if (downloadManager.getMediaCallback() != null) {
+        if (downloadManager.getStsSourceFactory() != null) {
             task = new MediaDownloadTask(request, ctx);
-        } else if (downloadManager.getPlayAuthCallback() != null) {
+        } else if (downloadManager.getPlayAuthSourceFactory() != null) {
             task = new PlayAuthDownloadTask(request, ctx);
-        } else if (downloadManager.getRefreshCallback() != null) {
+        } else if (downloadManager.getVidSourceFactory() != null) {
             task = new VidDownloadTask(request, ctx);
         } else {
             throw new IllegalStateException("please set RefreshCallback in AliyunDownloadManager");
@@ -408,7 +408,7 @@ public abstract class DownloadTask implements Runnable {
      * Only vid, quality, format and encryption decide identity. The request's vid, quality and
      * format must be non-null.
      */
-    public boolean isSameTask(DownloadInfo request) {
+    public boolean getStartListener(DownloadInfo request) {
         // 判断是否是同一个下载的标准
         return request != null
                 && taskItem != null

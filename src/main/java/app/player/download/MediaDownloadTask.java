@@ -2,7 +2,7 @@ package app.player.download;
 
 import android.content.Context;
 
-import app.player.control.encryption.EncryptionConfig;
+import app.player.sdk.control.source.EncryptionConfig;
 import app.player.control.flow.auth.PlayAuthRequest;
 import app.player.download.model.AuthResponse;
 import app.player.download.model.DownloadItem;
@@ -10,7 +10,7 @@ import app.player.download.request.PlayAuthFetcher;
 import app.player2.AuthSource;
 import app.player2.DownloadInfoRequest;
 import app.playauth.PlayAuthInfo;
-import app.util.AsyncCallbacks;
+import media.player.core.util.AsyncCallbacks;
 import player.download.DownloadInfo;
 import player.download.DownloadManager;
 

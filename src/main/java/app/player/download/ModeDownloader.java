@@ -7,9 +7,9 @@ import com.alivc.player.TBMPlayer;
 import com.alivc.player.VcPlayerLog;
 
 import app.player.control.MediaPlayerFacade;
-import app.player.control.EncryptionConfig;
-import app.player.source.BasePlayer;
-import app.player.source.media.track.MediaQualityItem;
+import app.player.sdk.control.source.EncryptionConfig;
+import media.player.core.playback.flow.BasePlayer;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import app.player.download.model.AuthResponse;
 import app.player.download.model.DownloadItem;
 import app.player.download.request.PlayAuthFetcher;
@@ -17,7 +17,7 @@ import app.playauth.PlayAuthInfo;
 import app.player2.AuthSource;
 import app.player2.DownloadOptions;
 import player.download.DownloadInfo;
-import app.net.AsyncCallbacks;
+import media.player.core.util.AsyncCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,13 +142,16 @@ public class ModeDownloader extends DownloadWorker {
             info.setSize(downloadInfo.getSize());
             info.setSavePath(downloadInfo.getSavePath());
             info.setCoverUrl(downloadInfo.getCoverUrl());
+            info.setVid(entry.getVideoId());
+            info.setFileFormat(entry.getFormat());
+            info.setTitle(downloadInfo.getTitle());
 
             // The path depends on the fields set above. It is stored before the delete call so
             // that call receives it.
-            String filePath = DownloadStorage.getFilePath(info, appContextRef.get());
+            String filePath = DownloadFiles.getFilePath(info, appContextRef.get());
             info.setFilePath(filePath);
             VcPlayerLog.d("aa", "downloadNetFlow ..title = " + info.getTitle());
-            DownloadStorage.deleteDownloadFile(info, appContextRef.get());
+            DownloadFiles.deleteDownloadFile(info, appContextRef.get());
 
             downloadItem.setDownloadInfo(info);
 
@@ -194,7 +197,7 @@ public class ModeDownloader extends DownloadWorker {
                     }
 
                     @Override
-                    public void onResult(AuthResponse result, String requestId) {
+                    public void onSuccess(AuthResponse result, String requestId) {
                         downloadMode = result.getDownloadMode();
                         VcPlayerLog.d("downloadMode"," downloadMode = "+ downloadMode);
 

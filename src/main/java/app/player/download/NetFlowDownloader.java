@@ -7,9 +7,9 @@ import com.alivc.player.TBMPlayer;
 import com.alivc.player.VcPlayerLog;
 
 import app.player.control.MediaPlayerFacade;
-import app.player.control.EncryptionConfig;
-import app.player.source.BasePlayer;
-import app.player.source.media.track.MediaQualityItem;
+import app.player.sdk.control.source.EncryptionConfig;
+import media.player.core.playback.flow.BasePlayer;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import app.player.download.model.DownloadItem;
 import app.player2.DownloadOptions;
 import app.player2.MediaInfoResult;
@@ -138,13 +138,16 @@ public class NetFlowDownloader extends DownloadWorker {
             info.setSize(downloadInfo.getSize());
             info.setSavePath(downloadInfo.getSavePath());
             info.setCoverUrl(downloadInfo.getCoverUrl());
+            info.setVid(entry.getVideoId());
+            info.setFileFormat(entry.getFormat());
+            info.setTitle(downloadInfo.getTitle());
 
             // The path is derived from the filled info and stored before the delete call, so the
             // delete receives it.
-            String filePath = DownloadStorage.getFilePath(info, appContextRef.get());
+            String filePath = DownloadFiles.getFilePath(info, appContextRef.get());
             info.setFilePath(filePath);
             VcPlayerLog.d("aa", "downloadNetFlow ..title = " + info.getTitle());
-            DownloadStorage.deleteDownloadFile(info, appContextRef.get());
+            DownloadFiles.deleteDownloadFile(info, appContextRef.get());
 
             downloadItem.setDownloadInfo(info);
 

@@ -2,13 +2,13 @@ package app.player.download;
 
 import android.content.Context;
 
-import app.player.control.encryption.EncryptionConfig;
+import app.player.sdk.control.source.EncryptionConfig;
 import app.player.download.model.AuthResponse;
 import app.player.download.model.DownloadItem;
 import app.player.download.request.PlayAuthFetcher;
 import app.player2.AuthSource;
 import app.playauth.PlayAuthInfo;
-import app.util.AsyncCallbacks;
+import media.player.core.util.AsyncCallbacks;
 import player.download.DownloadInfo;
 import player.download.DownloadManager;
 import player.download.PlayAuthSourceFactory;

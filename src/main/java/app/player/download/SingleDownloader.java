@@ -6,9 +6,9 @@ import com.alivc.player.AliyunErrorCode;
 import com.alivc.player.TBMPlayer;
 
 import app.player.control.MediaPlayerFacade;
-import app.player.control.EncryptionConfig;
-import app.player.source.BasePlayer;
-import app.player.source.media.track.MediaQualityItem;
+import app.player.sdk.control.source.EncryptionConfig;
+import media.player.core.playback.flow.BasePlayer;
+import app.player.sdk.control.data.model.media.MediaQualityItem;
 import app.player.download.model.DownloadItem;
 import app.player2.DownloadOptions;
 import app.player2.MediaInfoResult;
@@ -145,12 +145,15 @@ public class SingleDownloader {
             info.setSize(downloadInfo.getSize());
             info.setSavePath(downloadInfo.getSavePath());
             info.setCoverUrl(downloadInfo.getCoverUrl());
+            info.setVid(entry.getVideoId());
+            info.setFileFormat(entry.getFormat());
+            info.setTitle(downloadInfo.getTitle());
 
             // The path is derived from the filled info, so the fields above must be set first. It
             // is stored before the delete call so that call receives it.
-            String filePath = DownloadStorage.getFilePath(info, contextRef.get());
+            String filePath = DownloadFiles.getFilePath(info, contextRef.get());
             info.setFilePath(filePath);
-            DownloadStorage.deleteDownloadFile(info, contextRef.get());
+            DownloadFiles.deleteDownloadFile(info, contextRef.get());
 
             downloadItem.setDownloadInfo(info);
 

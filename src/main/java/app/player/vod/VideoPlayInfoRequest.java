@@ -27,6 +27,9 @@ import org.json.JSONObject;
 public class VideoPlayInfoRequest extends AsyncCallbacks {
     public static final String TAG = "b";
 
+    /** The VOD endpoint the requests are sent to. */
+    public static String endpoint = "https://vod.cn-shanghai.aliyuncs.com/";
+
     public WeakReference<Context> contextRef;
 
     //vodId
@@ -68,7 +71,7 @@ public class VideoPlayInfoRequest extends AsyncCallbacks {
         SignatureBuilder signatureBuilder = new SignatureBuilder(accessKeyId,accessKeySecret);
         Map<String,String> baseParams = signatureKeys.buildBaseParams();
         baseParams.put("Version","2017-03-21");
-        String request = signatureBuilder.signRequest("https://vod.cn-shanghai.aliyuncs.com/",
+        String request = signatureBuilder.signRequest(endpoint,
                 "GET",baseParams,requestParams.buildParams());
         VcPlayerLog.d(TAG,"vod.cn-shanghai url = " + request);
 

@@ -3,13 +3,11 @@ package app.wechat.login
 import app.ui.nav.NavigableFragment
 
 /**
- * Callbacks the WeChat login screen exposes for loading, protocol and errors.
+ * The clicks of the WeChat login screen (activity_wechat_login), as its binding calls them.
  */
 interface LoginView : NavigableFragment {
-    fun showLoading()
-    fun hideLoading()
-    fun showRegisterProtocol()
-    fun showError()
+    fun onCloseButtonClick()
+    fun onLoginButtonClick()
     fun onClose()
-
+    fun onTitleTextClick()
 }

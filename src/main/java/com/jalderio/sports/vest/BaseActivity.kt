@@ -1,5 +1,7 @@
 package com.jalderio.sports.vest
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -36,6 +38,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         viewModel.errorLiveData.observe(this, Observer<Any?> {
             if (it is Throwable) errorHandler.handleError(this, it)
         })
+    }
+
+    fun startActivity2(cls: Class<out Activity>) {
+        startActivity(Intent(this, cls))
     }
 
     /** The class of VM, read from the subclass's declaration `BaseActivity<B, VM>`. */

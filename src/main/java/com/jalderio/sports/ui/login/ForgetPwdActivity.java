@@ -42,12 +42,12 @@ public class ForgetPwdActivity extends BindingViewModelActivity<ForgetPwdBinding
         binding.setPresenter(new ForgetPwdHandler() {
             @Override
             public void sendCode() {
-                viewModel.requestVerifyCode(LoginActivity.AREA_CODE, binding.phoneEdit.getText().toString().trim());
+                viewModel.requestVerifyCode(RegistActivity.AREA_CODE, binding.phoneEdit.getText().toString().trim());
             }
 
             @Override
             public void submitReset() {
-                viewModel.resetPassword(LoginActivity.AREA_CODE, binding.phoneEdit.getText().toString().trim(),
+                viewModel.resetPassword(RegistActivity.AREA_CODE, binding.phoneEdit.getText().toString().trim(),
                         binding.codeEdit.getText().toString().trim(), binding.passwordEdit.getText().toString().trim());
             }
         });

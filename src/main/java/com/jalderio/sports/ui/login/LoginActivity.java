@@ -22,7 +22,7 @@ import app.databinding.ActivityLoginBinding2;
 public class LoginActivity extends BindingViewModelActivity<ActivityLoginBinding2, LoginViewModel> {
 
     /** The area code put in front of the phone number, as register and reset send it. */
-    public static final String AREA_CODE = "86";
+    public static final String AREA_CODE = RegistActivity.AREA_CODE;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));

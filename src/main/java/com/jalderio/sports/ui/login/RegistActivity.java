@@ -16,6 +16,9 @@ import app.databinding.RegistBinding;
  */
 public class RegistActivity extends BindingViewModelActivity<RegistBinding, RegisterViewModel> {
 
+    /** The area code put in front of the phone number, as log-in, register and reset send it. */
+    public static final String AREA_CODE = "86";
+
     /** Click handlers bound from activity_regist. */
     public interface RegistHandler {
         void onBack();
@@ -53,7 +56,7 @@ public class RegistActivity extends BindingViewModelActivity<RegistBinding, Regi
 
             @Override
             public void onRegist() {
-                viewModel.register(LoginActivity.AREA_CODE, binding.editTextPhone.getText().toString().trim(),
+                viewModel.register(AREA_CODE, binding.editTextPhone.getText().toString().trim(),
                         binding.editTextCode.getText().toString().trim(),
                         binding.editTextTextPersonName2.getText().toString().trim());
             }
@@ -66,7 +69,7 @@ public class RegistActivity extends BindingViewModelActivity<RegistBinding, Regi
 
             @Override
             public void onPhoneCode() {
-                viewModel.requestVerifyCode(LoginActivity.AREA_CODE, binding.editTextPhone.getText().toString().trim());
+                viewModel.requestVerifyCode(AREA_CODE, binding.editTextPhone.getText().toString().trim());
             }
         });
         binding.btnCode.setOnClickListener(v -> binding.getPresenter().onPhoneCode());

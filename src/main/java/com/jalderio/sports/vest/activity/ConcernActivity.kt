@@ -31,12 +31,12 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>()
     private val countPerPage = 20
 
     fun initData() {
-        viewDataBinding.recyclerView.adapter = adapter
+        viewDataBinding.list.adapter = adapter
         // Each new list replaces the adapter contents, then the empty-state flag is recomputed
         // from the new count.
         viewModel.circles.observe(this, Observer<List<CircleBean>> {
             adapter.setItems(it)
-            viewDataBinding.noData.hasData = adapter.itemCount == 0
+            viewDataBinding.toolbar.hasData = adapter.itemCount == 0
         })
         // Requests the first page, 20 items per page; results come back through the circles
         // observer set up above.
@@ -47,7 +47,7 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>()
         // A removal delivers no new list through circles, so the empty-state flag is recomputed
         // here from the adapter count.
         viewModel.removedIndex.observe(this, Observer<Int> {
-            viewDataBinding.noData.hasData = adapter.itemCount == 0
+            viewDataBinding.toolbar.hasData = adapter.itemCount == 0
         })
     }
 
@@ -99,15 +99,15 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding, ConcernViewModel>()
             // TextUtils.isEmpty treats null and "" alike, so the image view is hidden in both
             // cases.
             if (TextUtils.isEmpty(bean.image_url)) {
-                binding.img.visibility = View.GONE
+                binding.likeIcon.visibility = View.GONE
             } else {
-                binding.img.visibility = View.VISIBLE
+                binding.likeIcon.visibility = View.VISIBLE
             }
             Glide.with(binding.root)
                 .load(bean.image_url)
                 .placeholder(R.drawable.icon_default_new)
                 .error(R.drawable.icon_default_new)
-                .into(binding.img)
+                .into(binding.likeIcon)
 
         }
 

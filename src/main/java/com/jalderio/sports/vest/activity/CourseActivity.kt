@@ -29,7 +29,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, RunViewModel>() {
         viewDataBinding.recyclerView.adapter = BaseAdapter(
             courseList,
             R.layout.item_course
-        ) { _, holder ->
+        ) { _, holder: BaseAdapter.BindingViewHolder<androidx.databinding.ViewDataBinding> ->
             val item = courseList[holder.adapterPosition]
             // The tapped item's tag and title are passed as extras to CourseWebActivity.
             startActivity(

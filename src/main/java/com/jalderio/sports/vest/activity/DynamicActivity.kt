@@ -21,12 +21,12 @@ class DynamicActivity : BaseActivity<ActivityDynamicBinding, DynamicViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = BaseAdapter(R.layout.item_record, ::onItemClick)
-        binding.recyclerView.adapter = adapter
+        binding.dynamicList.adapter = adapter
         observe(viewModel.collectList) { list ->
             binding.dynamicRefresh.finishRefresh()
             // A null list from the view model is shown as an empty list.
-            adapter.items = list?.toMutableList() ?: mutableListOf()
-            binding.noData.setHasData(adapter.itemCount == 0)
+            adapter.setItems(list?.toMutableList() ?: mutableListOf())
+            binding.dynamicEmpty.setHasData(adapter.itemCount == 0)
         }
         binding.dynamicRefresh.apply {
             setOnRefreshListener { viewModel.getCollects() }
@@ -46,9 +46,9 @@ class DynamicActivity : BaseActivity<ActivityDynamicBinding, DynamicViewModel>()
                 viewModel.delCollect(info.id)
                 // Removes the row locally without waiting for deleteCollect to finish; the next
                 // getCollects result replaces the list.
-                adapter.items?.removeAt(holder.adapterPosition)
+                (adapter.getItems() as MutableList<Record>).removeAt(holder.adapterPosition)
                 adapter.notifyItemRemoved(holder.adapterPosition)
-                binding.noData.setHasData(adapter.itemCount == 0)
+                binding.dynamicEmpty.setHasData(adapter.itemCount == 0)
             }
             else -> {
                 // isSkill is true only when sid parses as an Int, e.g. "123" gives true and "abc"

@@ -36,19 +36,19 @@ class MatchInfoActivity : BaseActivity<ActivityMatchInfoBinding, MatchViewModel>
         val matchBean = intent.getParcelableExtra<MatchBean>(extraKey)
         viewDataBinding.match = matchBean
         // This listener closes the screen.
-        viewDataBinding.shareIcon.setOnClickListener {
+        viewDataBinding.fav.setOnClickListener {
             this.finish()
         }
         WindowHelper.setFullScreenLayout(this)
-        viewDataBinding.backIcon.setOnClickListener {
+        viewDataBinding.back.setOnClickListener {
             if (!AppPrefs.checkLoginOrRedirect(this)){
                 return@setOnClickListener
             }
         }
-        viewDataBinding.favIcon.setOnClickListener({
+        viewDataBinding.share.setOnClickListener({
             // ACTION_DIAL opens the dialer with the number filled in and needs no call permission;
             // the user still places the call.
-            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + matchBean.tel))
+            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + matchBean!!.tel))
             // Starts the dialer in its own task instead of on top of this one.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)

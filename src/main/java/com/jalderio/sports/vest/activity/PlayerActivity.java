@@ -88,13 +88,13 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
             videoUrl = recordSupport.getUrl();
             title = recordSupport.getTitle();
 
-            binding.tvTitle.setText(recordSupport.getTitle());
+            binding.timeText.setText(recordSupport.getTitle());
             skillAdapter = new SkillAdapter();
             // Each new list refills the adapter, updates the empty state and stops the refresh
             // spinner that autoRefresh started.
             viewModel.getMBean().observe(this, list -> {
                 skillAdapter.setItems(list);
-                binding.emptyLayout.setIsEmpty(skillAdapter.getItemCount() == 0);
+                binding.noDataView.setHasData(skillAdapter.getItemCount() == 0);
                 binding.refreshLayout.finishRefresh();
             });
             binding.recyclerView.setAdapter(skillAdapter);
@@ -102,7 +102,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
             // For sid "11" no list is requested, so the empty state is shown at once from zero
             // items.
             if ("11".equals(sid)) {
-                binding.emptyLayout.setIsEmpty(skillAdapter.getItemCount() == 0);
+                binding.noDataView.setHasData(skillAdapter.getItemCount() == 0);
             } else {
                 viewModel.loadVideoList(sid);
             }
@@ -110,11 +110,11 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
             videoUrl = recordSupport.getUrl();
             title = recordSupport.getTitle();
 
-            binding.tvTitle.setText(recordSupport.getTitle());
+            binding.timeText.setText(recordSupport.getTitle());
             nSkillAdapter = new NSkillAdapter();
             viewModel.getMDateList().observe(this, list -> {
                 nSkillAdapter.setItems(list);
-                binding.emptyLayout.setIsEmpty(nSkillAdapter.getItemCount() == 0);
+                binding.noDataView.setHasData(nSkillAdapter.getItemCount() == 0);
                 binding.refreshLayout.finishRefresh();
             });
             binding.recyclerView.setAdapter(nSkillAdapter);
@@ -124,25 +124,25 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
 
 
         // Built after videoUrl is set, so the first video played is the record's own url.
-        webHelper = AgentWeb.with(this).a(binding.webContainer, new LinearLayout.LayoutParams(-1, -1)).a(Color.parseColor("#e77725")).b().a().a(videoUrl);
-        binding.ivBack.setOnClickListener(v -> finish());
-        binding.ivShare.setOnClickListener(v -> {
+        webHelper = AgentWeb.with(this).a(binding.controlLayout, new LinearLayout.LayoutParams(-1, -1)).a(Color.parseColor("#e77725")).b().a().a(videoUrl);
+        binding.backIcon.setOnClickListener(v -> finish());
+        binding.moreIcon.setOnClickListener(v -> {
             // When checkLoginOrRedirect returns true, the click stops here.
             if (AppPrefs.checkLoginOrRedirect(v.getContext())) return;
             // Builds and shows a new share popup on every click.
             observeViewModel();
 
         });
-        binding.ivCollect.setOnClickListener(v -> {
+        binding.shareIcon.setOnClickListener(v -> {
             if (AppPrefs.checkLoginOrRedirect(v.getContext())) return;
             // v.isSelected() is the state before this click. The new value is posted to
             // getCollect(), and its observer sets the icon, so the icon follows the LiveData.
-            viewModel.setSelected(recordSupport.getId(), !v.isSelected());
+            viewModel.collect(recordSupport.getId(), !v.isSelected());
             viewModel.getCollect().setValue(v.isSelected() ? null : recordSupport);
         });
 
         viewModel.getCollect().observe(this, support -> {
-            binding.ivCollect.setSelected(support != null);
+            binding.shareIcon.setSelected(support != null);
         });
     }
 
@@ -181,15 +181,15 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         @Override
         public BindingViewHolder<SkillItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int position) {
             BindingViewHolder<SkillItemBinding> holder = super.onCreateViewHolder(parent, position);
-            holder.getBinding().itemLayout.setOnClickListener(v -> {
+            holder.getBinding().layoutRoot.setOnClickListener(v -> {
                 if (AppUtils.FastClickGuard.isFastClick()) return;
                 // title and videoUrl follow the tapped item, so sharing uses the video now
                 // playing.
                 title = getSkills().get(holder.getAdapterPosition()).getTitle();
                 videoUrl = getSkills().get(holder.getAdapterPosition()).getUrl();
 
-                binding.tvTitle.setText(getSkills().get(holder.getAdapterPosition()).getTitle());
-                binding.tvLength.setText(getSkills().get(holder.getAdapterPosition()).getLength());
+                binding.timeText.setText(getSkills().get(holder.getAdapterPosition()).getTitle());
+                binding.titleText.setText(getSkills().get(holder.getAdapterPosition()).getLength());
                 playVideo(getSkills().get(holder.getAdapterPosition()).getUrl());
             });
             return holder;
@@ -199,7 +199,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         public void bindItem(SkillItemBinding binding, int position) {
             super.bindItem(binding, position);
             SkillBean skillBean = (SkillBean) items.get(position);
-            Glide.with(binding.getRoot()).load(skillBean.getCover()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.ivCover);
+            Glide.with(binding.getRoot()).load(skillBean.getCover()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.ivIcon);
         }
 
         @Override
@@ -212,11 +212,11 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         View view = LayoutInflater.from(this).inflate(R.layout.popup_share, null);
         // The popup is as wide as the screen and dims the window to 0.6. On dismiss the window
         // alpha is set back to 1.
-        sharePopup = PopupHelper.newBuilder().setView(view).setAnimationStyle(R.style.popupAnimation).setSize(ScreenUtils.getScreenSize(this)[0], WindowManager.LayoutParams.WRAP_CONTENT).setBackgroundAlpha(0.6f).setOnDismissListener(() -> {
+        sharePopup = PopupHelper.newBuilder().setContentView(view).setAnimationStyle2(R.style.popupAnimation).setSize(ScreenUtils.getScreenSize(this)[0], WindowManager.LayoutParams.WRAP_CONTENT).setDimAmount(0.6f).setOnDismissListener2(() -> {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
             getWindow().setAttributes(lp);
-        }).create(this).showAtLocation(getBinding().getRoot(), Gravity.BOTTOM, 0, 0);
+        }).build(this).showAtLocation(getBinding().getRoot(), Gravity.BOTTOM, 0, 0);
 
         view.findViewById(R.id.qq).setOnClickListener(v -> {
             shareMedia = SHARE_MEDIA.QQ;
@@ -256,11 +256,11 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         @Override
         public BindingViewHolder<ItemSkillBinding2> onCreateViewHolder(@NonNull ViewGroup parent, int position) {
             BindingViewHolder<ItemSkillBinding2> holder = super.onCreateViewHolder(parent, position);
-            holder.getBinding().itemLayout.setOnClickListener(v -> {
+            holder.getBinding().skillLayout.setOnClickListener(v -> {
                 title = getSkills().get(holder.getAdapterPosition()).getTitle();
                 videoUrl = getSkills().get(holder.getAdapterPosition()).getVideoUrl();
 
-                binding.tvTitle.setText(getSkills().get(holder.getAdapterPosition()).getTitle());
+                binding.timeText.setText(getSkills().get(holder.getAdapterPosition()).getTitle());
                 playVideo(getSkills().get(holder.getAdapterPosition()).getVideoUrl());
 
             });
@@ -272,7 +272,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         public void bindItem(ItemSkillBinding2 binding, int position) {
             super.bindItem(binding, position);
             SkillNBean skillBean = (SkillNBean) items.get(position);
-            Glide.with(binding.getRoot()).load(skillBean.getPictureUrl()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.ivCover);
+            Glide.with(binding.getRoot()).load(skillBean.getPictureUrl()).placeholder(R.drawable.pic_news_default).error(R.drawable.pic_news_default).into(binding.iconView);
         }
 
         @Override

@@ -53,7 +53,7 @@ class PostsActivity : BaseActivity<ActivityPostsBinding, PostsViewModel>(), View
 					// Only the first item is used, matching SINGLE selection mode. The compressed
 					// file path is kept because both launches enable compression.
 					path = selectList[0].compressPath
-					Glide.with(this).load(path).into(findViewById<ImageView>(R.id.img))
+					Glide.with(this).load(path).into(findViewById<ImageView>(R.id.img)!!)
 				}
 				
 			}
@@ -65,8 +65,8 @@ class PostsActivity : BaseActivity<ActivityPostsBinding, PostsViewModel>(), View
 			R.id.iv_back -> finish()
 			R.id.tv_publish -> {
 				// Inputs are trimmed, so whitespace-only title or content counts as empty.
-				title = viewDataBinding.etTitle.text.toString().trim()
-				content = viewDataBinding.etContent.text.toString().trim()
+				title = viewDataBinding.titleInput.text.toString().trim()
+				content = viewDataBinding.contentInput.text.toString().trim()
 				// Checks run title, content, image, and only the first missing one is reported
 				// before returning.
 				when {
@@ -127,10 +127,10 @@ class PostsActivity : BaseActivity<ActivityPostsBinding, PostsViewModel>(), View
 			.create(this)
 			.showAtLocation(v, Gravity.BOTTOM, 0, 0)
 		commonPopup?.showAtLocation(v, Gravity.BOTTOM, 0, 0)
-		popupView.findViewById<TextView>(R.id.tv_dismiss).setOnClickListener {
+		popupView.findViewById<TextView>(R.id.tv_dismiss)!!.setOnClickListener {
 			commonPopup?.dismiss()
 		}
-		popupView.findViewById<TextView>(R.id.tv_photo).setOnClickListener {
+		popupView.findViewById<TextView>(R.id.tv_photo)!!.setOnClickListener {
 			// The popup is closed before the camera opens so it is gone on return.
 			commonPopup?.dismiss()
 			PictureSelector.create(this)
@@ -142,7 +142,7 @@ class PostsActivity : BaseActivity<ActivityPostsBinding, PostsViewModel>(), View
 				.withAspectRatio(1, 1) // 1比1 或16比9 或4比3
 				.forResult(188) // 结果回调onActivityResult code
 		}
-		popupView.findViewById<TextView>(R.id.tv_album).setOnClickListener {
+		popupView.findViewById<TextView>(R.id.tv_album)!!.setOnClickListener {
 			// Gallery results also arrive under request code 188 and are read by onActivityResult.
 			commonPopup?.dismiss()
 			PictureSelector.create(this)

@@ -28,7 +28,7 @@ class RankingActivity : BaseActivity<ActivityRankingBinding, RunViewModel>() {
 	
 	fun initData() {
 		//   初始化viewPager
-		pagerAdapter = BaseFragmentPagerAdapter.bindActivity(this, binding.viewPager, listOf(RankingFragment::class.java, RankingFragment::class.java, RankingFragment::class.java), listOf<Bundle>(Bundle().apply {
+		pagerAdapter = BaseFragmentPagerAdapter.createAdapter(supportFragmentManager, binding.viewPager, listOf(RankingFragment::class.java, RankingFragment::class.java, RankingFragment::class.java), listOf<Bundle>(Bundle().apply {
 			putInt("type", 1)
 		}, Bundle().apply {
 			putInt("type", 2)

@@ -26,7 +26,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
         binding.refreshLayout.a(OnRefreshListener { viewModel.load() })
         adapter = BaseAdapter<ItemRecordBinding, Record>(R.layout.item_record, this::onItemClick)
         binding.recyclerView.adapter = adapter
-        observeLiveData(this, viewModel.getRecords()) {
+        observeLiveData(this, viewModel.records) {
             binding.refreshLayout.g()
             // A null record list is shown as an empty list.
             adapter.setItems(it?.toMutableList() ?: mutableListOf())
@@ -46,7 +46,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
                     viewModel.delete(this)
                     // The row is removed locally right after delete is requested, without waiting
                     // for its outcome. All three steps read the same adapterPosition.
-                    adapter.getItems()?.removeAt(holder.adapterPosition)
+                    (adapter.getItems() as MutableList<Record>).removeAt(holder.adapterPosition)
                     adapter.notifyItemRemoved(holder.adapterPosition)
                     binding.noData.setHasData(adapter.itemCount == 0)
                 }

@@ -56,7 +56,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             // item count.
             viewModel.getMBean().observe(this, skillBeans -> {
                 skillAdapter.setItems(skillBeans);
-                binding.emptyText.setIsEmpty(skillAdapter.getItemCount() == 0);
+                binding.refreshHeader.setHasData(skillAdapter.getItemCount() == 0);
                 binding.refreshLayout.g();
             });
             binding.recyclerView.setAdapter(skillAdapter);
@@ -66,7 +66,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             nSkillAdapter = new NSkillAdapter();
             viewModel.getMDateList().observe(this, skillNBeans -> {
                 nSkillAdapter.setItems(skillNBeans);
-                binding.emptyText.setIsEmpty(nSkillAdapter.getItemCount() == 0);
+                binding.refreshHeader.setHasData(nSkillAdapter.getItemCount() == 0);
                 binding.refreshLayout.g();
             });
             binding.recyclerView.setAdapter(nSkillAdapter);
@@ -74,7 +74,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             viewModel.loadDateList(skillId);
         }
 
-        binding.titleText.setText(title);
+        binding.emptyText.setText(title);
         binding.emptyImage.setOnClickListener(v -> finish());
         ScreenUtils.applyToActivity(this);
     }
@@ -145,7 +145,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
                 @NonNull ViewGroup parent,
                 int viewType) {
             BindingViewHolder<ItemSkillBinding2> holder = super.onCreateViewHolder(parent, viewType);
-            holder.getBinding().layoutRoot.setOnClickListener(v -> {
+            holder.getBinding().skillLayout.setOnClickListener(v -> {
                 Intent intent=new Intent(SkillActivity.this,PlayerActivity.class);
                 // SkillNBean must be Parcelable for this cast to hold. The position is taken at
                 // click time.
@@ -173,7 +173,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
                     .load(skillNBean.getPictureUrl())
                     .placeholder(R.drawable.pic_news_default)
                     .error(R.drawable.pic_news_default)
-                    .into(itemBinding.ivIcon);
+                    .into(itemBinding.iconView);
         }
 
         @Override

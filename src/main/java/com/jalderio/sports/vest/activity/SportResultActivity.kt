@@ -28,7 +28,7 @@ class SportResultActivity : BaseActivity<ActivitySportresultBinding, RunViewMode
             startActivity2(RunRecordActivity::class.java)
             finish()
         }
-        showRunData(runBean)
+        showRunData(runBean!!)
         viewDataBinding.header.setOnClickListener { finish() }
     }
 
@@ -41,15 +41,15 @@ class SportResultActivity : BaseActivity<ActivitySportresultBinding, RunViewMode
         /**
          * 米数
          */
-        viewDataBinding.tvDistancet.text = DownloadStorage.formatDistance(bean.stepNumber)
+        viewDataBinding.subtitleText.text = DownloadStorage.formatDistance(bean.stepNumber)
         /**
          * 时长
          */
-        viewDataBinding.tvDuration.text = "" + bean.runLoop
+        viewDataBinding.titleText.text = "" + bean.runLoop
         /**
          * 卡路里消耗
          */
-        viewDataBinding.tvCalorie.text = DownloadStorage.formatCalorie(bean.stepNumber)
+        viewDataBinding.scoreText.text = DownloadStorage.formatCalorie(bean.stepNumber)
         /**
          * 设置星星
          */
@@ -59,17 +59,17 @@ class SportResultActivity : BaseActivity<ActivitySportresultBinding, RunViewMode
             viewDataBinding.imageView1.setImageResource(R.drawable.small_star)
             viewDataBinding.imageView2.setImageResource(R.drawable.big_star)
             viewDataBinding.imageView3.setImageResource(R.drawable.small_star)
-            viewDataBinding.tvResult.text = "跑步效果完美"
+            viewDataBinding.timeText.text = "跑步效果完美"
         } else if (bean.runLoop > 144000) {
             viewDataBinding.imageView1.setImageResource(R.drawable.small_star)
             viewDataBinding.imageView2.setImageResource(R.drawable.big_star)
             viewDataBinding.imageView3.setImageResource(R.drawable.small_no_star)
-            viewDataBinding.tvResult.text = "跑步效果不错"
+            viewDataBinding.timeText.text = "跑步效果不错"
         } else {
             viewDataBinding.imageView1.setImageResource(R.drawable.small_star)
             viewDataBinding.imageView2.setImageResource(R.drawable.big_no_star)
             viewDataBinding.imageView3.setImageResource(R.drawable.small_no_star)
-            viewDataBinding.tvResult.text = "跑步效果一般"
+            viewDataBinding.timeText.text = "跑步效果一般"
 
         }
     }

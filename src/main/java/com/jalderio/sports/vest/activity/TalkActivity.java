@@ -74,7 +74,7 @@ public class TalkActivity extends BindingViewModelActivity<FragmentCircleBinding
             binding.refreshLayout.i(talks != null);
             if (talks == null) talks = new ArrayList<>();
             adapter.setItems(talks);
-            binding.toolbar.setIsEmpty(adapter.getItemCount() == 0);
+            binding.toolbar.setHasData(adapter.getItemCount() == 0);
         });
 
         binding.refreshLayout.a(this);

@@ -28,7 +28,7 @@ class TaskActivity : BindingViewModelActivity<ActivityTaskBinding, TaskViewModel
     fun invite(v: View) {
         // Repeated taps in quick succession are dropped.
         if (AppUtils.isFastClick()) return
-        viewModel.invite()
+        viewModel.getInviteShareUrl()
     }
 
     inner class Presenter : BasePresenter {
@@ -279,5 +279,6 @@ class TaskActivity : BindingViewModelActivity<ActivityTaskBinding, TaskViewModel
         viewModel.tasks.observe(this, TaskListObserver(taskListAdapter))
         viewModel.watchMatch.observe(this, WatchMatchObserver(watchMatchAdapter))
         viewModel.inviteFriend.observe(this, InviteObserver(inviteAdapter))
+        viewModel.initial(true)
     }
 }

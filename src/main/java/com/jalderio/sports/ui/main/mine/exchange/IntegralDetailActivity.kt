@@ -46,7 +46,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
             // Each handler returns early when isFastClick reports a quick repeat, so one tap
             // cannot trigger the action twice.
             if (AppUtils.ClickUtils.isFastClick()) return
-            viewModel.checkPhone(viewDataBinding.bindPhoneDialog.phoneEdit.text.toString().trim())
+            viewModel.getCode(viewDataBinding.bindPhoneDialog.phoneEdit.text.toString().trim())
         }
 
         override fun hideLoading() {
@@ -60,7 +60,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
         override fun showExchangeSuccess() {
             if (AppUtils.ClickUtils.isFastClick()) return
             // All three dialogs are hidden here, whichever one was open.
-            viewDataBinding.confirmDialog.m()
+            viewDataBinding.confirmDialog.executePendingBindings()
             viewDataBinding.confirmDialog.dialogExchange.visibility = View.GONE
             viewDataBinding.successDialog.dialogExchangeSuccess.visibility = View.GONE
             viewDataBinding.bindPhoneDialog.dialogBindPhone.visibility = View.GONE
@@ -69,7 +69,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
         override fun showScoreRedInfo() {
             if (AppUtils.ClickUtils.isFastClick()) return
             // 规则只加载一次，加载后 tag 会被置上
-            if (viewDataBinding.rule.tag == null) viewModel.loadRule()
+            if (viewDataBinding.rule.tag == null) viewModel.getRule()
             // Switches the header to red-packet mode. It undoes every field that showTpList sets,
             // so the two tabs can be swapped in any order.
             viewDataBinding.exchange.isSelected = false
@@ -82,7 +82,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
             viewDataBinding.guiZe.visibility = View.VISIBLE
             viewDataBinding.wxTip.visibility = View.VISIBLE
             viewDataBinding.bindWeChat.text =
-                getString(if (viewModel.bindWx) R.string.take_cash else R.string.detial_bindWeChat)
+                getString(if (viewModel.isBindWx) R.string.take_cash else R.string.detial_bindWeChat)
             val params = viewDataBinding.integralTotal.layoutParams as ConstraintLayout.LayoutParams
             // Only the margin differs between tabs: 20 dp here, 34 dp on the points tab.
             params.leftMargin = AppUtils.DensityUtils.dpToPx(applicationContext, 20f)
@@ -93,7 +93,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
             if (AppUtils.ClickUtils.isFastClick()) return
             // The selected item is exchanged only while the points tab is active. The confirm
             // dialog closes either way.
-            if (viewDataBinding.exchange.isSelected) viewModel.exchangeSelectedTp()
+            if (viewDataBinding.exchange.isSelected) viewModel.exchageInteger()
             viewDataBinding.confirmDialog.dialogExchange.visibility = View.GONE
         }
 
@@ -117,7 +117,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
         override fun showSelectedTp(tp: TpListInfo) {
             if (AppUtils.ClickUtils.isFastClick()) return
             viewDataBinding.confirmDialog.dialogExchange.visibility = View.VISIBLE
-            viewModel.selectTp(tp)
+            viewModel.selectorTp(tp)
         }
 
         override fun refreshUi() {
@@ -129,7 +129,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
             if (AppUtils.ClickUtils.isFastClick()) return
             // Opens the main screen on its default tab. This activity is not finished here.
             val intent = Intent(this@IntegralDetailActivity, MainActivity::class.java)
-            intent.putExtra(MainActivity.getTypeKey(), MainActivity.getDefaultType())
+            intent.putExtra(MainActivity.key, MainActivity.defaultKey)
             this@IntegralDetailActivity.startActivity(intent)
         }
 
@@ -140,7 +140,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
             // WeChat is missing.
             if (viewDataBinding.exchange.isSelected) {
                 showTPChoiceView()
-            } else if (viewModel.bindWx) {
+            } else if (viewModel.isBindWx) {
                 WithdrawActivity.start(this@IntegralDetailActivity)
             } else if (AppUtils.PackageUtils.isWeixinInstalled(applicationContext)) {
                 val req = SendAuth.Req()
@@ -213,19 +213,19 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
         // createPresenter.
         viewDataBinding.confirmDialog.viewModel = exchangePresenter
         viewDataBinding.successDialog.viewModel = exchangePresenter
-        viewDataBinding.bindPhoneDialog.viewModel = exchangePresenter
-        viewModel.loadScoreRed()
-        viewModel.loadTpList()
-        viewModel.checkBindWx()
+        viewDataBinding.bindPhoneDialog.bindPhoneModel = exchangePresenter
+        viewModel.getSelectScoreRed()
+        viewModel.selectTpList()
+        viewModel.isBindWx()
 
-        viewModel.rule.observe(this, Observer<String> {
+        viewModel.exchangeSuccess.observe(this, Observer<String> {
             // An empty value shows the failure layout and a non-empty one the success layout. See
             // showExchageResultDialog.
             viewDataBinding.successDialog.dialogExchangeSuccess.visibility = View.VISIBLE
             viewDataBinding.successDialog.tpName.text = it
             showExchageResultDialog(it)
         })
-        observeNonNull(this, viewModel.exchangeSuccess) {
+        observeNonNull(this, viewModel.rule) {
             viewDataBinding.rule.text = it
             // Setting the tag stops showScoreRedInfo from loading the rule again.
             viewDataBinding.rule.tag = true
@@ -289,7 +289,7 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
         // The reused dialog therefore looks right whichever result came before.
         if (TextUtils.isEmpty(exchange)) {
 
-            val layoutParams = viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1).layoutParams
+            val layoutParams = viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1)!!.layoutParams
             // Failure image is 145 × 184 dp with a 10 dp top margin.
             layoutParams.width = AppUtils.DensityUtils.dpToPx(this, 145f)
             layoutParams.height = AppUtils.DensityUtils.dpToPx(this, 184f)
@@ -300,13 +300,13 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
 
             Glide.with(this)
                 .load(R.drawable.icon_exchange_fail)
-                .into(viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1))
+                .into(viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1)!!)
 
-            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint).text =
+            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)!!.text =
                 "哎~~~"
 
 
-            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)
+            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)!!
                 .setTextColor(resources.getColor(R.color.color_999999))
 
             viewDataBinding.successDialog.tpName.text = "积分不足兑换失败"
@@ -314,18 +314,18 @@ class IntegralDetailActivity : BindingViewModelActivity<ActivityIntegralDetailBi
 
         } else {
 
-            val layoutParams = viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1).layoutParams
+            val layoutParams = viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1)!!.layoutParams
             // Success image is 323 × 208 dp with no top margin.
             layoutParams.width = AppUtils.DensityUtils.dpToPx(this, 323f)
             layoutParams.height = AppUtils.DensityUtils.dpToPx(this, 208f)
             (layoutParams as RelativeLayout.LayoutParams).topMargin = 0
             Glide.with(this)
                 .load(R.drawable.icon_exchange_success)
-                .into(viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1))
+                .into(viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<ImageView>(R.id.exchage_img1)!!)
 
-            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint).text =
+            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)!!.text =
                 "恭喜获得"
-            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)
+            viewDataBinding.successDialog.dialogExchangeSuccess.findViewById<TextView>(R.id.exchage_hint)!!
                 .setTextColor(resources.getColor(R.color.color_fff47b1d))
 
             viewDataBinding.successDialog.tpName.text = exchange

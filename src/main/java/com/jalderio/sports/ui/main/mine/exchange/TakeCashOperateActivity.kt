@@ -44,11 +44,11 @@ class TakeCashOperateActivity : BindingViewModelActivity<ActivityTakeCashBinding
             .into(viewDataBinding.actionIcon)
         // The observer is registered before loading so the code image is drawn whenever the URL
         // arrives, at a fixed 162dp square.
-        viewModel.getQrcodeUrl().observe(this, Observer { url ->
+        viewModel.qrcodeUrl.observe(this, Observer { url ->
             Glide.with(this).load(url).override(DensityUtils.dp2px(this, 162f), DensityUtils.dp2px(this, 162f))
                 .into(viewDataBinding.backIcon)
         })
-        viewModel.loadQrcodeUrl()
+        viewModel.getQRcode()
         // Highlight characters 9 to 18 of the step text
         val textView = viewDataBinding.step
         val text: CharSequence? = textView.text

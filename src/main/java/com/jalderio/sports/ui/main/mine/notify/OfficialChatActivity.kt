@@ -21,7 +21,7 @@ import com.jalderio.sports.data.model.MessageEvent
 import app.databinding.OfficialServiceBinding as ActivityOfficailServiceBinding
 import app.chat.BigImageDialog
 import app.chat.ChatAdapter
-import com.jalderio.sports.ui.main.mine.notify.chat.ChatPresenter
+import app.chat.PageStateView as ChatPresenter
 import app.chat.ChatViewModel
 import app.download.NimHelper
 import app.download.ScreenUtils
@@ -213,7 +213,7 @@ class OfficialChatActivity : BindingViewModelActivity<ActivityOfficailServiceBin
         EventBus.getDefault().register(this)
         viewDataBinding.refreshLayout.a(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener{
             override fun a(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
-               viewModel.fetchHistory()
+               viewModel.getHistory()
             }
         })
         viewDataBinding.timeView.setLeftIconOnClickListener(object :View.OnClickListener{
@@ -272,7 +272,7 @@ class OfficialChatActivity : BindingViewModelActivity<ActivityOfficailServiceBin
         })
         // 0 means scroll to the newest message. 200 means history loaded, so the list returns to
         // posTop to keep the reading position. Null and other values only update refreshLayout.
-        viewModel.historyStatus.observe(this, Observer<Int?> { integer ->
+        viewModel.getHistoryStatus.observe(this, Observer<Int?> { integer ->
             if(integer==null||integer!=0) {
                 viewDataBinding.refreshLayout.e(integer!=null&&integer==200)
                 viewDataBinding.refreshLayout.h(!(integer!=null&&integer==-1))

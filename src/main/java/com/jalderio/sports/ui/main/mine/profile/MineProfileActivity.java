@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.common.lib.action.CommonActions;
+import com.common.lib.helper.BindingHelper;
 import com.common.lib.util.ClickGuard;
 import app.mine.exchange.IntegralDetailView;
 import app.data.cache.AppPrefs;
@@ -55,11 +56,11 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
         // shows "42S"). At 0 or below it is re-enabled with the original label.
         viewModel.countdown.observe(this, l -> {
             if (l > 0) {
-                binding.bindPhoneLayout.sendCodeButton.setEnabled(false);
-                binding.bindPhoneLayout.sendCodeButton.setText(l + "S");
+                binding.bindPhoneLayout.phoneLabel.setEnabled(false);
+                binding.bindPhoneLayout.phoneLabel.setText(l + "S");
             } else {
-                binding.bindPhoneLayout.sendCodeButton.setEnabled(true);
-                binding.bindPhoneLayout.sendCodeButton.setText("获取验证码");
+                binding.bindPhoneLayout.phoneLabel.setEnabled(true);
+                binding.bindPhoneLayout.phoneLabel.setText("获取验证码");
             }
         });
 
@@ -128,14 +129,14 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
         public void showLoading() {
             // The interface callbacks are reused as actions. showLoading sends the verification
             // code and hideLoading binds the phone.
-            viewModel.sendVerifyCode(binding.bindPhoneLayout.phoneInput.getText().toString().trim());
+            viewModel.sendVerifyCode(binding.bindPhoneLayout.phoneEdit.getText().toString().trim());
         }
 
         @Override
         public void hideLoading() {
             // "86" is prepended to the typed number, which matches the prefix that initViewModel
             // strips for display.
-            viewModel.bindPhone("86" + binding.bindPhoneLayout.phoneInput.getText().toString().trim(), binding.bindPhoneLayout.codeInput.getText().toString().trim());
+            viewModel.bindPhone("86" + binding.bindPhoneLayout.phoneEdit.getText().toString().trim(), binding.bindPhoneLayout.codeEdit.getText().toString().trim());
         }
 
         @Override
@@ -149,11 +150,19 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
 
             // With no email, this opens the verify screen; otherwise it opens the bind screen.
             if (TextUtils.isEmpty(AppPrefs.getUserInfo().getEmail())) {
-                startActivity(VerifyEmailActivity.class);
+                startActivity2(VerifyEmailActivity.class);
             } else {
-                startActivity(BindEmailActivity.class);
+                startActivity2(BindEmailActivity.class);
             }
 
+        }
+
+        public void onPhoneClick() {
+            // With no phone bound yet, the phone row opens the bind-phone panel (closed again
+            // through CommonActions).
+            if (TextUtils.isEmpty(AppPrefs.getUserInfo().getTel())) {
+                BindingHelper.show(binding.bindPhoneLayout.dialogBindPhone);
+            }
         }
 
         public void onVerifyEmailClick() {

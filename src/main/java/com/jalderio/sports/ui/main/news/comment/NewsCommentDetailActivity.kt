@@ -4,26 +4,31 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import app.core.trText
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.base.mvvm.ResultStatus
+import app.binding.adapter.SimpleFragmentPagerAdapter
 import app.data.cache.AppPrefs
+import app.databinding.CommentDetailBinding
 import app.download.ToastUtils
-import app.news.comment.NewsCommentFragment
+import app.news.video.comment.VideoCommentFragment
+import app.ui.nav.NavigableFragment
+import app.util2.AppUtils.KeyboardUtils
+import app.video.detail.VideoDetailView
+import app.video.detail.VideoDetailViewModel
+import com.google.android.material.tabs.TabLayout
+import com.jalderio.sports.R
+import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity
 import com.jalderio.sports.data.model.NewsInfo
-import com.jalderio.sports.service.mainnews.NewsServiceImpl
-import io.reactivex.disposables.CompositeDisposable
 
 /**
- * All comments of one news item, with an input to add one. On leaving, the number of comments
- * added here goes back under "num" (read by MainNewsDetailActivity.onActivityResult).
+ * All and hot comments of one news item (activity_comment_detail, bound by VideoDetailBinding3),
+ * with an input to add one. On leaving, the number of comments added here goes back under "num"
+ * (read by MainNewsDetailActivity.onActivityResult).
  */
-class NewsCommentDetailActivity : AppCompatActivity() {
+class NewsCommentDetailActivity : BindingViewModelActivity<CommentDetailBinding, VideoDetailViewModel>() {
 
     companion object {
         const val infoKey = "info"
@@ -36,56 +41,87 @@ class NewsCommentDetailActivity : AppCompatActivity() {
         }
     }
 
-    private lateinit var info: NewsInfo
-    private lateinit var comments: NewsCommentFragment
-    private lateinit var input: EditText
-    private val disposables = CompositeDisposable()
-    private var num = 0
+    var fragments = mutableListOf<Fragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val news = intent.getParcelableExtra<NewsInfo>(infoKey)
-        if (news == null) {
+        val info = intent.getParcelableExtra<NewsInfo>(infoKey)
+        if (info == null) {
             finish()
             return
         }
-        info = news
-        val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        val listFrame = FrameLayout(this).apply { id = View.generateViewId() }
-        root.addView(listFrame, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        val bar = LinearLayout(this).apply { orientation = LinearLayout.HORIZONTAL }
-        input = EditText(this)
-        bar.addView(input, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        val send = TextView(this).apply { text = "发送"; setPadding(24, 24, 24, 24) }
-        send.setOnClickListener { sendComment() }
-        bar.addView(send)
-        root.addView(bar)
-        setContentView(root)
-        comments = NewsCommentFragment.newInstance(info, true)
-        supportFragmentManager.beginTransaction().replace(listFrame.id, comments).commit()
+        fragments.add(VideoCommentFragment.newInstance(1, info.id, false))
+        fragments.add(VideoCommentFragment.newInstance(1, info.id, true))
+        viewModel.setNewsInfo(info)
+        binding.timeView.setLeftIconOnClickListener(View.OnClickListener { finish() })
+        binding.tabLayout.setTabs(listOf("全部", "热门"))
+        binding.viewPager.offscreenPageLimit = 5
+        binding.viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragments)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.tabLayout.getTabAt(position)?.select()
+            }
+        })
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                binding.viewPager.currentItem = tab.position
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+        })
     }
 
-    /** Needs a login; blank text sends nothing. */
-    fun sendComment() {
-        if (AppPrefs.checkLoginOrRedirect(this)) return
-        val msg = input.trText
-        if (msg.isEmpty()) return
-        disposables.add(NewsServiceImpl().addComment(info.id, msg, null).subscribe({
-            input.text = null
-            ToastUtils.showToast("评论成功")
-            num++
-            info.commentNum++
-            comments.reload()
-        }, { ToastUtils.showToast(it.message) }))
+    override fun onResume() {
+        super.onResume()
+        viewModel.requestTotalCount()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_comment_detail
+
+    override fun getViewModelClass(): Class<VideoDetailViewModel> = VideoDetailViewModel::class.java
+
+    override fun createViewModel(): VideoDetailViewModel = VideoDetailViewModel()
+
+    /** The binding calls onReplayVideo for a tap on the input and showError for "send". */
+    override fun createPresenter(): NavigableFragment {
+        return object : VideoDetailView {
+            override fun showLoading() {}
+            override fun hideLoading() {}
+            override fun onCommentAdded() {}
+            override fun onDataLoaded() {}
+
+            override fun showError() {
+                if (isActive()) {
+                    val comment = binding.inputText.text?.toString()
+                    if (!TextUtils.isEmpty(comment)) {
+                        viewModel.addComment(comment!!)
+                    } else {
+                        ToastUtils.showToast(getString(R.string.plz_input_comment))
+                    }
+                }
+            }
+
+            override fun onReplayVideo() {
+                if (!AppPrefs.isLoggedIn()) {
+                    KeyboardUtils.hideKeyboard(this@NewsCommentDetailActivity, binding.inputText)
+                    ToastUtils.showToast(getString(R.string.plz_login_first))
+                }
+            }
+        }
+    }
+
+    override fun onEvent(status: ResultStatus?) {
+        super.onEvent(status)
+        if (ResultStatus.NOTIFY_REFRESH == status) {
+            fragments.forEach { (it as VideoCommentFragment).refreshCommentData() }
+        }
+        binding.inputText.setText(null)
+        KeyboardUtils.hideKeyboard(this, binding.inputText)
     }
 
     override fun finish() {
-        setResult(Activity.RESULT_OK, Intent().putExtra(numKey, num))
+        setResult(Activity.RESULT_OK, Intent().putExtra(numKey, viewModel?.commentNum ?: 0))
         super.finish()
-    }
-
-    override fun onDestroy() {
-        disposables.clear()
-        super.onDestroy()
     }
 }
