@@ -537,7 +537,12 @@ public class SportsServer {
             list.add(v);
         }
         JSONObject bean = new JSONObject(true);
-        for (JSONObject v : list) bean.put(v.getString("code"), v);
+        // keyed by the task's field in the app's TaskBean; the code the app shows is in snake case
+        for (JSONObject v : list) {
+            String code = v.getString("code");
+            bean.put(code, v);
+            v.put("code", v.containsKey("appCode") ? v.getString("appCode") : code.replaceAll("([A-Z])", "_$1").toLowerCase());
+        }
         bean.put("tasks", list);
         bean.put("returnList", list);
         return bean;

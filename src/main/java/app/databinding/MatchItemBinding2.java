@@ -146,7 +146,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
         this.infoLayout.setTag(null);
         this.awayNameView.setTag(null);
         this.homeNameView.setTag(null);
-        this.logo.setTag(null);
+        this.logoView.setTag(null);
         this.passTimeText = (AppCompatTextView) bindings[10];
         this.passTimeText.setTag(null);
         this.awayLogoView = (AppCompatImageView) bindings[11];
@@ -253,7 +253,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
         if (teamInfoDirty != 0L) {
             LiveData data;
             if (teamInfo != null) {
-                data = teamInfo.getData();
+                data = teamInfo.getMatchInfoData();
             } else {
                 data = null;
             }
@@ -360,7 +360,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
             this.passTimeText.setVisibility(passTimeVisibility);
             TextViewBindingAdapter.setText(passTimeText, passTimeWithUnit);
             ViewBindings.loadTeamLogo(awayLogoView, flag2, false);
-            // info may be null here and is passed to setMatchState and setStateText as is.
+            // info may be null here and is passed to setMatchState and setLiveStateStyle as is.
             ViewBindings.setMatchState(matchStateText, info);
             this.active.setVisibility(liveVisibility);
             TextViewBindingAdapter.setText(text, leagueName);
@@ -369,11 +369,11 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
             TextViewBindingAdapter.setText(scoreText, matchScore);
             this.statusIcon.setVisibility(statusIconVisibility);
             this.playIcon.setVisibility(playIconVisibility);
-            ViewBindings.setStateText(stateText, info);
+            ViewBindings.setLiveStateStyle(stateText, info);
         }
         // Listeners are attached only on the full rebind requested by invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.logo.setOnClickListener(infoClickListener);
+            this.logoView.setOnClickListener(infoClickListener);
             this.matchStateText.setOnClickListener(retryClickListener);
             this.active.setOnClickListener(scoreClickListener);
             this.text.setOnClickListener(leagueClickListener);
@@ -383,7 +383,9 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
 
     /**
      * Ids come from the constructor: 1 logo, 2 text, 3 refreshIcon, 4 matchStateText, 5 active.
-     * Each reads matchInfo at click time, and a null one drops the click.
+     * Each reads matchInfo at click time, and a null one drops the click. They reach LiveView as
+     * the basketball header's (BasketballMatchDetailBinding) do: back, top icon, action, and the
+     * live label with the animation URL.
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
@@ -391,28 +393,28 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
             case 1: {
                 LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
-                    matchInfo.openMatchInfo();
+                    matchInfo.showLoading();
                 }
                 break;
             }
             case 2: {
                 LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
-                    matchInfo.openMatchInfo();
+                    matchInfo.showLoading();
                 }
                 break;
             }
             case 3: {
                 LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
-                    matchInfo.refresh();
+                    matchInfo.showEmpty();
                 }
                 break;
             }
             case 4: {
                 LiveView matchInfo = this.mMatchInfo;
                 if (matchInfo != null) {
-                    matchInfo.retry();
+                    matchInfo.hideLoading();
                 }
                 break;
             }
@@ -421,7 +423,7 @@ public class MatchItemBinding2 extends LiveMatchInfoBinding implements IndexedCl
                 LiveActivityViewModel teamInfo = this.mTeamInfo;
                 // Both values are needed. If either is null, the click is dropped.
                 if (matchInfo != null && teamInfo != null) {
-                    matchInfo.openLive(teamInfo.getLiveSource());
+                    matchInfo.showError(teamInfo.getDhLiveUrl());
                 }
                 break;
             }

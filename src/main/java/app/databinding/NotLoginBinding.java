@@ -35,8 +35,8 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.tvNotLogin.setTag(null);
-        this.ivNotLoginIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setItem((app.live.user.LoginHandler) variable);
+            setItem((app.match.basketball.BasketballMatchView) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
     }
 
     @Override
-    public void setItem(@Nullable app.live.user.LoginHandler Item) {
+    public void setItem(@Nullable app.match.basketball.BasketballMatchView Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,8 +104,8 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
         // The listener and icon depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvNotLogin.setOnClickListener(loginClickListener);
-            app.binding.BindingAdapters.setGlideDrawable(this.ivNotLoginIcon, getDrawableFromResource(this.ivNotLoginIcon, R.drawable.icon_not_login));
+            this.titleText.setOnClickListener(loginClickListener);
+            app.binding.BindingAdapters.setGlideDrawable(this.iconImage, getDrawableFromResource(this.iconImage, R.drawable.icon_not_login));
         }
     }
     // bit 0: item, bit 1: rebind everything
@@ -113,7 +113,7 @@ public class NotLoginBinding extends ItemBasketballLoginBinding implements app.l
     @Override
     public final void onItemClick (int sourceId , android.view.View view){ 
         // every source id triggers the same action
-        app.live.user.LoginHandler item = this.mItem;
+        app.match.basketball.BasketballMatchView item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = (item) != (null);
         // With a null item the click is ignored.

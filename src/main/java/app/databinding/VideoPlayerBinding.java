@@ -296,7 +296,7 @@ public class VideoPlayerBinding extends LiveActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.dhLiveUrl
-                    viewModelDhLiveUrl = viewModel.getDhLiveUrl();
+                    viewModelDhLiveUrlGet = viewModel.getDhLiveUrl();
                 }
                 updateLiveDataRegistration(2, viewModelDhLiveUrl);
 

@@ -12,7 +12,7 @@ import com.jalderio.sports.service.match.MatchServiceImpl
 import com.kingkong.network.model.BaseResponse
 
 open class LiveActivityViewModel : LiveViewModel(){
-    var dhLiveUrl: MutableLiveData<String> = MutableLiveData()
+    var dhLiveUrl: String? = null
     var matchInfoData: MutableLiveData<MatchInfo> = MutableLiveData()
     var loadMatchInfoFinish: MutableLiveData<Boolean> = MutableLiveData()
     var matchShareInfo: MutableLiveData<MatchShareInfo> = MutableLiveData()
@@ -38,7 +38,7 @@ open class LiveActivityViewModel : LiveViewModel(){
                     super.onSuccess(response)
                     // A null or empty URL leaves dhLiveUrl and dLive untouched.
                     if(!TextUtils.isEmpty(response.data)){
-                        dhLiveUrl.value = response.data
+                        dhLiveUrl = response.data
                         // If no MatchInfo is held yet, only dhLiveUrl is stored.
                         matchInfoData.value?.dLive = "1"
                         // Mutating the held MatchInfo in place does not notify observers;

@@ -22,7 +22,7 @@ public class MatchViewModel extends BaseViewModel {
      * page with items held, the held list is passed on as is.
      */
     public void loadMatches(int page, int type, int rows) {
-        repo.queryMatch(page, type, rows).subscribe(new LoadingSingleObserver<BaseResponse<MatchBean.Data>>(this, false) {
+        repo.queryMatch(page, rows, type).subscribe(new LoadingSingleObserver<BaseResponse<MatchBean.Data>>(this, false) {
             @Override
             public void onSuccess(BaseResponse<MatchBean.Data> bean) {
                 super.onSuccess(bean);

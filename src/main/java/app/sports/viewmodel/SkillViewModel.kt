@@ -31,13 +31,13 @@ class SkillViewModel : BaseViewModel() {
      */
     private val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main)
 
-    fun fetchCollect(id: String) {
+    fun getCollect(id: String) {
         // Logged-out users get no lookup, so collect keeps whatever value it already held.
         if (!AppPrefs.isLoggedIn()) return
         scope.launch { collect.value = repository.findCollect(id) }
     }
 
-    fun loadVideoList(num: String?) {
+    fun getDateList(num: String?) {
         val client = ApiClient.create("")
         client.getSkills("", object : Callback<List<SkillBean>?> {
             override fun onFailure(call: Call<List<SkillBean>?>, t: Throwable) {
@@ -54,7 +54,7 @@ class SkillViewModel : BaseViewModel() {
     }
 
     var mDateList: MutableLiveData<List<SkillNBean>?> = MutableLiveData()
-    fun loadDateList(tableName: String) {
+    fun getVideoList(tableName: String) {
         // Runs the request off the main thread and posts the parsed result
         Thread {
             mDateList.postValue(SkillParser.parseSkills(JsonPoster.postJson("http://www.sports-api.example/BasketballNew/control/CollectionVideoListControl.php", tableName)))

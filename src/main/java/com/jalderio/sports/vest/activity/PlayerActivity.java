@@ -104,7 +104,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
             if ("11".equals(sid)) {
                 binding.noDataView.setHasData(skillAdapter.getItemCount() == 0);
             } else {
-                viewModel.loadVideoList(sid);
+                viewModel.getDateList(sid);
             }
         } else {
             videoUrl = recordSupport.getUrl();
@@ -119,7 +119,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
             });
             binding.recyclerView.setAdapter(nSkillAdapter);
             binding.refreshLayout.autoRefresh();
-            viewModel.loadDateList(sid);
+            viewModel.getVideoList(sid);
         }
 
 
@@ -152,7 +152,7 @@ public class PlayerActivity extends BindingViewModelActivity<ActivityPlayerBindi
         // Runs on every resume, so addRecord is called each time the screen comes back to the
         // front.
         if (recordSupport == null) return;
-        viewModel.fetchCollect(recordSupport.getId());
+        viewModel.getCollect(recordSupport.getId());
         viewModel.addRecord(recordSupport);
     }
 

@@ -61,7 +61,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             });
             binding.recyclerView.setAdapter(skillAdapter);
             binding.refreshLayout.e();
-            viewModel.loadVideoList(skillId);
+            viewModel.getDateList(skillId);
         }else {
             nSkillAdapter = new NSkillAdapter();
             viewModel.getMDateList().observe(this, skillNBeans -> {
@@ -71,7 +71,7 @@ public class SkillActivity extends BindingViewModelActivity<SkillBinding, SkillV
             });
             binding.recyclerView.setAdapter(nSkillAdapter);
             binding.refreshLayout.e();
-            viewModel.loadDateList(skillId);
+            viewModel.getVideoList(skillId);
         }
 
         binding.emptyText.setText(title);

@@ -118,7 +118,7 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
         return null;
     }
 
-    public void initViewModel() {
+    public void onTabShown() {
         // Repeats the page-0 refresh from onPageSelected, because that page does not fire a
         // selection when it is already showing.
         if (binding.viewPager.getCurrentItem() == 0) {

@@ -173,15 +173,15 @@ public class MineProfileActivity extends BindingViewModelActivity<ActivityProfil
             View popupView = LayoutInflater.from(MineProfileActivity.this).inflate(R.layout.popup_photo, null);
             // The popup is full screen width and wraps its content in height.
             popup = PopupHelper.newBuilder().setContentView(popupView)
-                    .setAnimationStyle(R.style.popupAnimation)
+                    .setAnimationStyle2(R.style.popupAnimation)
                     .setSize(ScreenUtils.getScreenSize(MineProfileActivity.this)[0], ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setBackgroundAlpha(0.6f)
-                    .setOnDismissListener(() -> {
+                    .setDimAmount(0.6f)
+                    .setOnDismissListener2(() -> {
                         WindowManager.LayoutParams attributes = getWindow().getAttributes();
                         attributes.alpha = 1.f;
                         getWindow().setAttributes(attributes);
                     })
-                    .create(MineProfileActivity.this)
+                    .build(MineProfileActivity.this)
 
                     .showAtLocation(binding.timeView, Gravity.BOTTOM, 0, 0);
 
