@@ -537,11 +537,11 @@ public class SportsServer {
             list.add(v);
         }
         JSONObject bean = new JSONObject(true);
-        // keyed by the task's field in the app's TaskBean; the code the app shows is in snake case
+        // keyed by the app's task code (snake case, or the seed's appCode), as the app's TaskBean reads them
         for (JSONObject v : list) {
             String code = v.getString("code");
-            bean.put(code, v);
             v.put("code", v.containsKey("appCode") ? v.getString("appCode") : code.replaceAll("([A-Z])", "_$1").toLowerCase());
+            bean.put(v.getString("code"), v);
         }
         bean.put("tasks", list);
         bean.put("returnList", list);

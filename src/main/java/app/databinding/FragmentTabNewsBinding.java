@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.main.NewsItemListener;
+import com.jalderio.sports.ui.main.news.MainNewsPresenter;
 import app.news.main.NewsPageViewModel;
 
 import com.jalderio.sports.R;
@@ -32,7 +32,7 @@ public abstract class FragmentTabNewsBinding extends ViewDataBinding {
   public final RecyclerView tabRecycler;
 
   @Bindable
-  public NewsItemListener mListModel;
+  public MainNewsPresenter mListModel;
 
   @Bindable
   public NewsPageViewModel mNewsModel;
@@ -51,10 +51,10 @@ public abstract class FragmentTabNewsBinding extends ViewDataBinding {
    * The setters are abstract, so the concrete binding decides how a change is rebound. The getters
    * only return the stored field, which may be null.
    */
-  public abstract void setListModel(@Nullable NewsItemListener listModel);
+  public abstract void setListModel(@Nullable MainNewsPresenter listModel);
 
   @Nullable
-  public NewsItemListener getListModel() {
+  public MainNewsPresenter getListModel() {
     return mListModel;
   }
 

@@ -83,7 +83,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setListModel((app.news.main.NewsItemListener) variable);
+            setListModel((com.jalderio.sports.ui.main.news.MainNewsPresenter) variable);
         } else if (2 == variableId) {
             setNewsModel((app.news.main.NewsPageViewModel) variable);
         } else {
@@ -120,7 +120,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
      * rebind.
      */
     @Override
-    public void setListModel(@Nullable app.news.main.NewsItemListener listModel) {
+    public void setListModel(@Nullable com.jalderio.sports.ui.main.news.MainNewsPresenter listModel) {
         this.mListModel = listModel;
     }
 

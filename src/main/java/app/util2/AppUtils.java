@@ -39,7 +39,7 @@ public final class AppUtils {
     /** True when the last tap was less than half a second ago; each call records the tap. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < FAST_CLICK_INTERVAL;
+        boolean fast = now >= lastClickTime && now - lastClickTime < FAST_CLICK_INTERVAL; // a clock set back starts over
         if (!fast) lastClickTime = now;
         return fast;
     }

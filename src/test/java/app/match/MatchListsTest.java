@@ -2,22 +2,48 @@ package app.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.adapter.BindingViewHolder;
+import app.data.cache.AppPrefs;
+import app.databinding.MainTabBinding;
+import app.databinding.MatchInfoItemBinding;
+import app.match.list.MatchDataFragment;
+import app.match.list.MatchListFragment;
+import app.util2.AppUtils;
 
 import com.jalderio.sports.data.model.MatchInfo;
+import com.jalderio.sports.data.model.MatchTag;
 import com.jalderio.sports.data.model.MessageEvent;
+import com.jalderio.sports.ui.main.match.MainMatchFragment;
+import com.jalderio.sports.ui.live.LiveActivity;
+import com.jalderio.sports.ui.main.match.screen.MatchFilterActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import match.filter.MatchFilterFragment;
 
 /**
  * Jobs 15 and 16: the football lists as the server stand-in serves them, finished before live
- * before scheduled, and following a match from a list, seen by the followed list and as events.
+ * before scheduled, and following a match from a list, seen by the followed list and as events;
+ * then jobs 15 and 18 through the match tab: its pages, and the league filter's confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
@@ -85,5 +111,96 @@ public class MatchListsTest {
         followedList.loadAttentions();
         assertEquals(-2, followedList.matchList.getValue().get(0).state);
         assertTrue(followedList.matchList.getValue().size() == 1);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    /** The match tab (MainMatchFragment) in a host activity, its pages loaded. */
+    public static MainMatchFragment openMatchTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMatchFragment tab = MainMatchFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        return tab;
+    }
+
+    /** Job 15. */
+    @Test
+    public void matchTabPagesLoadTheirListsAndFollowTheBottomTabs() {
+        MainMatchFragment tab = openMatchTab();
+        assertEquals(5, tab.pagerAdapter.getCount());
+        MatchListFragment hot = (MatchListFragment) tab.pagerAdapter.getFragment(0);
+        assertEquals(java.util.Arrays.asList(9003, 9001, 9002, 9004), ids(hot.viewModel.matchList.getValue()));
+        assertTrue(hot.getRecyclerView().getAdapter().getItemCount() > 4);
+
+        tab.binding.bottomTabLayout.getTabAt(3).select();
+        idle();
+        assertEquals(3, tab.binding.viewPager.getCurrentItem());
+        MatchDataFragment schedule = (MatchDataFragment) tab.pagerAdapter.getFragment(3);
+        assertEquals(java.util.Arrays.asList(9001, 9002), ids(schedule.viewModel.matchList.getValue()));
+    }
+
+    /** Job 18. */
+    @Test
+    public void filterConfirmNarrowsTheLivePageToTheLeaguesLeftSelected() {
+        MainMatchFragment tab = openMatchTab();
+        tab.binding.bottomTabLayout.getTabAt(1).select();
+        idle();
+        MatchListFragment live = (MatchListFragment) tab.pagerAdapter.getFragment(1);
+        assertEquals(java.util.Arrays.asList(9003, 9001), ids(live.viewModel.matchList.getValue()));
+
+        tab.binding.timeView.leftText.performClick();
+        MatchFilterActivity filter = Robolectric.buildActivity(MatchFilterActivity.class,
+                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        idle();
+        for (MatchTag tag : ((MatchFilterFragment) filter.pagerAdapter.getItem(0)).adapter.getTags()) {
+            if ("英超".equals(tag.leagueName)) tag.isSelected = false;
+        }
+        ((MainTabBinding) filter.binding).titleView2.performClick();
+        idle();
+        assertEquals(java.util.Arrays.asList(9003), ids(live.viewModel.matchList.getValue()));
+    }
+
+    /** The hot page's row of a match, laid out; the app's half-second tap guard left behind. */
+    private static MatchInfoItemBinding hotRow(MainMatchFragment tab, int matchId) {
+        while (AppUtils.isFastClick()) idle();
+        idle();
+        RecyclerView list = ((MatchListFragment) tab.pagerAdapter.getFragment(0)).getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = ((BindingViewHolder<?>) list.getChildViewHolder(list.getChildAt(i))).binding;
+            if (binding instanceof MatchInfoItemBinding && ((MatchInfoItemBinding) binding).getMatchInfo() != null
+                    && ((MatchInfoItemBinding) binding).getMatchInfo().match_id == matchId) {
+                return (MatchInfoItemBinding) binding;
+            }
+        }
+        throw new AssertionError("no row for " + matchId);
+    }
+
+    /** Job 16. */
+    @Test
+    public void followWhileLoggedOutOpensLogInAndSendsNothing() {
+        MainMatchFragment tab = openMatchTab();
+        MatchInfoItemBinding row = hotRow(tab, 9002);
+        row.container.performClick();
+        idle();
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(AppPrefs.LOGIN_SCREEN, next.getComponent().getClassName());
+        assertTrue(server.events.isEmpty());
+        assertEquals(false, row.getMatchInfo().isAttention());
+    }
+
+    /** Job 17. */
+    @Test
+    public void rowClickOpensTheLiveRoom() {
+        MainMatchFragment tab = openMatchTab();
+        hotRow(tab, 9001).getRoot().performClick();
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9001, ((MatchInfo) next.getParcelableExtra("matchInfo")).match_id);
     }
 }

@@ -27,6 +27,9 @@ import com.jalderio.sports.data.model.Ads;
 import com.jalderio.sports.data.model.MatchInfo;
 import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.service.WokerService;
+import com.jalderio.sports.ui.main.MainActivity;
+import com.jalderio.sports.ui.splash.SplashActivity;
+import com.jalderio.sports.vest.VestActivity;
 import com.jalderio.sports.ui.web.WebTitleActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,6 +89,38 @@ public class AppStartTest {
         assertSame(RuntimeEnvironment.getApplication(), MyApplication.appContext);
         assertNotNull(MyApplication.wxApi);
         assertNotNull(MyApplication.manager);
+    }
+
+    @Test
+    public void splashOpensTheVestFaceWhenTheSwitchIsOn() throws Exception {
+        server.setSwitch("mjb_switch", 1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(VestActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    /** Jobs 2 to 4: the splash ad counts down from 5; skip does nothing before 3 s; MainActivity opens with pushMsg at the end. */
+    @Test
+    public void splashAdCountsDownThenOpensMainActivity() throws Exception {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("pushMsg", "m1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+        TextView skip = splash.binding.skipText;
+        assertEquals("5S", await(() -> skip.getText().length() > 0 ? skip.getText().toString() : null));
+        skip.performClick();
+        for (int i = 0; i < 5 && !skip.getText().toString().endsWith("跳过"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("3S 跳过", skip.getText().toString());
+        Intent next = await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return shadowOf(splash).getNextStartedActivity();
+        });
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getSerializableExtra("pushMsg"));
     }
 
     @Test
