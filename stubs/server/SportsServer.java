@@ -469,6 +469,8 @@ public class SportsServer {
         v.put("likeNum", n.getIntValue("likeNum") + likes);
         v.put("isLike", setOf(newsLikes, uid).contains(id) ? 1 : 0);
         v.put("commentNum", commentsOf(1, id).size() + commentsOf(2, id).size());
+        v.put("leagueName", "");
+        for (JSONObject l : objects(seed.getJSONArray("leagues"))) if (l.getString("id").equals(n.getString("leagueId"))) v.put("leagueName", l.getString("name"));
         return v;
     }
 

@@ -177,7 +177,7 @@ public final class BindingAdapters {
     /** The items of a multi-type adapter. */
     @BindingAdapter("multiTypeItems")
     public static void setSingleMultiTypeLiveAdapterData(RecyclerView view, List<?> items) {
-        setItems(view, items);
+        if (items != null) setItems(view, items);
     }
 
     public static void setMultiTypeLiveAdapterData(RecyclerView view, List<?> items) {

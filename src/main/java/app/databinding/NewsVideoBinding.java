@@ -173,7 +173,7 @@ public class NewsVideoBinding extends FragmentTabNewsBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // With no model, or no value posted yet, the adapter receives null.
+            // With no model, or no value posted yet, the adapter keeps its items.
             app.binding.BindingAdapters.setSingleMultiTypeLiveAdapterData(this.tabRecycler, newsModelNewsLiveDataGetValue);
         }
     }

@@ -189,7 +189,8 @@ public class AppStartTest {
             // Next poll: the home side has scored since.
             MessageEvent event = await(changed::get);
             assertEquals(live.match_id, ((List<MatchInfo>) event.data).get(0).match_id);
-            Toast toast = await(ShadowToast::getLatestToast);
+            // the goal notice is the toast with its own view (a plain text toast may come from elsewhere)
+            Toast toast = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().filter(t -> t.getView() != null).findFirst().orElse(null));
             assertEquals("进球", ((TextView) toast.getView().findViewById(R.id.type_name)).getText().toString());
             assertEquals(String.valueOf(score), ((TextView) toast.getView().findViewById(R.id.score1)).getText().toString());
             vm.onCleared();
