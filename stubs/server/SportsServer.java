@@ -186,6 +186,11 @@ public class SportsServer {
         }
     }
 
+    /** Sets the version info's isUpdate (0 no update, 1 optional, any other forced). */
+    public synchronized void setUpdate(int isUpdate) {
+        seed.getJSONObject("appUpdate").put("isUpdate", isUpdate);
+    }
+
     /** Reports (reads, shares, live time, invite codes) received so far. */
     public synchronized List<JSONObject> reports() {
         return new ArrayList<>(reports);
@@ -1118,7 +1123,8 @@ public class SportsServer {
             JSONArray list = new JSONArray();
             for (JSONObject b : objects(seed.getJSONArray("badges"))) {
                 JSONObject v = (JSONObject) b.clone();
-                v.put("available", u.getIntValue("score") >= b.getIntValue("vals"));
+                JSONArray owned = u.getJSONArray("badgeDl");
+                v.put("available", owned != null && owned.contains(b.getString("code")));
                 list.add(v);
             }
             return list;

@@ -3,6 +3,17 @@ package app.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalderio.sports.R;
+import com.jalderio.sports.ui.main.MainActivity;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalderio.sports.data.model.NewsChanelInfo;
 import com.jalderio.sports.data.model.NewsInfo;
@@ -15,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -73,6 +85,29 @@ public class NewsJobsTest {
         NewsPageViewModel again = new NewsPageViewModel();
         again.requestNewsChanels();
         assertEquals(names(AppPrefs.getMyChannels()), names(again.getNewsChanelsLiveData().getValue()));
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Job 29 through the app: the News tab lays out the server's channels as pages showing their news. */
+    @Test
+    public void newsTabShowsChannelPages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        ViewPager pager = null;
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 200 && shown.indexOf("湖人半场落后勇士3分") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            pager = main.findViewById(R.id.newsVP);
+            shown.setLength(0);
+            if (pager != null) texts(pager, shown);
+        }
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(shown.toString(), shown.indexOf("湖人半场落后勇士3分") >= 0);
     }
 
     /** Job 30: a page of 20 under the channel banner, load more appends the rest; burst ads every sixth row. */

@@ -6,22 +6,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.PlatformAccountInfo;
+import com.jalderio.sports.ui.main.mine.profile.EditNickActivity;
+import com.jalderio.sports.ui.main.mine.profile.MineProfileActivity;
 import com.jalderio.sports.service.login.LoginServiceImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
 
 import app.account.viewmodel.EmailViewModel;
 import app.account.viewmodel.ForgetPwdViewModel;
 import app.account.viewmodel.LoginViewModel;
 import app.account.viewmodel.RegisterViewModel;
 import app.data.cache.AppPrefs;
+import app.find.MeFragment;
 import app.network.rx.ServiceException;
 import app.profile.account.AccountViewModel;
 import app.profile.account.ModifyPwdViewModel;
@@ -200,5 +216,76 @@ public class AccountJobsTest {
         } finally {
             LoginServiceImpl.wechatHost = wechatHost;
         }
+    }
+
+    /** Job 41: an emoji never reaches the field, so nothing is sent; a long name is cut to 10 and saved. */
+    @Test
+    public void editNickname() {
+        assertTrue(logIn("13800000001", "runner01"));
+        MineProfileActivity profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
+        ((app.databinding.MineProfileBinding) profile.binding).mboundView2.performClick();
+        EditNickActivity edit = Robolectric.buildActivity(EditNickActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        edit.binding.nickInput.setText("跑者\ud83d\ude00");
+        assertEquals("", edit.binding.nickInput.getText().toString());
+        edit.binding.saveButton.performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+
+        edit.binding.nickInput.setText("新名字abcdefghij");
+        assertEquals("新名字abcdefg", edit.binding.nickInput.getText().toString());
+        edit.binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        assertTrue(logIn("13800000001", "runner01"));
+        profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
+        assertEquals("新名字abcdefg", ((android.widget.TextView) profile.findViewById(R.id.tvNick)).getText().toString());
+    }
+
+    /** Job 42: a picture picked from the album is uploaded as the new avatar. */
+    @Test
+    public void profileAvatarFromAlbum() {
+        assertTrue(logIn("13800000001", "runner01"));
+        MineProfileActivity profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
+        profile.binding.birthdayRow.performClick();
+        profile.popup.popupWindow.getContentView().findViewById(R.id.tv_album).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://media/external/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您的头像已上传成功，正在审核中，请耐心等待~", ShadowToast.getTextOfLatestToast());
+        assertTrue(logIn("13800000001", "runner01"));
+        assertTrue(AppPrefs.getUserInfo().getAvatorId().startsWith(server.url() + "files/"));
+    }
+
+    /** Job 46: the Me tab clears the cache, logs out, and deletes the account only with its password. */
+    @Test
+    public void meTabClearLogOutDelete() throws Exception {
+        assertTrue(logIn("13800000001", "runner01"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeFragment me = new MeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        View root = me.requireView();
+        File cached = new File(host.getCacheDir(), "img.png");
+        assertTrue(cached.createNewFile());
+        root.findViewById(R.id.ll_clear).performClick();
+        assertFalse(cached.exists());
+
+        root.findViewById(R.id.tv_exit).performClick();
+        assertNull(AppPrefs.getUserInfo());
+        assertFalse(AppPrefs.isLoggedIn());
+
+        assertTrue(logIn("13800000001", "runner01"));
+        root.findViewById(R.id.unregister_account).performClick();
+        me.getViewDataBinding().includedTitleBar.reasonInput.setText("wrong");
+        root.findViewById(R.id.confirm_del).performClick();
+        assertEquals("账号或密码错误", serverMessage(me.getViewModel()));
+        assertTrue(AppPrefs.isLoggedIn());
+        me.getViewDataBinding().includedTitleBar.reasonInput.setText("runner01");
+        root.findViewById(R.id.confirm_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPrefs.isLoggedIn());
+        assertFalse(logIn("13800000001", "runner01"));
     }
 }

@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
 import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.service.login.LoginServiceImpl;
+import com.jalderio.sports.service.mine.MineServiceImpl;
+import com.jalderio.sports.ui.main.mine.attention.AttentionActivity;
+import com.jalderio.sports.ui.main.mine.exchange.TakeCashOperateActivity;
+import com.jalderio.sports.ui.main.mine.notify.OfficialChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.config.share.ShareInfoViewModel;
 import app.data.cache.AppPrefs;
+import app.match.basketball.MatchBasketballFragment;
+import app.match.list.MatchListFragment;
 import app.mine.exchange.IntegralDetailViewModel;
 import app.notify.NotifyViewModel;
 import app.ui.home.FeedbackViewModel;
@@ -147,5 +156,82 @@ public class MineJobsTest {
         feedback.submitFeedback("比分刷新太慢");
         assertEquals(Boolean.TRUE, feedback.feedbackSubmitted.getValue());
         assertEquals("比分刷新太慢", server.feedbacks().get(0).getString("content"));
+    }
+
+    /** Job 48: badges list; one is lit up, then worn, and closing returns the worn badge's code. */
+    @Test
+    public void badgeLitWornAndReturned() {
+        logIn("8613800000001", "runner01");
+        BadgeActivity badges = Robolectric.buildActivity(BadgeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = badges.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        BadgeActivity.Presenter presenter = badges.createPresenter();
+        presenter.onBadgeClick(badges.viewModel.getVisibleBadgeList().getValue().get(1));
+        ShadowLooper.idleMainLooper();
+        assertTrue(badges.viewModel.getVisibleBadgeList().getValue().get(1).available);
+        presenter.onBadgeClick(badges.viewModel.getVisibleBadgeList().getValue().get(1));
+        badges.viewModel.equipClickedBadge();
+        ShadowLooper.idleMainLooper();
+        badges.finish();
+        assertEquals("b_fan", shadowOf(badges).getResultIntent().getStringExtra(BadgeActivity.EXTRA_BADGE_CODE));
+    }
+
+    /** Job 52: the cash-out help page loads the server's QR code image address. */
+    @Test
+    public void cashOutHelpShowsQrCode() {
+        logIn("8613800000001", "runner01");
+        TakeCashOperateActivity help = Robolectric.buildActivity(TakeCashOperateActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(server.url() + "qrcode.png", help.viewModel.getQrcodeUrl().getValue());
+    }
+
+    /** Job 54: the service chat logs in to NIM; a sent text shows at the end of the list. */
+    @Test
+    public void serviceChatSendsText() {
+        logIn("8613800000001", "runner01");
+        OfficialChatActivity chat = Robolectric.buildActivity(OfficialChatActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        chat.binding.msgInput.setText("  在吗 ");
+        chat.binding.sendBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        java.util.List<?> rows = chat.viewModel.getChatDatas();
+        assertEquals("在吗", ((com.jalderio.sports.data.model.ChatMessageInfo) rows.get(rows.size() - 1)).content);
+        assertEquals("", chat.binding.msgInput.getText().toString());
+    }
+
+    /** Job 56: about shows the version; its model loads the server's contact-us entry. */
+    @Test
+    public void aboutShowsVersionAndContact() {
+        logIn("8613800000001", "runner01");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("V1.0.0", about.binding.copyrightText.getText().toString());
+        ((app.ui.home.ContactUsViewModel) about.viewModel).loadContactUs();
+        assertEquals("800800800", ((app.ui.home.ContactUsViewModel) about.viewModel).getContactText().getValue());
+    }
+
+    /** Job 57: followed matches has a football and a basketball page; the tabs switch pages. */
+    @Test
+    public void followedMatchesPages() {
+        logIn("8613800000001", "runner01");
+        AttentionActivity follows = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, follows.viewPager.getAdapter().getCount());
+        assertTrue(follows.getSupportFragmentManager().getFragments().get(0) instanceof MatchListFragment);
+        follows.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, follows.viewPager.getCurrentItem());
+        assertTrue(follows.getSupportFragmentManager().getFragments().get(1) instanceof MatchBasketballFragment);
+    }
+
+    /** Job 58: the invite URL carries the user's invitation code; the share info gives its page. */
+    @Test
+    public void inviteAndShareUrls() {
+        logIn("8613800000001", "runner01");
+        String invite = new MineServiceImpl().getInviteShareUrl().blockingGet().data.shareUrl;
+        assertTrue(invite, invite.startsWith(server.url() + "invite?code=") && !invite.endsWith("null"));
+        ShareInfoViewModel share = new ShareInfoViewModel();
+        share.loadShareInfo();
+        assertEquals(server.url() + "privacy.html", share.shareUrl.getValue());
     }
 }
