@@ -1,6 +1,7 @@
 package app.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import app.binding.adapter.BindingViewHolder;
 import app.data.cache.AppPrefs;
 import app.databinding.MainTabBinding;
 import app.databinding.MatchInfoItemBinding;
+import app.databinding.NotifySettingBinding;
+import app.databinding.SettingsBindingImpl;
 import app.match.list.MatchDataFragment;
 import app.match.list.MatchListFragment;
 import app.util2.AppUtils;
@@ -26,6 +29,7 @@ import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.ui.main.match.MainMatchFragment;
 import com.jalderio.sports.ui.live.LiveActivity;
 import com.jalderio.sports.ui.main.match.screen.MatchFilterActivity;
+import com.jalderio.sports.ui.main.match.setting.MatchSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import match.filter.MatchFilterFragment;
+import match.range.MatchRangeSettingFragment;
 
 /**
  * Jobs 15 and 16: the football lists as the server stand-in serves them, finished before live
@@ -202,5 +207,28 @@ public class MatchListsTest {
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9001, ((MatchInfo) next.getParcelableExtra("matchInfo")).match_id);
+    }
+
+    /** Job 19: the alert scope and the goal and red-card modes chosen on the settings screen are stored. */
+    @Test
+    public void matchSettingStoresTheAlertScopeAndTheGoalAndRedCardModes() {
+        MatchSettingActivity setting = Robolectric.buildActivity(MatchSettingActivity.class).setup().get();
+        idle();
+        SettingsBindingImpl rows = (SettingsBindingImpl) setting.binding;
+        rows.backView.performClick(); // goal: vibrate as well as sound
+        rows.divider4.performClick(); // red card: no sound
+        assertEquals(3, AppPrefs.getGoalNotifyMode());
+        assertEquals(0, AppPrefs.getRedCardNotifyMode());
+
+        rows.bottomBar.performClick();
+        idle();
+        NotifySettingBinding scope = (NotifySettingBinding) ((MatchRangeSettingFragment) setting
+                .getSupportFragmentManager().findFragmentByTag("rangeSetting")).binding;
+        scope.mboundView1.performClick(); // followed matches only
+        assertTrue(AppPrefs.isRangeNotifyVibrate());
+        assertFalse(AppPrefs.isRangeNotifyEnabled());
+        scope.mboundView3.performClick(); // none: every mode is cleared
+        assertFalse(AppPrefs.isRangeNotifyAny());
+        assertEquals(0, AppPrefs.getGoalNotifyMode());
     }
 }

@@ -17,6 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.callback.MainViewModel;
+import app.dialog.UpdatePromptDialog;
+import app.news.main.MainNewsFragment;
+import app.sports.task.ui.TaskFragment;
+import app.ui.base.MainNavFragment;
 import app.data.cache.AppPrefs;
 import app.download.DomainSwitcher;
 import app.download.MemoryCache;
@@ -26,6 +30,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalderio.sports.data.model.Ads;
 import com.jalderio.sports.data.model.MatchInfo;
 import com.jalderio.sports.data.model.MessageEvent;
+import com.jalderio.sports.data.model.UserInfo;
+import com.jalderio.sports.ui.main.match.MainMatchFragment;
 import com.jalderio.sports.service.WokerService;
 import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.ui.splash.SplashActivity;
@@ -41,8 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
@@ -208,5 +215,82 @@ public class AppStartTest {
         assertEquals("7", read.getString("newsId"));
         assertEquals(30, read.getIntValue("duration"));
         assertFalse(server.reports().size() > 1);
+    }
+
+    private static MainNavFragment nav(MainActivity main) {
+        return (MainNavFragment) main.getSupportFragmentManager().findFragmentById(R.id.fag_nav);
+    }
+
+    /** System.exit throws instead of ending the test run. */
+    static class NoExit extends SecurityManager {
+        @Override public void checkPermission(java.security.Permission perm) {}
+        @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+    }
+
+    /** Job 5: the shell opens on the match tab, switches tabs, and leaves only on a second back within 2 s. */
+    @Test
+    public void mainShellShowsItsTabsAndBackTwiceLeaves() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof MainMatchFragment);
+        nav(main).newsTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof MainNewsFragment);
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        System.setSecurityManager(new NoExit());
+        try {
+            main.onBackPressed();
+            throw new AssertionError("the second back did not leave");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 6: a push (pushMsg) or a type extra reaching the running shell picks the tab or opens the page. */
+    @Test
+    public void pushDeepLinksSwitchTabsAndOpenPages() throws Exception {
+        UserInfo user = new UserInfo();
+        user.key = "k501";
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "2");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof TaskFragment);
+
+        controller.newIntent(new Intent().putExtra(MainActivity.Companion.getKey(), 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof MainNewsFragment);
+
+        push.put("jumpType", "3");
+        push.put("jumpCustomized", server.url() + "page");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("URL").startsWith(server.url() + "page?adType=0"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 7: when the server offers a newer version, the shell shows the update prompt. */
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdatePrompt() throws Exception {
+        server.setUpdate(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UpdatePromptDialog dialog = await(() -> ShadowDialog.getLatestDialog() instanceof UpdatePromptDialog
+                ? (UpdatePromptDialog) ShadowDialog.getLatestDialog() : null);
+        assertTrue(dialog.isShowing());
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.update_info)).getText().toString());
+        controller.pause().stop().destroy();
     }
 }

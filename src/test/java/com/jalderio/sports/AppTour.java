@@ -56,7 +56,7 @@ public class AppTour {
             show(screen);
         }
         if (screen instanceof MainActivity) {
-            for (int tab = 1; tab < 5; tab++) {
+            for (int tab = 1; tab < 4; tab++) {
                 ((MainActivity) screen).selectTab(tab);
                 show(screen);
             }
