@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.alibaba.fastjson.JSONObject;
+import com.aliyun.vodplayerview.view.control.ControlView;
 import com.jalderio.sports.data.model.MatchInfo;
+import com.jalderio.sports.ui.live.tabs.livesituation.LiveTabSituationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -30,6 +36,9 @@ import app.account.viewmodel.LoginViewModel;
 import app.chat.adapter.LiveTabChatFragment;
 import app.data.cache.AppPrefs;
 import app.live.routes.RoutesFragment;
+import app.share.dialog.ShareActionListener;
+import app.share.dialog.ShareBottomFragment;
+import app.ui.live.tabs.situation.ThirdSegment;
 import server.SportsServer;
 import server.TestServer;
 
@@ -127,5 +136,39 @@ public class LiveRoomJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("NBA", room.getMatchDetail().getLeagueName());
         assertEquals("篮球高清", room.viewModel().getLiveInfoData().getValue().get(0).liveName);
+    }
+
+    /** Job 24: the situation tab lists the server's match events under its statistics. */
+    @Test
+    public void situationTabShowsServerEvents() {
+        LiveActivity room = openFootball(9001);
+        LiveTabSituationFragment tab = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveTabSituationFragment) tab = (LiveTabSituationFragment) f;
+        }
+        List<Object> rows = tab.getViewModel().getMatchEventLiveData().getValue();
+        assertEquals(2, ((ThirdSegment) rows.get(rows.size() - 1)).getItems().size());
+    }
+
+    /** Job 28: sharing the match to WeChat from the player reports the share to the server. */
+    @Test
+    public void shareMatchToWeixinReportsShare() throws Exception {
+        PackageInfo weixin = new PackageInfo();
+        weixin.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weixin);
+        LiveActivity room = openFootball(9001);
+        ControlView.f0 click = ReflectionHelpers.getField(player(room), "shareClickListener");
+        click.a();
+        ShadowLooper.idleMainLooper();
+        ShareBottomFragment sheet = (ShareBottomFragment) room.getSupportFragmentManager().findFragmentByTag(ShareBottomFragment.Companion.getTagName());
+        for (int i = 0; i < 100 && !sheet.getViewModel().getRequestDomainFinish(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ((ShareActionListener) sheet.createPresenter()).shareWeixin();
+        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        JSONObject report = server.reports().get(0);
+        assertEquals("share", report.getString("kind"));
+        assertEquals("9001", report.getString("sourceId"));
     }
 }
