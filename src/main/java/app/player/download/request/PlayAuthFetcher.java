@@ -6,7 +6,6 @@ import app.player.download.model.AuthResponse;
 import app.player.vod.VideoPlayInfoRequest;
 
 import media.player.core.sign.SignatureBuilder;
-import media.player.core.sign.SignatureKeys;
 import media.player.core.util.AsyncCallbacks;
 import media.player.core.util.HttpRequest;
 import media.player.core.util.JsonUtils;
@@ -61,16 +60,13 @@ public class PlayAuthFetcher extends AsyncCallbacks {
             notifyError(-1, "", "");
             return;
         }
-        Map<String, String> baseParams = new SignatureKeys(accessKeyId, accessKeySecret).buildBaseParams();
-        baseParams.put("Version", "2017-03-21");
         Map<String, String> params = new HashMap<>();
         params.put("Action", "GetVideoConfig");
         params.put("VideoId", vid);
         params.put("AuthInfo", authInfo);
         params.put("SecurityToken", securityToken);
         params.put("Region", region);
-        String request = new SignatureBuilder(accessKeyId, accessKeySecret)
-                .signRequest(VideoPlayInfoRequest.endpoint, "GET", baseParams, params);
+        String request = new SignatureBuilder(accessKeyId, accessKeySecret).signVodGet(VideoPlayInfoRequest.endpoint, params);
         try {
             httpRequest = new HttpRequest(request);
             JSONObject jsonObject = new JSONObject(httpRequest.execute());

@@ -26,6 +26,13 @@ public class SignatureBuilder {
         this.accessKeySecret = accessKeySecret;
     }
 
+    /** A signed GET of a VOD API call (version 2017-03-21) on the given endpoint. */
+    public String signVodGet(String url, Map<String, String> params) {
+        Map<String, String> baseParams = new SignatureKeys(accessKeyId, accessKeySecret).buildBaseParams();
+        baseParams.put("Version", "2017-03-21");
+        return signRequest(url, "GET", baseParams, params);
+    }
+
     public String signRequest(String url, String method, Map<String, String> baseParams, Map<String, String> params) {
         Map<String, String> sorted = new TreeMap<>();
         if (baseParams != null) {
