@@ -455,6 +455,32 @@ public class SportsServer {
         throw new Fail(404, "比赛不存在");
     }
 
+    /**
+     * Whether a football match is on a list page: 1 live (playing, or finished today), 2 results of
+     * the day {@code days} back, 3 schedule of the day {@code days} ahead, 5 hot (a hot league's),
+     * any other the whole list.
+     */
+    private boolean onFootballPage(JSONObject m, int page, int days) {
+        int state = m.getIntValue("state");
+        int day = m.getIntValue("day");
+        switch (page) {
+            case 1: return state > 0 || (state == -1 && day == 0);
+            case 2: return state == -1 && day == -days;
+            case 3: return state >= 0 && day == days;
+            case 5: return leagueHas(m.getString("league_id"), "1");
+            default: return true;
+        }
+    }
+
+    /** Whether a league is in a filter's list: "1" the hot leagues, "2" the lottery ones, else all. */
+    private boolean leagueHas(String leagueId, String flag) {
+        if (!"1".equals(flag) && !"2".equals(flag)) return true;
+        for (JSONObject l : objects(seed.getJSONArray("leagues"))) {
+            if (l.getString("id").equals(leagueId)) return l.getBooleanValue("1".equals(flag) ? "hot" : "quiz");
+        }
+        return false;
+    }
+
     private JSONObject matchView(JSONObject m, int uid) {
         JSONObject v = (JSONObject) m.clone();
         v.put("isAttention", setOf(matchFollows, uid).contains(m.getIntValue("match_id")) ? "1" : "0");
@@ -747,20 +773,17 @@ public class SportsServer {
 
         // --- matches
         on("match/allInfo", req -> {
-            Integer type = req.body.getInteger("type");
+            int type = req.i("type", 0);
             String leagues = req.s("league_ids");
             String offset = req.s("offset_day");
             Set<String> leagueSet = new LinkedHashSet<>();
             if (leagues != null && !leagues.isEmpty()) Collections.addAll(leagueSet, leagues.split(","));
             JSONArray now = new JSONArray(), finished = new JSONArray(), scheduled = new JSONArray();
             for (JSONObject m : matches) {
-                // seed type 1 is football; the request's type is the list (1 live, 2 results back
-                // offset_day days, 3 schedule forward, 5 hot, 6 followed)
+                // seed type 1 is football; the request's type is the page (see onFootballPage)
                 if (m.getIntValue("type") != 1) continue;
                 if (!leagueSet.isEmpty() && !leagueSet.contains(m.getString("league_id"))) continue;
-                int sign = type != null && type == 2 ? -1 : 1;
-                if ((type != null && (type == 2 || type == 3)) && offset != null && !offset.isEmpty()
-                        && m.getIntValue("day") != sign * Integer.parseInt(offset.trim())) continue;
+                if (!onFootballPage(m, type, offset == null || offset.trim().isEmpty() ? 0 : Integer.parseInt(offset.trim()))) continue;
                 int state = m.getIntValue("state");
                 JSONObject v = matchView(m, uid(req));
                 if (state < 0) finished.add(v);
@@ -837,10 +860,15 @@ public class SportsServer {
             return s;
         });
         on("match/tags", req -> {
+            // the football filter of a page (sendType 1 live, 2 results, 3 schedule, on day fixDays):
+            // the leagues of that page's matches, all (labelFlag ""), hot ("1") or lottery ("2")
             Map<String, JSONObject> byLeague = new LinkedHashMap<>();
+            int sendType = req.i("sendType", 1);
             int fixDays = req.i("fixDays", 0);
+            String labelFlag = req.s("labelFlag");
             for (JSONObject m : matches) {
-                if (fixDays > 0 && Math.abs(m.getIntValue("day")) > fixDays) continue;
+                if (m.getIntValue("type") != 1 || !onFootballPage(m, sendType, fixDays)) continue;
+                if (!leagueHas(m.getString("league_id"), labelFlag)) continue;
                 JSONObject t = byLeague.computeIfAbsent(m.getString("league_id"), k -> {
                     JSONObject o = new JSONObject(true);
                     o.put("leagueId", k);
@@ -855,22 +883,28 @@ public class SportsServer {
         });
         for (String kind : new String[]{"All", "Hot", "Quiz"}) {
             on("match/filterTags" + kind, req -> {
+                // the basketball filter of a page (ytype 1 live, 2 schedule, 3 results, on day time):
+                // the leagues of that page's matches, all, hot or lottery
                 int time = req.i("time", 0);
-                JSONArray list = new JSONArray();
-                for (JSONObject l : objects(seed.getJSONArray("leagues"))) {
-                    if (!"All".equals(kind) && !l.getBooleanValue(kind.toLowerCase())) continue;
-                    int count = 0;
-                    for (JSONObject m : matches) {
-                        if (m.getString("league_id").equals(l.getString("id")) && (time == 0 || m.getIntValue("day") == time - 1)) count++;
-                    }
-                    JSONObject t = new JSONObject(true);
-                    t.put("leagueName", l.getString("name"));
-                    t.put("sclassId", l.getIntValue("id"));
-                    t.put("countz", count);
-                    t.put("selected", 0);
-                    list.add(t);
+                int ytype = req.i("ytype", 1);
+                String flag = kind.equals("All") ? "" : kind.equals("Hot") ? "1" : "2";
+                Map<String, JSONObject> byLeague = new LinkedHashMap<>();
+                for (JSONObject m : matches) {
+                    if (m.getIntValue("type") != 2 || !leagueHas(m.getString("league_id"), flag)) continue;
+                    int state = m.getIntValue("state");
+                    int day = m.getIntValue("day");
+                    if (ytype == 1 ? state <= 0 : ytype == 2 ? state != 0 || day != time : state != -1 || day != -time) continue;
+                    JSONObject t = byLeague.computeIfAbsent(m.getString("league_id"), k -> {
+                        JSONObject o = new JSONObject(true);
+                        o.put("leagueName", m.getString("league_name"));
+                        o.put("sclassId", Integer.parseInt(k));
+                        o.put("countz", 0);
+                        o.put("selected", 0);
+                        return o;
+                    });
+                    t.put("countz", t.getIntValue("countz") + 1);
                 }
-                return list;
+                return new ArrayList<>(byLeague.values());
             });
         }
         // --- basketball lists: {"yyyy-MM-dd": [match, ...]} of seed type 2

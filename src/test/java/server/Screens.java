@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -27,8 +28,17 @@ public final class Screens {
 
     /** Lets the main looper and the requests on other threads run for about a second. */
     public static void idle() {
+        idle(null);
+    }
+
+    /**
+     * The same, drawing {@code window} after each step as a display would (the host draws no
+     * frames), so that what moves while drawn, such as a pager turning to a tapped page, gets there.
+     */
+    public static void idle(View window) {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (window != null) window.draw(new Picture().beginRecording(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1)));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -81,8 +91,9 @@ public final class Screens {
     /** Taps a view the user can see. */
     public static void tap(View view) {
         assertTrue("not visible: " + view, visible(view));
+        View window = view.getRootView();
         view.performClick();
-        idle();
+        idle(window);
     }
 
     /** Every visible text on the screen, in order, each in brackets. */

@@ -242,12 +242,12 @@ public class MatchListViewModel extends BaseViewModel {
                     // Items are ordered finished, then live, then scheduled. Type 3 skips finished
                     // matches and type 1 skips scheduled ones.
                     if (response.data.finished_match != null && matchType != 3) {
-                        // endDate is read as a number and negated before formatting. Finished
-                        // matches whose start_time contains that date are left out, as are ones
-                        // not in state -1 or without a start time.
+                        // endDate is read as a number and negated before formatting. Only finished
+                        // matches whose start_time contains that date are kept (the results day,
+                        // or today on the other pages).
                         String date = 3 == matchType ? AppUtils.DateUtils.formatDayOffset(AppUtils.ParamParser.parse(endDate)) : AppUtils.DateUtils.formatDayOffset(-AppUtils.ParamParser.parse(endDate));
                         for (MatchInfo item : response.data.finished_match) {
-                            if (item.state == -1 && item.start_time != null && !item.start_time.contains(date)) {
+                            if (item.state == -1 && item.start_time != null && item.start_time.contains(date)) {
                                 items.add(item);
                             }
                         }

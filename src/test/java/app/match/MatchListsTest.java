@@ -2,34 +2,25 @@ package app.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import app.binding.adapter.BindingViewHolder;
-import app.data.cache.AppPrefs;
-import app.databinding.MainTabBinding;
-import app.databinding.MatchInfoItemBinding;
-import app.databinding.NotifySettingBinding;
-import app.databinding.SettingsBindingImpl;
-import app.match.list.MatchDataFragment;
-import app.match.list.MatchListFragment;
-import app.util2.AppUtils;
-
+import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.MatchInfo;
-import com.jalderio.sports.data.model.MatchTag;
-import com.jalderio.sports.data.model.MessageEvent;
-import com.jalderio.sports.ui.main.match.MainMatchFragment;
 import com.jalderio.sports.ui.live.LiveActivity;
-import com.jalderio.sports.ui.main.match.screen.MatchFilterActivity;
-import com.jalderio.sports.ui.main.match.setting.MatchSettingActivity;
+import com.jalderio.sports.ui.login.LoginActivity;
+import com.jalderio.sports.ui.main.MainActivity;
+import com.jalderio.sports.ui.main.match.MainMatchFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,198 +28,197 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import match.filter.MatchFilterFragment;
-import match.range.MatchRangeSettingFragment;
+import app.data.cache.AppPrefs;
+import app.databinding.ActivityLoginBinding2;
+import app.databinding.MatchInfoItemBinding;
+import app.util2.AppUtils;
+import server.Screens;
+import server.SportsServer;
+import server.TestServer;
 
 /**
- * Jobs 15 and 16: the football lists as the server stand-in serves them, finished before live
- * before scheduled, and following a match from a list, seen by the followed list and as events;
- * then jobs 15 and 18 through the match tab: its pages, and the league filter's confirm.
+ * The football match lists from the app's Match tab: each page lists its matches, a row's star
+ * follows and unfollows the match (asking to log in first), a row opens the match's live room,
+ * the league filter narrows a page, and the alert settings keep the chosen range and modes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchListsTest {
-    private MatchTestServer server;
+    private SportsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new MatchTestServer();
+        server = TestServer.start();
     }
 
     @After
     public void stop() {
-        server.stop();
+        AppPrefs.saveUserInfo(null, true);
+        AppPrefs.setLoginState(0);
+        TestServer.stop(server);
     }
 
-    private static List<Integer> ids(List<MatchInfo> rows) {
-        List<Integer> ids = new ArrayList<>();
-        for (MatchInfo row : rows) ids.add(row.match_id);
-        return ids;
+    /** The app from its main screen, which opens on the Match tab. */
+    public static MainActivity openApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The app's tap guard keeps its last tap in a static field; a new process starts it over.
+        AppUtils.isFastClick();
+        Screens.idle();
+        return main;
     }
 
-    @Test
-    public void hotListIsFinishedThenLiveThenScheduledAndLiveListLeavesOutScheduled() {
-        MatchListViewModel hot = new MatchListViewModel();
-        hot.loadMatches(5, null, "");
-        // 9003 finished yesterday, 9001 live, 9002 tonight and 9004 tomorrow not started.
-        assertEquals(java.util.Arrays.asList(9003, 9001, 9002, 9004), ids(hot.matchList.getValue()));
-        // The hot page scrolls to its first live row.
-        assertEquals(1, hot.playPosition);
-
-        MatchListViewModel live = new MatchListViewModel();
-        live.loadMatches(1, null, "");
-        assertEquals(java.util.Arrays.asList(9003, 9001), ids(live.matchList.getValue()));
-
-        MatchListViewModel schedule = new MatchListViewModel();
-        schedule.loadMatches(3, null, "1");
-        assertEquals(java.util.Arrays.asList(9004), ids(schedule.matchList.getValue()));
-    }
-
-    @Test
-    public void followingMarksTheRowSendsEventTwoAndFillsTheFollowedList() {
-        server.logIn();
-        MatchListViewModel hot = new MatchListViewModel();
-        hot.loadMatches(5, null, "");
-        hot.addAttention(9002);
-
-        MatchInfo row = hot.matchList.getValue().get(2);
-        assertEquals(9002, row.match_id);
-        assertEquals("1", row.isAttention);
-        MessageEvent followed = server.events.get(server.events.size() - 1);
-        assertEquals(2, followed.code);
-        assertEquals(9002, followed.data);
-
-        MatchListViewModel followedList = new MatchListViewModel();
-        followedList.loadAttentions();
-        List<MatchInfo> rows = followedList.matchList.getValue();
-        assertEquals(1, rows.size());
-        assertEquals(9002, rows.get(0).match_id);
-        assertEquals("皇马", rows.get(0).home_name);
-
-        hot.cancelAttention(9002);
-        assertEquals("2", row.isAttention);
-        assertEquals(3, server.events.get(server.events.size() - 1).code);
-        // With nothing followed, the list holds the one empty-state row.
-        followedList.loadAttentions();
-        assertEquals(-2, followedList.matchList.getValue().get(0).state);
-        assertTrue(followedList.matchList.getValue().size() == 1);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-    }
-
-    /** The match tab (MainMatchFragment) in a host activity, its pages loaded. */
-    public static MainMatchFragment openMatchTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainMatchFragment tab = MainMatchFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
-        return tab;
-    }
-
-    /** Job 15. */
-    @Test
-    public void matchTabPagesLoadTheirListsAndFollowTheBottomTabs() {
-        MainMatchFragment tab = openMatchTab();
-        assertEquals(5, tab.pagerAdapter.getCount());
-        MatchListFragment hot = (MatchListFragment) tab.pagerAdapter.getFragment(0);
-        assertEquals(java.util.Arrays.asList(9003, 9001, 9002, 9004), ids(hot.viewModel.matchList.getValue()));
-        assertTrue(hot.getRecyclerView().getAdapter().getItemCount() > 4);
-
-        tab.binding.bottomTabLayout.getTabAt(3).select();
-        idle();
-        assertEquals(3, tab.binding.viewPager.getCurrentItem());
-        MatchDataFragment schedule = (MatchDataFragment) tab.pagerAdapter.getFragment(3);
-        assertEquals(java.util.Arrays.asList(9001, 9002), ids(schedule.viewModel.matchList.getValue()));
-    }
-
-    /** Job 18. */
-    @Test
-    public void filterConfirmNarrowsTheLivePageToTheLeaguesLeftSelected() {
-        MainMatchFragment tab = openMatchTab();
-        tab.binding.bottomTabLayout.getTabAt(1).select();
-        idle();
-        MatchListFragment live = (MatchListFragment) tab.pagerAdapter.getFragment(1);
-        assertEquals(java.util.Arrays.asList(9003, 9001), ids(live.viewModel.matchList.getValue()));
-
-        tab.binding.timeView.leftText.performClick();
-        MatchFilterActivity filter = Robolectric.buildActivity(MatchFilterActivity.class,
-                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
-        idle();
-        for (MatchTag tag : ((MatchFilterFragment) filter.pagerAdapter.getItem(0)).adapter.getTags()) {
-            if ("英超".equals(tag.leagueName)) tag.isSelected = false;
+    public static MainMatchFragment matchTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainMatchFragment) return (MainMatchFragment) fragment;
         }
-        ((MainTabBinding) filter.binding).titleView2.performClick();
-        idle();
-        assertEquals(java.util.Arrays.asList(9003), ids(live.viewModel.matchList.getValue()));
+        throw new AssertionError("no match tab");
     }
 
-    /** The hot page's row of a match, laid out; the app's half-second tap guard left behind. */
-    private static MatchInfoItemBinding hotRow(MainMatchFragment tab, int matchId) {
-        while (AppUtils.isFastClick()) idle();
-        idle();
-        RecyclerView list = ((MatchListFragment) tab.pagerAdapter.getFragment(0)).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Object binding = ((BindingViewHolder<?>) list.getChildViewHolder(list.getChildAt(i))).binding;
-            if (binding instanceof MatchInfoItemBinding && ((MatchInfoItemBinding) binding).getMatchInfo() != null
-                    && ((MatchInfoItemBinding) binding).getMatchInfo().match_id == matchId) {
-                return (MatchInfoItemBinding) binding;
+    /** The visible view with this id (the page on screen, not one kept beside it). */
+    public static View shown(View root, int id) {
+        if (!Screens.visible(root)) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
             }
         }
-        throw new AssertionError("no row for " + matchId);
+        return null;
     }
 
-    /** Job 16. */
-    @Test
-    public void followWhileLoggedOutOpensLogInAndSendsNothing() {
-        MainMatchFragment tab = openMatchTab();
-        MatchInfoItemBinding row = hotRow(tab, 9002);
-        row.container.performClick();
-        idle();
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(AppPrefs.LOGIN_SCREEN, next.getComponent().getClassName());
-        assertTrue(server.events.isEmpty());
-        assertEquals(false, row.getMatchInfo().isAttention());
+    /** Taps the day cell of the week strip on screen (cells 1 to 7, left to right). */
+    public static void tapDay(Activity screen, int cell) {
+        int[] cells = {R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout5, R.id.layout6, R.id.layout7};
+        View day = shown(screen.getWindow().getDecorView(), cells[cell - 1]);
+        assertNotNull("no week strip on screen", day);
+        Screens.tap(day);
     }
 
-    /** Job 17. */
-    @Test
-    public void rowClickOpensTheLiveRoom() {
-        MainMatchFragment tab = openMatchTab();
-        hotRow(tab, 9001).getRoot().performClick();
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(9001, ((MatchInfo) next.getParcelableExtra("matchInfo")).match_id);
+    /** The binding of the list row that shows {@code text}. */
+    public static <T extends ViewDataBinding> T row(Activity screen, String text) {
+        View view = Screens.find(screen.getWindow().getDecorView(), text);
+        assertNotNull("no row with \"" + text + "\":" + Screens.texts(screen), view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return DataBindingUtil.getBinding(view);
     }
 
-    /** Job 19: the alert scope and the goal and red-card modes chosen on the settings screen are stored. */
-    @Test
-    public void matchSettingStoresTheAlertScopeAndTheGoalAndRedCardModes() {
-        MatchSettingActivity setting = Robolectric.buildActivity(MatchSettingActivity.class).setup().get();
-        idle();
-        SettingsBindingImpl rows = (SettingsBindingImpl) setting.binding;
-        rows.backView.performClick(); // goal: vibrate as well as sound
-        rows.divider4.performClick(); // red card: no sound
-        assertEquals(3, AppPrefs.getGoalNotifyMode());
-        assertEquals(0, AppPrefs.getRedCardNotifyMode());
+    /** Logs in on the log-in screen that {@code from} opened, as the seed's phone user. */
+    public static void logIn(Activity from) {
+        LoginActivity login = (LoginActivity) Screens.next(from);
+        ActivityLoginBinding2 form = login.binding;
+        form.accountInput.setText("13800000001");
+        form.passwordInput.setText("runner01");
+        Screens.tap(form.loginButton);
+        assertTrue("log-in screen still open", login.isFinishing());
+    }
 
-        rows.bottomBar.performClick();
-        idle();
-        NotifySettingBinding scope = (NotifySettingBinding) ((MatchRangeSettingFragment) setting
-                .getSupportFragmentManager().findFragmentByTag("rangeSetting")).binding;
-        scope.mboundView1.performClick(); // followed matches only
-        assertTrue(AppPrefs.isRangeNotifyVibrate());
-        assertFalse(AppPrefs.isRangeNotifyEnabled());
-        scope.mboundView3.performClick(); // none: every mode is cleared
-        assertFalse(AppPrefs.isRangeNotifyAny());
-        assertEquals(0, AppPrefs.getGoalNotifyMode());
+    @Test
+    public void eachPageListsItsMatches() {
+        MainActivity main = openApp();
+        // 热门: the hot leagues' matches, scrolled to the one playing, then those to come.
+        String hot = Screens.texts(main);
+        assertTrue(hot, hot.contains("曼城") && hot.indexOf("曼城") < hot.indexOf("皇马")
+                && hot.indexOf("皇马") < hot.indexOf("利物浦") && hot.contains("[1 : 0]"));
+        assertFalse(hot, hot.contains("北京国安") || hot.contains("上海海港"));
+
+        Screens.tap(main, "即时");
+        String live = Screens.texts(main);
+        assertTrue(live, live.contains("马竞") && live.contains("曼城") && live.contains("北京国安") && live.contains("[下半场60']"));
+        assertFalse(live, live.contains("皇马"));
+
+        Screens.tap(main, "赛果");
+        assertTrue(Screens.texts(main).contains("马竞"));
+        tapDay(main, 6); // yesterday
+        String results = Screens.texts(main);
+        assertTrue(results, results.contains("上海海港") && results.contains("[2 : 2]"));
+        assertFalse(results, results.contains("马竞"));
+
+        Screens.tap(main, "赛程");
+        tapDay(main, 2); // tomorrow
+        String schedule = Screens.texts(main);
+        assertTrue(schedule, schedule.contains("利物浦") && schedule.contains("[VS]"));
+        assertFalse(schedule, schedule.contains("皇马"));
+    }
+
+    @Test
+    public void starAsksToLogInThenFollowsAndUnfollowsTheMatch() {
+        MainActivity main = openApp();
+        Screens.tap(main, "关注");
+        Screens.tap(main, "登录/注册");
+        assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.tap(main, "热门");
+        Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
+        logIn(main);
+        Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
+        assertTrue(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").getMatchInfo().isAttention());
+
+        Screens.tap(main, "关注");
+        String followed = Screens.texts(main);
+        assertTrue(followed, followed.contains("皇马") && followed.contains("巴萨"));
+        assertFalse(followed, followed.contains("曼城"));
+
+        Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
+        String none = Screens.texts(main);
+        assertTrue(none, none.contains("赶紧去关注您喜欢的比赛吧！"));
+        assertFalse(none, none.contains("皇马"));
+    }
+
+    @Test
+    public void rowOpensTheMatchsLiveRoom() {
+        MainActivity main = openApp();
+        Screens.tap(main, "曼城");
+        android.content.Intent room = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(9001, ((MatchInfo) room.getParcelableExtra("matchInfo")).match_id);
+    }
+
+    @Test
+    public void filterKeepsOnlyTheLeaguesLeftChosen() {
+        MainActivity main = openApp();
+        Screens.tap(main, "即时");
+        Screens.tap(main, "筛选");
+        Activity filter = Screens.next(main);
+        Screens.tap(filter, "英超\t(1)");
+        assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了2场"));
+        Screens.tap(filter, "确定");
+        assertTrue(filter.isFinishing());
+        String live = Screens.texts(main);
+        assertTrue(live, live.contains("马竞"));
+        assertFalse(live, live.contains("曼城") || live.contains("北京国安"));
+    }
+
+    @Test
+    public void alertSettingsKeepTheChosenRangeAndModes() {
+        MainActivity main = openApp();
+        Screens.tap(matchTab(main).binding.timeView.rightIcon);
+        Activity settings = Screens.next(main);
+        View screen = settings.getWindow().getDecorView();
+        // No alerts clears every mode, and the switches then stay off.
+        Screens.tap(settings, "提醒范围");
+        Screens.tap(settings, "不提醒");
+        settings.onBackPressed();
+        Screens.idle();
+        assertTrue(Screens.texts(settings), Screens.texts(settings).contains("[提醒范围] [不提醒]"));
+        Screens.tap(settings, "进球声音");
+        assertFalse(Screens.find(screen, "进球声音").isSelected());
+        assertEquals(0, AppPrefs.getGoalNotifyMode() | AppPrefs.getRedCardNotifyMode());
+
+        Screens.tap(settings, "提醒范围");
+        Screens.tap(settings, "关注的比赛");
+        settings.onBackPressed();
+        Screens.idle();
+        assertTrue(Screens.texts(settings), Screens.texts(settings).contains("[提醒范围] [关注的比赛]"));
+        assertTrue(AppPrefs.isRangeNotifyVibrate() && !AppPrefs.isRangeNotifyEnabled());
+        Screens.tap(settings, "进球声音");
+        Screens.tap(settings, "红牌震动");
+        assertTrue(Screens.find(screen, "进球声音").isSelected() && Screens.find(screen, "红牌震动").isSelected());
+        assertEquals(1, AppPrefs.getGoalNotifyMode());
+        assertEquals(2, AppPrefs.getRedCardNotifyMode());
     }
 }

@@ -61,14 +61,14 @@ class MatchBaseketballModel : BaseViewModel() {
         service.requestMatchAttention().subscribe(RowsObserver())
     }
 
-    fun onChecked(position: Int) {
-        val match = matchList.value?.getOrNull(position) as? BasketballMatchInfo ?: return
-        service.attention(match.matchId).subscribe(AttentionObserver(match.matchId, 1))
+    /** The star of a followed match was tapped (the row passes its match id): unfollow it. */
+    fun onChecked(matchId: Int) {
+        service.cancleAttention(matchId).subscribe(AttentionObserver(matchId, 0))
     }
 
-    fun onUnchecked(position: Int) {
-        val match = matchList.value?.getOrNull(position) as? BasketballMatchInfo ?: return
-        service.cancleAttention(match.matchId).subscribe(AttentionObserver(match.matchId, 0))
+    /** The star of a match not followed was tapped: follow it. */
+    fun onUnchecked(matchId: Int) {
+        service.attention(matchId).subscribe(AttentionObserver(matchId, 1))
     }
 
     /** Index of the first live match, else of the first not-started one, else 0. */

@@ -1,134 +1,113 @@
 package app.match.basketball;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
 
-import com.jalderio.sports.R;
+import com.jalderio.sports.ui.main.MainActivity;
 
-import com.jalderio.sports.data.model.BasketballMatchInfo;
-import com.jalderio.sports.ui.main.basketball.FilterActivity;
-import com.jalderio.sports.ui.main.match.MainMatchFragment;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-
+import app.data.cache.AppPrefs;
+import app.databinding.BasketballMatchItemBinding2;
 import app.match.MatchListsTest;
-import app.match.MatchTestServer;
+import server.Screens;
+import server.SportsServer;
+import server.TestServer;
 
 /**
- * Job 20: the basketball lists as MatchBaseketballModel builds them from the server stand-in:
- * days in ascending order under their headers, the log-in row on the followed page while logged
- * out, and a follow reaching the followed page; then jobs 20 and 21 through the match tab's top
- * tab and the basketball league filter.
+ * The basketball match lists from the Match tab's 篮球 switch: each page lists its matches, a
+ * row's star follows the match (asking to log in first), and the league filter narrows a page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BasketballListsTest {
-    private MatchTestServer server;
-    public final List<HashMap<Integer, Integer>> follows = new ArrayList<>();
-
-    @Subscribe
-    public void onFollow(HashMap<Integer, Integer> change) {
-        follows.add(change);
-    }
+    private SportsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new MatchTestServer();
-        EventBus.getDefault().register(this);
+        server = TestServer.start();
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(this);
-        server.stop();
+        AppPrefs.saveUserInfo(null, true);
+        AppPrefs.setLoginState(0);
+        TestServer.stop(server);
+    }
+
+    private static MainActivity openBasketball() {
+        MainActivity main = MatchListsTest.openApp();
+        Screens.tap(main, "篮球");
+        return main;
     }
 
     @Test
-    public void hotPageShowsEachDayUnderItsHeaderOldestFirst() {
-        MatchBaseketballModel model = new MatchBaseketballModel();
-        model.loadAll();
-        List<Object> rows = model.getMatchList().getValue();
-        assertNotNull(((BasketballMatchInfo) rows.get(0)).startDate);
-        assertEquals(9102, ((BasketballMatchInfo) rows.get(1)).matchId);
-        assertNotNull(((BasketballMatchInfo) rows.get(2)).startDate);
-        assertEquals(9101, ((BasketballMatchInfo) rows.get(3)).matchId);
-        // The page scrolls to the live match.
-        assertEquals(Integer.valueOf(3), model.getScrollPosition().getValue());
+    public void eachPageListsItsMatches() {
+        MainActivity main = openBasketball();
+        String hot = Screens.texts(main);
+        assertTrue(hot, hot.contains("广东") && hot.contains("湖人") && hot.contains("北京"));
+
+        Screens.tap(main, "即时");
+        String live = Screens.texts(main);
+        assertTrue(live, live.contains("湖人") && live.contains("[61]") && live.contains("北京"));
+        assertFalse(live, live.contains("广东"));
+
+        Screens.tap(main, "赛果");
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("暂无任何赛果记录哦！"));
+        MatchListsTest.tapDay(main, 6); // yesterday
+        String results = Screens.texts(main);
+        assertTrue(results, results.contains("广东") && results.contains("[102]"));
+
+        Screens.tap(main, "赛程");
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("暂无任何赛事安排哦！"));
+        Screens.tap(main, "关注");
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("登录/注册"));
     }
 
     @Test
-    public void followedPageAsksToLogInThenShowsWhatWasFollowed() {
-        MatchBaseketballModel model = new MatchBaseketballModel();
-        model.loadAttention();
-        assertEquals(700, ((BasketballMatchInfo) model.getMatchList().getValue().get(0)).status);
-
-        server.logIn();
-        MatchBaseketballModel hot = new MatchBaseketballModel();
-        hot.loadAll();
-        hot.onChecked(3);
-        assertEquals(1, follows.size());
-        assertEquals(Integer.valueOf(1), follows.get(0).get(9101));
-
-        model.loadAttention();
-        List<Object> rows = model.getMatchList().getValue();
-        assertEquals(2, rows.size());
-        assertEquals(9101, ((BasketballMatchInfo) rows.get(1)).matchId);
-        assertEquals(1, ((BasketballMatchInfo) rows.get(1)).attention);
-        assertNull(((BasketballMatchInfo) rows.get(1)).startDate);
-        assertTrue(((BasketballMatchInfo) rows.get(1)).isPlaying());
+    public void starAsksToLogInThenTheFollowedPageListsTheMatch() {
+        MainActivity main = openBasketball();
+        Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
+        MatchListsTest.logIn(main);
+        Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
+        Screens.tap(main, "关注");
+        String followed = Screens.texts(main);
+        assertTrue(followed, followed.contains("湖人") && followed.contains("勇士"));
+        assertFalse(followed, followed.contains("北京") || followed.contains("登录/注册"));
     }
 
-    private static MainMatchFragment openBasketballTab() {
-        MainMatchFragment tab = MatchListsTest.openMatchTab();
-        tab.binding.tabLayout.getTabAt(1).select();
-        MatchListsTest.idle();
-        return tab;
-    }
-
-    /** Job 20. */
     @Test
-    public void topTabTurnsThePagesToTheBasketballLists() {
-        MainMatchFragment tab = openBasketballTab();
-        MatchBasketballFragment hot = (MatchBasketballFragment) tab.pagerAdapter.getFragment(0);
-        List<Object> rows = hot.getViewModel().getMatchList().getValue();
-        assertEquals(9102, ((BasketballMatchInfo) rows.get(1)).matchId);
-        assertEquals(9101, ((BasketballMatchInfo) rows.get(3)).matchId);
-    }
+    public void filterKeepsOnlyTheLeaguesLeftChosen() {
+        MainActivity main = openBasketball();
+        Screens.tap(main, "即时");
+        Screens.tap(main, "筛选");
+        Activity filter = Screens.next(main);
+        String all = Screens.texts(filter);
+        assertTrue(all, all.contains("[NBA\t(1)] [CBA\t(1)]"));
+        assertFalse(all, all.contains("英超"));
+        Screens.tap(filter, "NBA");
+        String nba = Screens.texts(filter);
+        assertTrue(nba, nba.contains("NBA\t(1)") && !nba.contains("CBA"));
+        Screens.tap(filter, "竞彩");
+        String lottery = Screens.texts(filter);
+        assertTrue(lottery, lottery.contains("CBA\t(1)") && !lottery.contains("NBA\t"));
 
-    /** Job 21. */
-    @Test
-    public void filterConfirmNarrowsTheLivePageToTheLeaguesLeftChosen() {
-        MainMatchFragment tab = openBasketballTab();
-        tab.binding.bottomTabLayout.getTabAt(1).select();
-        MatchListsTest.idle();
-        MatchBasketballFragment live = (MatchBasketballFragment) tab.pagerAdapter.getFragment(1);
-        assertEquals(9101, ((BasketballMatchInfo) live.getViewModel().getMatchList().getValue().get(1)).matchId);
-
-        tab.binding.timeView.leftText.performClick();
-        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class,
-                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
-        MatchListsTest.idle();
-        // The "all" page lists the leagues in the server's order, all chosen; NBA (1) is the fourth.
-        RecyclerView leagues = filter.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.data_list);
-        leagues.findViewHolderForAdapterPosition(3).itemView.performClick();
-        filter.findViewById(R.id.confirm).performClick();
-        MatchListsTest.idle();
-        assertTrue(live.getViewModel().getMatchList().getValue().isEmpty());
-        assertEquals("36,31,60,5", live.getList());
+        Screens.tap(filter, "全部");
+        Screens.tap(filter, "NBA\t(1)");
+        assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了1场"));
+        Screens.tap(filter, "确定");
+        assertTrue(filter.isFinishing());
+        String live = Screens.texts(main);
+        assertTrue(live, live.contains("北京"));
+        assertFalse(live, live.contains("湖人"));
     }
 }
