@@ -143,6 +143,8 @@ public class MatchListsTest {
         String schedule = Screens.texts(main);
         assertTrue(schedule, schedule.contains("利物浦") && schedule.contains("[VS]"));
         assertFalse(schedule, schedule.contains("皇马"));
+        tapDay(main, 7); // six days ahead: nothing planned
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("暂无任何赛事哦！"));
     }
 
     @Test
