@@ -24,7 +24,8 @@ import server.TestServer;
 
 /**
  * The basketball match lists from the Match tab's 篮球 switch: each page lists its matches, a
- * row's star follows the match (asking to log in first), and the league filter narrows a page.
+ * row's star follows and unfollows the match (asking to log in first), and the league filter
+ * narrows a page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -74,7 +75,7 @@ public class BasketballListsTest {
     }
 
     @Test
-    public void starAsksToLogInThenTheFollowedPageListsTheMatch() {
+    public void starAsksToLogInThenFollowsAndUnfollowsTheMatch() {
         MainActivity main = openBasketball();
         Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
         MatchListsTest.logIn(main);
@@ -83,6 +84,11 @@ public class BasketballListsTest {
         String followed = Screens.texts(main);
         assertTrue(followed, followed.contains("湖人") && followed.contains("勇士"));
         assertFalse(followed, followed.contains("北京") || followed.contains("登录/注册"));
+
+        Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
+        String none = Screens.texts(main);
+        assertTrue(none, none.contains("赶紧去关注您喜欢的比赛吧！"));
+        assertFalse(none, none.contains("湖人"));
     }
 
     @Test
