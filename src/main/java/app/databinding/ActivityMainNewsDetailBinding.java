@@ -78,14 +78,14 @@ public abstract class ActivityMainNewsDetailBinding extends ViewDataBinding {
      */
     @Bindable
     @Nullable
-    public Integer newsId;
+    protected Integer newsId;
 
     /**
      * Null until setNewsInfo is called.
      */
     @Bindable
     @Nullable
-    public NewsInfo newsInfo;
+    protected NewsInfo newsInfo;
 
     /**
      * Null until setNewsPresenter is called.

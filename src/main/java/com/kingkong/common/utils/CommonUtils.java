@@ -1,6 +1,7 @@
 package com.kingkong.common.utils;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.view.WindowManager;
 
 import app.util2.AppUtils;
@@ -26,9 +27,18 @@ public final class CommonUtils {
     public static class PackageUtils extends AppUtils.PackageUtils {
     }
 
+    /**
+     * A guard of its own: a tap it lets through does not count as a fast click for the static
+     * guard that the tapped thing checks again (Ads.onAdsClick), which would then drop it.
+     */
     public static final class ClickHelper {
+        private long lastClickTime = -1;
+
         public boolean isFastClick() {
-            return AppUtils.isFastClick();
+            long now = SystemClock.elapsedRealtime();
+            boolean fast = lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < 500L;
+            if (!fast) lastClickTime = now;
+            return fast;
         }
     }
 
