@@ -284,7 +284,7 @@ public class NewsJobsTest {
     @Test
     public void shareOpensTheShareSheet() {
         MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
-        Screens.tap(article.findViewById(R.id.share));
+        Screens.tap(article, "分享");
         ShareBottomFragment sheet = (ShareBottomFragment) article.getSupportFragmentManager()
                 .findFragmentByTag(ShareBottomFragment.Companion.getTagName());
         assertNotNull("no share sheet", sheet);
@@ -302,10 +302,12 @@ public class NewsJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.idle();
         String shown = Screens.texts(article);
-        assertTrue(shown, shown.contains("[詹姆斯状态不错] [1评]"));
+        assertTrue(shown, shown.contains("[晨跑小王]"));
+        assertTrue(shown, shown.contains("[詹姆斯状态不错]"));
+        assertTrue(shown, shown.contains("[评论] [1评] [分享]"));
         assertEquals("", input.getText().toString());
 
-        Screens.tap(article.findViewById(R.id.msg_count));
+        Screens.tap(article, "评论");
         Activity comments = Screens.next(article);
         assertTrue(comments instanceof NewsCommentDetailActivity);
         shown = Screens.texts(comments);
@@ -329,7 +331,7 @@ public class NewsJobsTest {
     public void aCommentWrittenOnTheCommentScreenShowsThere() {
         logIn();
         MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
-        Screens.tap(article.findViewById(R.id.msg_count));
+        Screens.tap(article, "评论");
         Activity comments = Screens.next(article);
         assertTrue(Screens.texts(comments), Screens.texts(comments).contains("[湖人半场落后勇士3分] [3.0K阅] [0评]"));
         EditText input = comments.findViewById(R.id.commentInput);
@@ -351,7 +353,10 @@ public class NewsJobsTest {
         tapOnPage(main, "勇士三分雨集锦");
         Activity video = Screens.next(main);
         assertTrue(video instanceof VideoDetailActivity);
-        assertTrue(Screens.texts(video), Screens.texts(video).contains("勇士三分雨集锦"));
+        String shown = Screens.texts(video);
+        assertTrue(shown, shown.contains("[勇士三分雨集锦] [5.0K阅] [1评]"));
+        assertTrue(shown, shown.contains("[全部] [热门] [篮球阿林]"));
+        assertTrue(shown, shown.contains("[库里永远的神]"));
     }
 
     @Test
