@@ -476,6 +476,8 @@ public class SportsServer {
         v.put("commentNum", commentsOf(1, id).size() + commentsOf(2, id).size());
         v.put("leagueName", "");
         for (JSONObject l : objects(seed.getJSONArray("leagues"))) if (l.getString("id").equals(n.getString("leagueId"))) v.put("leagueName", l.getString("name"));
+        // the news list asks by channel (its channelId as leagueId): a channel's news goes by its name
+        for (JSONObject c : objects(seed.getJSONArray("channels"))) if (c.getString("channelId").equals(n.getString("leagueId"))) v.put("leagueName", c.getString("channelName"));
         return v;
     }
 

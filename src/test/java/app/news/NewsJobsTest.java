@@ -162,12 +162,14 @@ public class NewsJobsTest {
         MainActivity main = openNewsTab();
         String tabs = Screens.texts(main.findViewById(R.id.tab_news));
         assertEquals(" [推荐] [英超] [NBA] [爆料]", tabs);
-        assertTrue(Screens.texts(shownPage(main)).contains("[湖人半场落后勇士3分] [# NBA] [3.0K阅] [0评]"));
+        assertTrue(Screens.texts(shownPage(main)).contains("[推荐快讯第1条] [# 推荐] [101阅] [0评]"));
 
-        openChannel(main, "爆料");
+        openChannel(main, "NBA");
         String rows = Screens.texts(shownPage(main));
-        assertTrue(rows, rows.contains("[爆料第1条]"));
-        assertFalse(rows, rows.contains("湖人半场落后勇士3分"));
+        assertTrue(rows, rows.contains("[湖人半场落后勇士3分] [# NBA] [3.0K阅] [0评] [勇士三分雨集锦] [5.0K阅] [1评]"));
+        assertFalse(rows, rows.contains("推荐快讯"));
+        openChannel(main, "爆料");
+        assertTrue(Screens.texts(shownPage(main)).contains("[爆料第1条] [# 爆料]"));
     }
 
     @Test
@@ -188,12 +190,13 @@ public class NewsJobsTest {
         Screens.idle();
         drag((View) rows.getParent(), 400);
         assertEquals(firstPage, rows.getAdapter().getItemCount());
-        assertTrue(Screens.texts(rows).contains("湖人半场落后勇士3分"));
+        assertTrue(Screens.texts(rows).contains("推荐快讯第1条"));
     }
 
     @Test
     public void playOnAVideoRowPlaysItInTheRow() {
         MainActivity main = openNewsTab();
+        openChannel(main, "NBA");
         View row = (View) Screens.find(shownPage(main), "勇士三分雨集锦").getParent();
         View icon = null;
         for (View v : row.getTouchables()) {
@@ -248,7 +251,7 @@ public class NewsJobsTest {
     }
 
     private static MainNewsDetailActivity openArticle(MainActivity main, String channel, String title) {
-        if (channel != null) openChannel(main, channel);
+        openChannel(main, channel);
         tapOnPage(main, title);
         Activity screen = Screens.next(main);
         assertTrue(screen instanceof MainNewsDetailActivity);
@@ -257,7 +260,7 @@ public class NewsJobsTest {
 
     @Test
     public void anArticleShowsItsTitleSourceAndLikes() {
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         String shown = Screens.texts(article);
         assertTrue(shown, shown.startsWith(" [湖人半场落后勇士3分] [篮球频道]"));
         assertTrue(shown, shown.contains("[赞 80] [全部] [热门] [暂无评论]"));
@@ -267,7 +270,7 @@ public class NewsJobsTest {
     @Test
     public void tappingLikeCountsTheLikeAndTappingAgainTakesItBack() {
         logIn();
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         Screens.tap(article, "赞 80");
         Screens.tap(article, "赞 81");
         assertNotNull(Screens.find(article.getWindow().getDecorView(), "赞 80"));
@@ -275,7 +278,7 @@ public class NewsJobsTest {
 
     @Test
     public void likeWhileLoggedOutOpensLogIn() {
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         Screens.tap(article, "赞 80");
         assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(article).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(Screens.find(article.getWindow().getDecorView(), "赞 80"));
@@ -283,7 +286,7 @@ public class NewsJobsTest {
 
     @Test
     public void shareOpensTheShareSheet() {
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         Screens.tap(article, "分享");
         ShareBottomFragment sheet = (ShareBottomFragment) article.getSupportFragmentManager()
                 .findFragmentByTag(ShareBottomFragment.Companion.getTagName());
@@ -294,7 +297,7 @@ public class NewsJobsTest {
     @Test
     public void aCommentSentFromTheArticleShowsInItsListsAndCount() {
         logIn();
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
 
         EditText input = article.findViewById(R.id.msg_input);
         Screens.tap(input);
@@ -318,7 +321,7 @@ public class NewsJobsTest {
     @Test
     public void aBlankCommentIsNotSent() {
         logIn();
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         EditText input = article.findViewById(R.id.msg_input);
         input.setText("   ");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -330,7 +333,7 @@ public class NewsJobsTest {
     @Test
     public void aCommentWrittenOnTheCommentScreenShowsThere() {
         logIn();
-        MainNewsDetailActivity article = openArticle(openNewsTab(), null, "湖人半场落后勇士3分");
+        MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
         Screens.tap(article, "评论");
         Activity comments = Screens.next(article);
         assertTrue(Screens.texts(comments), Screens.texts(comments).contains("[湖人半场落后勇士3分] [3.0K阅] [0评]"));
@@ -350,6 +353,7 @@ public class NewsJobsTest {
     @Test
     public void tappingAVideoRowOpensTheVideo() {
         MainActivity main = openNewsTab();
+        openChannel(main, "NBA");
         tapOnPage(main, "勇士三分雨集锦");
         Activity video = Screens.next(main);
         assertTrue(video instanceof VideoDetailActivity);
