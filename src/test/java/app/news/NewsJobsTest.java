@@ -361,6 +361,11 @@ public class NewsJobsTest {
         assertTrue(shown, shown.contains("[勇士三分雨集锦] [5.0K阅] [1评]"));
         assertTrue(shown, shown.contains("[全部] [热门] [篮球阿林]"));
         assertTrue(shown, shown.contains("[库里永远的神]"));
+
+        Screens.tap(video.findViewById(R.id.videoCommentIcon));
+        Activity comments = Screens.next(video);
+        assertTrue(comments instanceof NewsCommentDetailActivity);
+        assertTrue(Screens.texts(comments), Screens.texts(comments).contains("[勇士三分雨集锦] [5.0K阅] [1评] [全部] [热门] [篮球阿林]"));
     }
 
     @Test
