@@ -478,6 +478,7 @@ public class SportsServer {
         for (JSONObject l : objects(seed.getJSONArray("leagues"))) if (l.getString("id").equals(n.getString("leagueId"))) v.put("leagueName", l.getString("name"));
         // the news list asks by channel (its channelId as leagueId): a channel's news goes by its name
         for (JSONObject c : objects(seed.getJSONArray("channels"))) if (c.getString("channelId").equals(n.getString("leagueId"))) v.put("leagueName", c.getString("channelName"));
+        v.put("pubTimeBefore", ago(n.getString("pubTime")));
         return v;
     }
 
@@ -499,7 +500,22 @@ public class SportsServer {
         int replies = 0;
         for (JSONObject o : comments) if (o.getIntValue("commentId") == id) replies++;
         v.put("replyCount", replies);
+        v.put("createdDateBefore", ago(c.getString("createdDate")));
         return v;
+    }
+
+    /** How long ago a "yyyy-MM-dd HH:mm:ss" time was, as a news row or a comment shows it. */
+    private String ago(String time) {
+        if (time == null) return "";
+        try {
+            long minutes = (System.currentTimeMillis() - dateTimeFormat.parse(time).getTime()) / 60000;
+            if (minutes < 1) return "刚刚";
+            if (minutes < 60) return minutes + "分钟前";
+            if (minutes < 24 * 60) return minutes / 60 + "小时前";
+            return minutes / (24 * 60) + "天前";
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     private JSONArray config(String group) {

@@ -166,7 +166,8 @@ public class NewsJobsTest {
 
         openChannel(main, "NBA");
         String rows = Screens.texts(shownPage(main));
-        assertTrue(rows, rows.contains("[湖人半场落后勇士3分] [# NBA] [3.0K阅] [0评] [勇士三分雨集锦] [5.0K阅] [1评]"));
+        assertTrue(rows, rows.contains("[湖人半场落后勇士3分] [# NBA] [3.0K阅] [0评]"));
+        assertTrue(rows, rows.contains("天前] [勇士三分雨集锦] [5.0K阅] [1评]"));
         assertFalse(rows, rows.contains("推荐快讯"));
         openChannel(main, "爆料");
         assertTrue(Screens.texts(shownPage(main)).contains("[爆料第1条] [# 爆料]"));
@@ -295,7 +296,7 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void aCommentSentFromTheArticleShowsInItsListsAndCount() {
+    public void aCommentSentFromTheArticleShowsInItsListsAndCountAndCanBeLiked() {
         logIn();
         MainNewsDetailActivity article = openArticle(openNewsTab(), "NBA", "湖人半场落后勇士3分");
 
@@ -305,10 +306,11 @@ public class NewsJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Screens.idle();
         String shown = Screens.texts(article);
-        assertTrue(shown, shown.contains("[晨跑小王]"));
-        assertTrue(shown, shown.contains("[詹姆斯状态不错]"));
+        assertTrue(shown, shown.contains("[晨跑小王] [詹姆斯状态不错] [刚刚] [0]"));
         assertTrue(shown, shown.contains("[评论] [1评] [分享]"));
         assertEquals("", input.getText().toString());
+        Screens.tap(article, "0");
+        assertTrue(Screens.texts(article), Screens.texts(article).contains("[詹姆斯状态不错] [刚刚] [1]"));
 
         Screens.tap(article, "评论");
         Activity comments = Screens.next(article);
