@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.netease.nimlib.sdk.NimServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -526,6 +527,7 @@ public class SportsServer {
         s.put("exchangeScore", u.getIntValue("score"));
         s.put("todayGTime", (int) (u.getLongValue("liveSeconds") / 60));
         s.put("totalGTime", (int) (u.getLongValue("liveSeconds") / 60));
+        s.put("tpTime", u.getIntValue("tpDays") + "天");
         return s;
     }
 
@@ -688,6 +690,7 @@ public class SportsServer {
             c.put("fromAccid", "acc" + u.getString("id"));
             c.put("toAccid", seed.getJSONObject("chat").getString("serviceAccid"));
             c.put("token", u.getString("token"));
+            NimServer.register(c.getString("fromAccid"), c.getString("token"));
             return c;
         };
         on("login/chatServerId", chatServer);
@@ -930,6 +933,7 @@ public class SportsServer {
             t.put("roomid", String.valueOf(100000 + sourceId));
             t.put("accid", req.user == null ? "guest" + random.nextInt(100000) : "acc" + req.user.getString("id"));
             t.put("token", req.user == null ? UUID.randomUUID().toString() : req.user.getString("token"));
+            NimServer.register(t.getString("accid"), t.getString("token"));
             JSONObject ad = new JSONObject();
             ad.put("phpAdvId", sourceId == 0 ? null : match(sourceId).getString("phpAdvId"));
             t.put("bfMatchAd", ad);
@@ -1197,6 +1201,7 @@ public class SportsServer {
                 if (cost > u.getIntValue("score")) throw new Fail(400, "积分不足");
                 u.put("score", u.getIntValue("score") - cost);
                 u.put("exchangeScore", u.getIntValue("exchangeScore") + cost);
+                u.put("tpDays", u.getIntValue("tpDays") + tp.getIntValue("days"));
                 return null;
             }
             throw new Fail(404, "兑换项不存在");

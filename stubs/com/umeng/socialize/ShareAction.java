@@ -1,6 +1,7 @@
 // Stand-in for Umeng share com.umeng.socialize.ShareAction. No platform SDK or network here: a
 // share reports onStart, then onError when the platform's app is not installed, else onResult.
-// open() shows the display list as a plain dialog and shares to the platform picked.
+// open() shows the display list as a plain dialog and shares to the platform picked. The last share
+// made is kept (lastShare: platform, text, media), so that what was shared can be read.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.umeng.socialize.media.BaseMediaObject;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 public class ShareAction {
+    private static ShareAction sLastShare;
     private final Activity mActivity;
     private final ShareContent mContent = new ShareContent();
     private SHARE_MEDIA mPlatform;
@@ -49,12 +51,30 @@ public class ShareAction {
     public void share() {
         SHARE_MEDIA platform = mPlatform;
         if (platform == null) return;
+        sLastShare = this;
         if (mListener != null) mListener.onStart(platform);
         if (!UMShareAPI.get(mActivity).isInstall(mActivity, platform)) {
             if (mListener != null) mListener.onError(platform, new Throwable("2008 没有安装应用: " + platform));
         } else if (mListener != null) {
             mListener.onResult(platform);
         }
+    }
+
+    /** The last share made, or null. */
+    public static ShareAction lastShare() {
+        return sLastShare;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return mPlatform;
+    }
+
+    public String getText() {
+        return mContent.mText;
+    }
+
+    public BaseMediaObject getMedia() {
+        return mContent.mMedia;
     }
 
     public void open() {

@@ -1,22 +1,29 @@
 // Stand-in for the Aliyun player UI module's com.aliyun.vodplayerview.widget.AliyunVodPlayerView:
 // a FrameLayout with a SurfaceView that plays its source through the stand-in engine
 // (com.alivc.player.AliVcMediaPlayer, which decodes nothing) and calls the app's listeners
-// (prepared/first frame, play, pause, completion, info, screen mode, back ...).
+// (prepared/first frame, play, pause, completion, info, screen mode, back ...). Its control bar at
+// the bottom offers the route, cast and share buttons, each calling its listener; the route button
+// carries the id changeRoutesBtn that the rooms look up.
 // Members carry the (obfuscated) names the callers use.
 package com.aliyun.vodplayerview.widget;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.player2.UrlSource;
 import app.player2.j_2;
 
 import com.alivc.player.AliVcMediaPlayer;
+import com.jalderio.sports.R;
 import com.aliyun.vodplayerview.view.control.ControlView;
 import com.aliyun.vodplayerview.view.tipsview.ReplayView;
 import com.aliyun.vodplayerview.view.trywatch.TryWatchView;
@@ -64,6 +71,19 @@ public class AliyunVodPlayerView extends FrameLayout {
         player = new AliVcMediaPlayer(context, null);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LinearLayout controlBar = new LinearLayout(context);
+        controlBar.setGravity(Gravity.END);
+        controlBar.addView(control(context, "线路", v -> {
+            if (changeRoutesClickListener != null) changeRoutesClickListener.onChangeRoutesClick();
+        }));
+        controlBar.getChildAt(0).setId(R.id.changeRoutesBtn);
+        controlBar.addView(control(context, "投屏", v -> {
+            if (tvCastClickListener != null) tvCastClickListener.onTvCastClick();
+        }));
+        controlBar.addView(control(context, "分享", v -> {
+            if (shareClickListener != null) shareClickListener.a();
+        }));
+        addView(controlBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
@@ -100,6 +120,16 @@ public class AliyunVodPlayerView extends FrameLayout {
                 errorUrlListener.onErrorUrl();
             }
         });
+    }
+
+    private static TextView control(Context context, String label, OnClickListener click) {
+        TextView button = new TextView(context);
+        button.setText(label);
+        button.setTextColor(Color.WHITE);
+        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        button.setPadding(padding, padding / 2, padding, padding / 2);
+        button.setOnClickListener(click);
+        return button;
     }
 
     public void setLocalSource(UrlSource source) {

@@ -1,8 +1,9 @@
 // The NIM stand-in's in-process side (the real SDK talks to NetEase's servers): one client that
-// logs in with any non-empty account and token, keeps the messages it sends per session and chat
-// room, and hands incoming messages to the registered observers. Nothing arrives by itself:
-// receive/receiveChatRoom are where incoming messages (from a test) enter. Observers and
-// callbacks run on the main thread, as with the SDK.
+// logs in with an account and the token the app's server registered for it (register, as the
+// server's chat log-in issues them), keeps the messages it sends per session and chat room, and
+// hands incoming chat-room messages to the registered observers. Nothing arrives by itself:
+// receiveChatRoom is where another member's messages (from a test) enter. Observers and callbacks
+// run on the main thread, as with the SDK.
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -39,6 +40,7 @@ public final class NimServer implements AuthService, AuthServiceObserver, MsgSer
     private final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
     private final List<Observer<List<IMMessage>>> messageObservers = new ArrayList<>();
     private final Map<String, List<IMMessage>> sessions = new HashMap<>();
+    private static final Map<String, String> tokens = new HashMap<>();
 
     public static synchronized NimServer get() {
         if (sInstance == null) sInstance = new NimServer();
@@ -70,9 +72,22 @@ public final class NimServer implements AuthService, AuthServiceObserver, MsgSer
 
     // ---- auth ----
 
+    /** The app's server creates or updates a chat account with its token. */
+    public static void register(String account, String token) {
+        synchronized (tokens) {
+            tokens.put(account, token);
+        }
+    }
+
+    private static String registered(String account) {
+        synchronized (tokens) {
+            return tokens.get(account);
+        }
+    }
+
     @Override
     public InvocationFuture<LoginInfo> login(LoginInfo info) {
-        if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+        if (info == null || TextUtils.isEmpty(info.getToken()) || !info.getToken().equals(registered(info.getAccount()))) {
             setStatus(StatusCode.PWD_ERROR);
             return InvocationFuture.failed(ResponseCode.RES_EUIDPASS);
         }
@@ -128,14 +143,6 @@ public final class NimServer implements AuthService, AuthServiceObserver, MsgSer
     @Override
     public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
         observe(messageObservers, observer, register);
-    }
-
-    /** An incoming p2p batch: stored in its sessions and handed to the receive observers. */
-    public void receive(final List<IMMessage> messages) {
-        for (IMMessage m : messages) session(m.getSessionId()).add(m);
-        main.post(() -> {
-            for (Observer<List<IMMessage>> o : new ArrayList<>(messageObservers)) o.onEvent(messages);
-        });
     }
 
     /** The service asked for: the chat-room ones are answered by {@link #rooms}. */

@@ -25,7 +25,7 @@ public class WifiNameReader {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext()
                     .getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
-                return "unknown id";
+                return "未知";
             }
             WifiInfo myWifiInfo = wifiManager.getConnectionInfo();
             //获取当前连接的wifi
@@ -43,7 +43,7 @@ public class WifiNameReader {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            String SSID = "unknown id";
+            String SSID = "未知";
             if (Build.VERSION.SDK_INT < 19) {
                 SSID = wifiInfo.getSSID();
             } else {
@@ -63,7 +63,7 @@ public class WifiNameReader {
             }
             return SSID;
         }
-        return "unknown id";
+        return "未知";
     }
 
 }

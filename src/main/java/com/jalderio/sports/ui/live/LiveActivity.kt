@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
@@ -46,6 +47,7 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
     companion object {
         const val LANDSCAPE_KEY = "isLandscape"
         private const val MATCH_INFO_KEY = "matchInfo"
+        private const val MATCH_ID_KEY = "matchId"
 
         /** Chat room type of a football match; basketball rooms use 4. */
         private const val CHAT_TYPE_FOOTBALL = 3
@@ -59,7 +61,7 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
         /** A push or banner only carries the match id; the rest comes from requestMatchInfo. */
         @JvmStatic
         fun start(context: Context?, matchId: Int) {
-            start(context, MatchInfo().apply { match_id = matchId })
+            context?.startActivity(Intent(context, LiveActivity::class.java).putExtra(MATCH_ID_KEY, matchId))
         }
     }
 
@@ -85,12 +87,42 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        matchInfo = intent.getParcelableExtra(MATCH_INFO_KEY) ?: MatchInfo()
-        viewModel.setMatchInfo(matchInfo)
+        matchInfo = intent.getParcelableExtra(MATCH_INFO_KEY) ?: MatchInfo().apply { match_id = intent.getIntExtra(MATCH_ID_KEY, 0) }
+        // A room opened by id binds its match and makes its tabs once requestMatchInfo has loaded it.
+        if (intent.hasExtra(MATCH_INFO_KEY)) {
+            viewModel.setMatchInfo(matchInfo)
+            createTabs()
+        } else {
+            viewModel.matchId = matchInfo.match_id
+            viewModel.loadMatchInfoFinish.observe(this, Observer {
+                if (fragments.isEmpty()) {
+                    matchInfo = viewModel.matchInfoData.value ?: matchInfo
+                    createTabs()
+                }
+            })
+        }
         viewModel.requestMatchInfo(matchInfo.match_id)
         viewModel.requestAdsByMatchId()
         viewModel.requestLiveInfo()
-        viewModel.selectScoreRed()
+        viewModel.showTvCast.observe(this, Observer {
+            viewDataBinding.tvCastView.visibility = if (it == true) View.VISIBLE else View.GONE
+        })
+        // The first playable route starts at once; the others wait for the routes panel.
+        viewModel.liveInfoData.observe(this, Observer { list ->
+            if (viewModel.curPlayLiveInfo == null) {
+                list?.firstOrNull { !TextUtils.isEmpty(it.getBestLiveUrl()) && it.liveType != 7 }
+                    ?.let { viewModel.setCurLiveInfo(it) }
+            }
+        })
+        viewModel.livePlayUrl.observe(this, Observer { url ->
+            if (!TextUtils.isEmpty(url)) {
+                viewDataBinding.videoPlayer.setLocalSource(UrlSource.Builder().setUrl(url).build())
+            }
+        })
+        initPlayerView()
+    }
+
+    private fun createTabs() {
         createFragments()
         viewDataBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int) = fragments[position]
@@ -106,23 +138,15 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
                 viewDataBinding.tabLayout.getTabAt(position)?.select()
             }
         })
-        // The chat room shows the match's own ad once its id is known.
+        // The situation, lineup and chat tabs show the match's own ad once its id is known, after
+        // the pager has created them.
         viewModel.adsId.observe(this, Observer {
-            (fragments[4] as LiveTabChatFragment).setAdId(it)
-        })
-        // The first playable route starts at once; the others wait for the routes panel.
-        viewModel.liveInfoData.observe(this, Observer { list ->
-            if (viewModel.curPlayLiveInfo == null) {
-                list?.firstOrNull { !TextUtils.isEmpty(it.getBestLiveUrl()) && it.liveType != 7 }
-                    ?.let { viewModel.setCurLiveInfo(it) }
+            viewDataBinding.viewPager.post {
+                (fragments[0] as LiveTabSituationFragment).setAdId(it)
+                (fragments[1] as BackupLineUpFragment).loadAd(it)
+                (fragments[4] as LiveTabChatFragment).setAdId(it)
             }
         })
-        viewModel.livePlayUrl.observe(this, Observer { url ->
-            if (!TextUtils.isEmpty(url)) {
-                viewDataBinding.videoPlayer.setLocalSource(UrlSource.Builder().setUrl(url).build())
-            }
-        })
-        initPlayerView()
     }
 
     private fun createFragments() {
@@ -247,6 +271,8 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
     override fun onResume() {
         super.onResume()
         viewDataBinding.videoPlayer.h()
+        // The balance is read again on return from the points screen, as the basketball room does.
+        viewModel.selectScoreRed()
     }
 
     override fun onStop() {

@@ -15,10 +15,12 @@ public abstract class BaseTypeBinder<T, V extends ViewDataBinding> {
     @LayoutRes
     public abstract int layoutRes();
 
-    /** Sets the item as the layout's viewModel variable and binds it at once. */
+    /**
+     * Sets the item as the layout's viewModel variable; the binding rebinds on the next frame, as
+     * the runtime does, so a subclass can install its list adapters after this call.
+     */
     public void onBinding(V binding, T item) {
         if (binding == null) return;
         binding.setVariable(VARIABLE_VIEW_MODEL, item);
-        binding.executePendingBindings();
     }
 }

@@ -1,26 +1,36 @@
 package com.jalderio.sports.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
 
-import java.time.Duration;
-import java.util.List;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
-import com.alibaba.fastjson.JSONObject;
-import com.aliyun.vodplayerview.view.control.ControlView;
-import com.jalderio.sports.data.model.MatchInfo;
-import com.jalderio.sports.ui.live.tabs.livesituation.LiveTabSituationFragment;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.hpplay.sdk.source.browse.api.LelinkServiceManager;
+import com.jalderio.sports.data.model.UserInfo;
+import com.jalderio.sports.service.login.LoginServiceImpl;
+import com.jalderio.sports.service.mine.MineServiceImpl;
+import com.jalderio.sports.ui.main.MainActivity;
+import com.jalderio.sports.ui.main.mine.exchange.IntegralDetailActivity;
+import com.jalderio.sports.ui.web.WebTitleActivity;
+import com.netease.nimlib.sdk.NimServer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.chatroom.model.SimpleChatRoomMessage;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,21 +39,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+import java.util.HashMap;
+
 import app.account.viewmodel.LoginViewModel;
-import app.chat.adapter.LiveTabChatFragment;
 import app.data.cache.AppPrefs;
-import app.live.routes.RoutesFragment;
-import app.share.dialog.ShareActionListener;
-import app.share.dialog.ShareBottomFragment;
-import app.ui.live.tabs.situation.ThirdSegment;
+import app.util2.AppUtils;
+import server.Screens;
 import server.SportsServer;
 import server.TestServer;
 
-/** The football and basketball live rooms against the server stand-in, opened as the match lists open them. */
+/**
+ * The football and basketball live rooms, opened from the match lists as a user does, against the
+ * server stand-in: what each tab shows, chat, routes, share and TV cast.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class LiveRoomJobsTest {
 
     private SportsServer server;
@@ -51,124 +66,207 @@ public class LiveRoomJobsTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start();
+        // A fresh app: no tap of an earlier test counts as a double tap.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", -1000L);
     }
 
     @After
     public void stopServer() {
+        Screens.idle(); // the requests the rooms started end while the server is up
         TestServer.stop(server);
     }
 
-    private static Intent started(Runnable start, FragmentActivity host) {
-        start.run();
-        return shadowOf(host).getNextStartedActivity();
+    private static void logIn(UserInfo user) {
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
     }
 
-    private static LiveActivity openFootball(int matchId) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MatchInfo info = new MatchInfo();
-        info.match_id = matchId;
-        Intent intent = started(() -> LiveActivity.start(host, info), host);
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return room;
+    /** The match list's row of Man City - Arsenal opens the football room. */
+    private static Activity openFootball() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main, "曼城");
+        return settled(Screens.next(main));
     }
 
-    private static AliyunVodPlayerView player(LiveActivity room) {
-        return room.binding.videoPlayer;
+    /** The basketball list's row of the Lakers' game opens the basketball room. */
+    private static Activity openBasketball() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main, "篮球");
+        Screens.tap(main, "湖人");
+        return settled(Screens.next(main));
     }
 
-    /** Job 23: a match opened from the list shows its teams from the server and plays its first route. */
+    /** Draws a frame, as the screen does, so that a page the pager scrolls to comes to rest. */
+    private static Activity settled(Activity screen) {
+        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        Screens.idle();
+        return screen;
+    }
+
+    private static String tab(Activity room, String title) {
+        Screens.tap(room, title);
+        return Screens.texts(settled(room));
+    }
+
+    private static String playing(Activity room) {
+        com.aliyun.vodplayerview.widget.AliyunVodPlayerView player = room instanceof LiveActivity
+                ? ((LiveActivity) room).binding.videoPlayer : ((BasketballActivity) room).binding.livePlayer;
+        return player.getmAliyunLocalSource().getUrl();
+    }
+
+    /** A match tapped in the list opens its room, which plays the first route with the tabs below the player. */
     @Test
-    public void footballRoomShowsMatchAndPlaysFirstRoute() {
-        LiveActivity room = openFootball(9001);
-        MatchInfo shown = room.viewModel().getMatchInfoData().getValue();
-        assertEquals("曼城", shown.home_name);
-        assertEquals("阿森纳", shown.away_name);
-        assertEquals(server.url() + "live/9001/hd.m3u8", room.viewModel().getLivePlayUrl().getValue());
-    }
-
-    /** Job 26: the player's route button opens the routes panel over the room. */
-    @Test
-    public void routeButtonOpensRoutesPanel() {
-        LiveActivity room = openFootball(9001);
-        AliyunVodPlayerView.OnChangeRoutesClickListener click = ReflectionHelpers.getField(player(room), "changeRoutesClickListener");
-        click.onChangeRoutesClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(room.getSupportFragmentManager().findFragmentByTag(RoutesFragment.Companion.getTAG()) instanceof RoutesFragment);
-    }
-
-    /** Job 27: casting while logged out opens the log-in screen instead of the device list. */
-    @Test
-    public void castWhileLoggedOutOpensLogin() {
-        AppPrefs.setLoginState(0);
-        LiveActivity room = openFootball(9001);
-        AliyunVodPlayerView.OnTvCastClickListener click = ReflectionHelpers.getField(player(room), "tvCastClickListener");
-        click.onTvCastClick();
-        Intent next = shadowOf(room).getNextStartedActivity();
-        assertEquals(AppPrefs.LOGIN_SCREEN, next.getComponent().getClassName());
-    }
-
-    /** Job 25: a logged-in user's chat message shows in the room's list. */
-    @Test
-    public void chatMessageSentShowsInList() {
-        new LoginViewModel().loginWithPhone("86", "13800000001", "runner01"); // also logs in to the chat service
-        ShadowLooper.idleMainLooper();
-        LiveActivity room = openFootball(9001);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the chat loads its token 3 s after its view
-        LiveTabChatFragment chat = null;
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveTabChatFragment) chat = (LiveTabChatFragment) f;
+    public void footballRoomOpensFromListAndPlaysFirstRoute() {
+        Activity room = openFootball();
+        String shown = Screens.texts(room);
+        for (String word : new String[]{"线路", "投屏", "分享", "赛况", "阵容", "分析", "指数", "聊天"}) {
+            assertTrue(word + " in" + shown, shown.contains("[" + word + "]"));
         }
-        EditText edit = chat.binding.chatEdit;
+        assertEquals(server.url() + "live/9001/hd.m3u8", playing(room));
+        assertEquals(View.GONE, room.findViewById(com.jalderio.sports.R.id.tvCastView).getVisibility());
+    }
+
+    /** The situation tab shows the server's statistics and the match events; the lineup tab the teams' players. */
+    @Test
+    public void situationAndLineupTabsShowServerData() {
+        Activity room = openFootball();
+        String situation = Screens.texts(room);
+        assertTrue(situation, situation.contains("[8] [射门] [3]"));
+        assertTrue(situation, situation.contains("[控球率]"));
+        assertTrue(situation, situation.contains("[30´] [赖斯]") && situation.contains("[哈兰德] [23´]"));
+        String lineup = tab(room, "阵容");
+        assertTrue(lineup, lineup.contains("[主裁:瓜迪奥拉]"));
+        assertTrue(lineup, lineup.contains("[奥尔特加]"));
+    }
+
+    /** After log-in, a message typed in the chat tab shows in the list, and so does another member's. */
+    @Test
+    public void chatSendsAndReceivesAfterLogin() {
+        new LoginViewModel().loginWithPhone("86", "13800000001", "runner01");
+        Screens.idle();
+        Activity room = openFootball();
+        tab(room, "聊天");
+        Screens.idle();
+        Screens.idle();
+        Screens.idle();
+        EditText edit = room.findViewById(com.jalderio.sports.R.id.chat_edit);
+        assertTrue(Screens.visible(edit));
         edit.setText("曼城加油");
         edit.onEditorAction(4);
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = chat.binding.chatList;
-        assertEquals(2, list.getAdapter().getItemCount()); // the fixed header, then the message
+        Screens.idle();
+        assertTrue(Screens.texts(room), Screens.texts(room).contains("[曼城加油]"));
+
+        SimpleChatRoomMessage other = new SimpleChatRoomMessage();
+        other.sessionId = "109001";
+        other.fromAccount = "acc502";
+        other.content = "阿森纳必胜";
+        other.extension = new ChatRoomMessageExtension("篮球阿林", null);
+        NimServer.get().rooms.receiveChatRoom(Collections.<ChatRoomMessage>singletonList(other));
+        Screens.idle();
+        String shown = Screens.texts(room);
+        assertTrue(shown, shown.contains("[篮球阿林：] [阿森纳必胜]"));
     }
 
-    /** Job 22: a basketball match opens with its detail and its stream routes. */
+    /** The route button lists the routes; tapping another one plays it. */
     @Test
-    public void basketballRoomLoadsDetailAndRoutes() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Intent intent = started(() -> BasketballActivity.start(host, 9101), host);
-        BasketballActivity room = Robolectric.buildActivity(BasketballActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("NBA", room.getMatchDetail().getLeagueName());
-        assertEquals("篮球高清", room.viewModel().getLiveInfoData().getValue().get(0).liveName);
+    public void routeChangePlaysTheChosenRoute() {
+        Activity room = openFootball();
+        Screens.tap(room, "线路");
+        Screens.tap(room, "流畅线路");
+        assertEquals(server.url() + "live/9001/sd.m3u8", playing(room));
+        assertNull(Screens.find(room.getWindow().getDecorView(), "流畅线路"));
     }
 
-    /** Job 24: the situation tab lists the server's match events under its statistics. */
+    /** A basketball game opens from the basketball list with its header and tabs; a stream route plays, the web route opens its page. */
     @Test
-    public void situationTabShowsServerEvents() {
-        LiveActivity room = openFootball(9001);
-        LiveTabSituationFragment tab = null;
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveTabSituationFragment) tab = (LiveTabSituationFragment) f;
-        }
-        List<Object> rows = tab.getViewModel().getMatchEventLiveData().getValue();
-        assertEquals(2, ((ThirdSegment) rows.get(rows.size() - 1)).getItems().size());
+    public void basketballRoomShowsMatchTabsAndPlaysRoutes() {
+        Activity room = openBasketball();
+        String shown = Screens.texts(room);
+        assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
+        assertTrue(tab(room, "聊天").contains("[只看主播]"));
+        assertTrue(tab(room, "指数").contains("[暂无数据]"));
+
+        Screens.tap(room, "线路");
+        Screens.tap(room, "篮球高清");
+        assertEquals(server.url() + "live/9101/hd.flv", playing(room));
+        Screens.tap(room, "线路");
+        Screens.tap(room, "网页直播");
+        Intent web = shadowOf(room).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "live/9101/web.html", web.getStringExtra("URL"));
     }
 
-    /** Job 28: sharing the match to WeChat from the player reports the share to the server. */
+    /** Sharing the match: the sheet's WeChat row shares through the share SDK and reports the share. */
     @Test
-    public void shareMatchToWeixinReportsShare() throws Exception {
+    public void shareMatchFromSheetReachesWeixinAndReport() throws Exception {
         PackageInfo weixin = new PackageInfo();
         weixin.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weixin);
-        LiveActivity room = openFootball(9001);
-        ControlView.f0 click = ReflectionHelpers.getField(player(room), "shareClickListener");
-        click.a();
-        ShadowLooper.idleMainLooper();
-        ShareBottomFragment sheet = (ShareBottomFragment) room.getSupportFragmentManager().findFragmentByTag(ShareBottomFragment.Companion.getTagName());
-        for (int i = 0; i < 100 && !sheet.getViewModel().getRequestDomainFinish(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ((ShareActionListener) sheet.createPresenter()).shareWeixin();
+        Activity room = openFootball();
+        Screens.tap(room, "分享");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View row = Screens.find(sheet.getWindow().getDecorView(), "微信");
+        assertNotNull(Screens.texts(sheet.getWindow().getDecorView()), row);
+        Screens.tap((View) row.getParent());
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
         for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
-        JSONObject report = server.reports().get(0);
-        assertEquals("share", report.getString("kind"));
-        assertEquals("9001", report.getString("sourceId"));
+        assertEquals("share", server.reports().get(0).getString("kind"));
+        assertEquals("9001", server.reports().get(0).getString("sourceId"));
+    }
+
+    /** Casting after points were exchanged for cast time: the device list opens, and a TV picked shows the cast panel. */
+    @Test
+    public void castAfterExchangeOpensDevicesAndCasts() {
+        logIn(new LoginServiceImpl().doLogin("zhaoyun", "zy123456", 2).blockingGet().data);
+        new MineServiceImpl().exchangeTpScore("tp10").blockingGet();
+        LelinkServiceInfo tv = new LelinkServiceInfo("tv-1", "客厅电视", "127.0.0.1");
+        ((LelinkServiceManager) LelinkServiceManager.getInstance(RuntimeEnvironment.getApplication())).addLelinkServiceInfo(tv);
+        Activity room = openFootball();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(room, "投屏");
+        for (int i = 0; i < 6; i++) Screens.idle();
+        String devices = Screens.texts(room);
+        assertTrue(devices, devices.contains("[选择投屏设备]"));
+        Screens.tap(room, "客厅电视");
+        Screens.idle();
+        assertTrue(Screens.visible(room.findViewById(com.jalderio.sports.R.id.tvCastView)));
+        assertTrue(Screens.texts(room).contains("[投屏中]"));
+    }
+
+    /** Casting needs a log-in first, then cast time: without time it opens the points screen, and too few points are refused there. */
+    @Test
+    public void castGateAsksForLoginThenForCastTime() {
+        AppPrefs.setLoginState(0);
+        Activity room = openFootball();
+        Screens.tap(room, "投屏");
+        assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+
+        logIn(new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data);
+        room = openFootball();
+        Screens.tap(room, "投屏");
+        assertEquals(IntegralDetailActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        try {
+            new MineServiceImpl().exchangeTpScore("tp10").blockingGet();
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("积分不足"));
+        }
+        assertFalse(new MineServiceImpl().getSelectScoreRed().blockingGet().data.canUseTvCastFunction());
+    }
+
+    /** A push for a match opens its room by id, which loads the match before showing it. */
+    @Test
+    public void pushOpensRoomWithLoadedMatch() {
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "1");
+        push.put("jumpCustomized", "9001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("pushMsg", push);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screens.idle();
+        LiveActivity room = (LiveActivity) settled(Screens.next(main));
+        assertEquals("曼城", room.binding.matchInfoLayout.homeNameView.getText().toString());
+        assertTrue(Screens.texts(room), Screens.texts(room).contains("[射门]"));
     }
 }
