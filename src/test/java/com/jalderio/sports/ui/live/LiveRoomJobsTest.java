@@ -17,11 +17,15 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.hpplay.sdk.source.browse.api.LelinkServiceManager;
 import com.jalderio.sports.data.model.UserInfo;
 import com.jalderio.sports.service.login.LoginServiceImpl;
 import com.jalderio.sports.service.mine.MineServiceImpl;
+import com.jalderio.sports.ui.live.tabs.livesituation.LiveTabSituationFragment;
 import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.ui.main.mine.exchange.IntegralDetailActivity;
 import com.jalderio.sports.ui.web.WebTitleActivity;
@@ -50,6 +54,7 @@ import app.account.viewmodel.LoginViewModel;
 import app.data.cache.AppPrefs;
 import app.util2.AppUtils;
 import server.Screens;
+import ui.live.backlist.BackupLineUpFragment;
 import server.SportsServer;
 import server.TestServer;
 
@@ -128,10 +133,18 @@ public class LiveRoomJobsTest {
         assertEquals(View.GONE, room.findViewById(com.jalderio.sports.R.id.tvCastView).getVisibility());
     }
 
-    /** The situation tab shows the server's statistics and the match events; the lineup tab the teams' players. */
+    private static <T> T tabPage(Activity room, Class<T> type) {
+        for (Fragment page : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The situation tab shows the server's statistics, the match events and the match's ad; the lineup tab the teams' players and its ad. */
     @Test
     public void situationAndLineupTabsShowServerData() {
         Activity room = openFootball();
+        assertTrue(Screens.visible(tabPage(room, LiveTabSituationFragment.class).getBinding().backButton));
         String situation = Screens.texts(room);
         assertTrue(situation, situation.contains("[8] [射门] [3]"));
         assertTrue(situation, situation.contains("[控球率]"));
@@ -139,6 +152,7 @@ public class LiveRoomJobsTest {
         String lineup = tab(room, "阵容");
         assertTrue(lineup, lineup.contains("[主裁:瓜迪奥拉]"));
         assertTrue(lineup, lineup.contains("[奥尔特加]"));
+        assertTrue(Screens.visible(tabPage(room, BackupLineUpFragment.class).getBinding().imageView));
     }
 
     /** After log-in, a message typed in the chat tab shows in the list, and so does another member's. */
