@@ -247,7 +247,8 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "客厅电视");
         Screens.idle();
         assertTrue(Screens.visible(room.findViewById(com.jalderio.sports.R.id.tvCastView)));
-        assertTrue(Screens.texts(room).contains("[投屏中]"));
+        String casting = Screens.texts(room);
+        assertTrue(casting, casting.contains("[投屏中] [客厅电视]") && casting.contains("[赛况]"));
     }
 
     /** Casting needs a log-in first, then cast time: without time it opens the points screen, and too few points are refused there. */
