@@ -199,6 +199,7 @@ public class LiveRoomJobsTest {
         Activity room = openBasketball();
         String shown = Screens.texts(room);
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
+        assertTrue(shown, shown.contains("[58.33%] [命中率] [47.62%]"));
         assertTrue(tab(room, "聊天").contains("[只看主播]"));
         assertTrue(tab(room, "指数").contains("[暂无数据]"));
 
