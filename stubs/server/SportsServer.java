@@ -122,6 +122,7 @@ public class SportsServer {
     final List<JSONObject> withdraws = new ArrayList<>();
     final List<JSONObject> feedbacks = new ArrayList<>();
     final List<JSONObject> reports = new ArrayList<>();
+    final Set<String> pushTokens = new LinkedHashSet<>();
     final List<JSONObject> news;
     final List<JSONObject> matches;
     final Map<String, JSONArray> configs = new HashMap<>();
@@ -196,6 +197,11 @@ public class SportsServer {
         return new ArrayList<>(reports);
     }
 
+    /** The push device tokens the installs have registered (match/initUmeng). */
+    public synchronized Set<String> pushTokens() {
+        return new LinkedHashSet<>(pushTokens);
+    }
+
     /** Feedback texts received so far. */
     public synchronized List<JSONObject> feedbacks() {
         return new ArrayList<>(feedbacks);
@@ -237,6 +243,22 @@ public class SportsServer {
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, image.length);
             ex.getResponseBody().write(image);
+            ex.close();
+            return;
+        }
+        if (ex.getRequestURI().getPath().equals(java.net.URI.create(seed.getJSONObject("appUpdate").getString("downloadUrl")).getPath())) {
+            // the update's package at its downloadUrl: a zip holding its version, as an APK is one
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                zip.setLevel(0);
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write(("versionCode=" + seed.getJSONObject("appUpdate").getString("versionCode")).getBytes(StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                zip.write(new byte[1 << 20]);
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.size());
+            ex.getResponseBody().write(apk.toByteArray());
             ex.close();
             return;
         }
@@ -919,6 +941,7 @@ public class SportsServer {
         });
         on("match/appUpdateInfo", req -> seed.getJSONObject("appUpdate"));
         on("match/initUmeng", req -> {
+            pushTokens.add(req.s("umengToken"));
             if (req.user != null) req.user.put("umengToken", req.s("umengToken"));
             return null;
         });

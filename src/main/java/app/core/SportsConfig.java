@@ -13,6 +13,9 @@ import com.jalderio.sports.R;
 
 import app.data.cache.AppPrefs;
 
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
+
 /**
  * The app's build and runtime settings: the WeChat app id and secret (as last saved in AppPrefs),
  * the product name (the package the app runs as) and the distribution channel.
@@ -59,8 +62,21 @@ public final class SportsConfig {
         productName = context.getPackageName();
     }
 
-    /** Reads the channel from the application's meta-data; an absent one stays empty. */
+    /**
+     * Reads the channel from the application's meta-data (an absent one stays empty) and registers
+     * the install for push; its device token is kept for MainActivity to send to the server.
+     */
     public static void setup(Context context) {
+        PushAgent.getInstance(context).register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                AppPrefs.saveUmengToken(deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+            }
+        });
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle meta = info.metaData;

@@ -91,11 +91,15 @@ public class ApkDownloader {
                         coon.disconnect();
                     }
                     try {
-                        is.close();
+                        if(is!=null){
+                            is.close();
+                        }
                     } catch (IOException e) {
                     }
                     try {
-                        os.close();
+                        if(os!=null){
+                            os.close();
+                        }
                     } catch (IOException e) {
                     }
                 }

@@ -167,6 +167,10 @@ public final class AppPrefs {
         return PrefsHelper.getString(KEY_UMENG_TOKEN, "");
     }
 
+    public static void saveUmengToken(String token) {
+        PrefsHelper.setString(KEY_UMENG_TOKEN, token);
+    }
+
     /** The vest (mjb switch) flag, kept from the last time the splash screen read it. */
     public static boolean getVest() {
         return PrefsHelper.getBoolean(KEY_VEST, false);

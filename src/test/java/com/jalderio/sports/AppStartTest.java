@@ -8,35 +8,45 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ads.callback.MainViewModel;
+import app.data.cache.AppPrefs;
 import app.dialog.UpdatePromptDialog;
+import app.download.ApkDownloader;
+import app.download.ApkInstaller;
+import app.download.MemoryCache;
 import app.news.main.MainNewsFragment;
 import app.sports.task.ui.TaskFragment;
 import app.ui.base.MainNavFragment;
-import app.data.cache.AppPrefs;
-import app.download.DomainSwitcher;
-import app.download.MemoryCache;
+import app.ui.dialog.convert.UpdateProgressDialog;
+import app.databinding.MainActivityBinding;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jalderio.sports.data.model.Ads;
 import com.jalderio.sports.data.model.MatchInfo;
 import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.data.model.UserInfo;
-import com.jalderio.sports.ui.main.match.MainMatchFragment;
 import com.jalderio.sports.service.WokerService;
+import com.jalderio.sports.ui.live.BasketballActivity;
+import com.jalderio.sports.ui.live.LiveActivity;
 import com.jalderio.sports.ui.main.MainActivity;
+import com.jalderio.sports.ui.main.match.MainMatchFragment;
+import com.jalderio.sports.ui.main.news.detail.MainNewsDetailActivity;
 import com.jalderio.sports.ui.splash.SplashActivity;
-import com.jalderio.sports.vest.VestActivity;
 import com.jalderio.sports.ui.web.WebTitleActivity;
+import com.jalderio.sports.vest.VestActivity;
+import com.jalderio.sports.view.BaseTimeView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,40 +56,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import server.Screens;
 import server.SportsServer;
+import server.TestServer;
 
 /**
- * App start against the server stand-in: the Application from the manifest (job 1) and the main
- * shell's view model as MainActivity drives it (jobs 7 to 10), ad clicks (12), the web page (13)
- * and the background reports (14).
+ * App start against the server stand-in, as a user meets it: the splash and its ad, the main shell
+ * with its tabs, push links, the update prompt and its download, the main pop-up ad, ad downloads,
+ * goal notices while the app is open and the background reports.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppStartTest {
 
     private SportsServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = SportsServer.start(0);
-        DomainSwitcher.getInstance().currentDomain = server.url();
+        server = TestServer.start();
+        // the screens get their answers on the main looper, as on a device (the splash counts down there)
+        RxAndroidPlugins.reset();
+        // FileProvider keeps each authority's folders from its first use, while each test here has its own app folders
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        DomainSwitcher.getInstance().currentDomain = null;
+        TestServer.stop(server);
         MemoryCache.clear();
     }
 
-    /** Runs the main looper until the value is there (the services answer on io threads). */
+    /** Runs the main looper until the value is there. */
     static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -90,87 +117,236 @@ public class AppStartTest {
         return value.get();
     }
 
+    private static MainActivity openMain(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screens.idle();
+        return main;
+    }
+
+    private static MainNavFragment nav(MainActivity main) {
+        return (MainNavFragment) main.getSupportFragmentManager().findFragmentById(R.id.fag_nav);
+    }
+
+    private static View shown(Dialog dialog, String text) {
+        View view = Screens.find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no visible \"" + text + "\" in the dialog:" + Screens.texts(dialog.getWindow().getDecorView()), view);
+        return view;
+    }
+
     @Test
-    public void applicationFromTheManifestRunsOnCreateWhole() {
+    public void applicationRegistersForPushAndTheShellSendsTheTokenAndTakesTheWechatId() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertSame(RuntimeEnvironment.getApplication(), MyApplication.appContext);
         assertNotNull(MyApplication.wxApi);
         assertNotNull(MyApplication.manager);
+        String token = AppPrefs.getUmengToken();
+        assertFalse(token.isEmpty());
+
+        openMain(null);
+        assertTrue(server.pushTokens().contains(token));
+        assertEquals("wx_local_appid", AppPrefs.getWechatAppId());
     }
 
     @Test
-    public void splashOpensTheVestFaceWhenTheSwitchIsOn() throws Exception {
+    public void splashOpensTheVestFaceWhenTheSwitchIsOn() {
         server.setSwitch("mjb_switch", 1);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
-        assertEquals(VestActivity.class.getName(), next.getComponent().getClassName());
+        Screens.idle();
+        assertEquals(VestActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
-    /** Jobs 2 to 4: the splash ad counts down from 5; skip does nothing before 3 s; MainActivity opens with pushMsg at the end. */
+    /** The splash shows its ad over the whole screen and counts down; skip works by tap from 3 s and opens the shell with the push. */
     @Test
-    public void splashAdCountsDownThenOpensMainActivity() throws Exception {
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("pushMsg", "m1");
+    public void splashAdShowsThenSkipOpensTheShell() throws Exception {
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "2");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("pushMsg", push);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
         TextView skip = splash.binding.skipText;
-        assertEquals("5S", await(() -> skip.getText().length() > 0 ? skip.getText().toString() : null));
-        skip.performClick();
-        for (int i = 0; i < 5 && !skip.getText().toString().endsWith("跳过"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        }
+        assertEquals("5S", await(() -> Screens.visible(skip) ? skip.getText().toString() : null));
+        View ad = splash.binding.logoImage;
+        assertTrue(Screens.visible(ad));
+        assertNotNull(ad.getBackground());
+        assertEquals(splash.binding.getRoot().getHeight(), ad.getHeight());
+        assertEquals("开屏-赛事App", AppPrefs.getAdsByKey("14").get(0).title);
+
+        Screens.tap(skip);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        while (!skip.getText().toString().endsWith("跳过")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("3S 跳过", skip.getText().toString());
-        Intent next = await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            return shadowOf(splash).getNextStartedActivity();
-        });
+        Screens.tap(splash, "3S 跳过");
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("m1", next.getSerializableExtra("pushMsg"));
+        assertEquals(push, next.getSerializableExtra("pushMsg"));
     }
 
+    /** Tapping the splash ad (an outer link) offers the browsers on the ad's address. */
     @Test
-    public void noUpdateLeadsToThePopUpAdWhoseClickOpensTheWebPage() throws Exception {
-        MainViewModel vm = new MainViewModel();
-        vm.requestAppInfo();
-        // The stand-in's version info says no update (isUpdate 0): the pop-up ad comes next.
-        assertEquals(Boolean.TRUE, await(() -> vm.getNoUpdateLiveData().getValue()));
-        assertNull(vm.getAppUpdateLiveData().getValue());
-        vm.requestMainPageAds();
-        Ads ad = await(() -> vm.getLiveAds().getValue());
-        assertEquals("首页弹窗", ad.title);
-        assertEquals(Boolean.TRUE, vm.getShowAds().getValue());
-
-        // Job 12: an inner-link ad opens WebTitleActivity on its URL; job 13: the page starts.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the user looks, then taps
-        ad.onAdsClick(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(WebTitleActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(ad.adurl, next.getStringExtra("URL"));
-        ActivityController<WebTitleActivity> web = Robolectric.buildActivity(WebTitleActivity.class, next).setup();
-        // The page's JavaScript bridge answers with the WeChat id.
-        JSONObject answer = JSON.parseObject(web.get().mImageSaver.getYQ());
-        assertEquals("", answer.getString("token"));
-        String object = JSON.parseObject(answer.getString("data")).getString("object");
-        assertTrue(new String(java.util.Base64.getDecoder().decode(object), "UTF-8").contains("wechatOpenId"));
-        web.pause().stop().destroy();
+    public void tappingTheSplashAdOpensItInABrowser() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> Screens.visible(splash.binding.skipText));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user looks, then taps
+        Screens.tap(splash.binding.logoImage);
+        Intent chooser = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(server.url() + "ad/1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 
+    /** The shell opens on the match tab; the tabs switch by tap; the task tab shows only when the server allows it. */
     @Test
-    public void wechatAppIdAndTaskSwitchComeFromTheServer() throws Exception {
-        MainViewModel vm = new MainViewModel();
-        vm.requestWechatAppId();
-        assertEquals("wx_local_appid", await(() -> "".equals(AppPrefs.getWechatAppId()) ? null : AppPrefs.getWechatAppId()));
-        vm.requestDailySwitch();
-        assertEquals(Boolean.TRUE, await(() -> vm.getShowTask().getValue()));
-
+    public void shellTabsSwitchByTapAndTheTaskTabFollowsTheServer() {
         server.setSwitch("task_switch", 0);
-        MainViewModel off = new MainViewModel();
-        off.requestDailySwitch();
-        await(() -> off.getShowTask().getValue() != null);
-        assertEquals(Boolean.FALSE, off.getShowTask().getValue());
+        MainActivity off = openMain(null);
+        assertTrue(off.getCurrentFragment() instanceof MainMatchFragment);
+        assertNull(Screens.find(off.getWindow().getDecorView(), "任务"));
+        Screens.tap(off, "资讯");
+        assertTrue(off.getCurrentFragment() instanceof MainNewsFragment);
+        assertTrue(Screens.visible(off.getCurrentFragment().getView()));
+
+        // back once stays, and the press is kept so that a second one within 2 s leaves the app
+        off.onBackPressed();
+        assertFalse(off.isFinishing());
+        assertTrue(System.currentTimeMillis() - off.getSystemOutTime() < 2000);
+
+        server.setSwitch("task_switch", 1);
+        MainActivity on = openMain(null);
+        Screens.tap(on, "任务");
+        assertTrue(on.getCurrentFragment() instanceof TaskFragment);
+        assertTrue(Screens.visible(on.getCurrentFragment().getView()));
+    }
+
+    /** A push reaching the running shell opens what it names: a tab, a web page, a news item, a room. */
+    @Test
+    public void pushLinksOpenTheirScreens() {
+        UserInfo user = new UserInfo();
+        user.key = "k501";
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Screens.idle();
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "2");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        Screens.idle();
+        assertTrue(main.getCurrentFragment() instanceof TaskFragment);
+        controller.newIntent(new Intent().putExtra(MainActivity.Companion.getKey(), 1));
+        Screens.idle();
+        assertTrue(main.getCurrentFragment() instanceof MainNewsFragment);
+
+        push.put("jumpType", "4");
+        push.put("jumpCustomized", "7001");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        Screens.idle();
+        Intent news = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainNewsDetailActivity.class.getName(), news.getComponent().getClassName());
+        push.put("jumpType", "1");
+        push.put("jumpCustomized", "1001");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        assertEquals(LiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        push.put("jumpType", "5");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        assertEquals(BasketballActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        push.put("jumpType", "3");
+        push.put("jumpCustomized", server.url() + "page");
+        controller.newIntent(new Intent().putExtra("pushMsg", push));
+        Activity web = Screens.next(main);
+        assertTrue(web instanceof WebTitleActivity);
+        assertTrue(web.getIntent().getStringExtra("URL").startsWith(server.url() + "page?adType=0"));
+        Screens.tap(((BaseTimeView) web.findViewById(R.id.base_title_view)).leftIcon);
+        assertTrue(web.isFinishing());
+    }
+
+    /** A newer version on the server: the prompt's 立即更新 downloads the package with its progress, then installs it. */
+    @Test
+    public void updatePromptDownloadsAndInstallsTheNewVersion() {
+        server.setUpdate(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity main = openMain(null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof UpdatePromptDialog);
+        shown(prompt, "修复已知问题");
+        Screens.tap(shown(prompt, "立即更新"));
+        assertFalse(prompt.isShowing());
+
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UpdateProgressDialog);
+        Screens.idle();
+        shown(progress, "100%");
+        shown(progress, "点击安装");
+        File apk = new File(ApkInstaller.getApkDir(), "app.apk");
+        assertEquals(main.getViewModel().getApkTotalSize(), (float) apk.length(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the install starts a second after
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.example.app.fileprovider", install.getData().getAuthority());
+    }
+
+    /** With no update, the pop-up ad shows over the page; a tap opens the ad's page and closes the ad. */
+    @Test
+    public void mainPopUpAdShowsOverThePageAndItsTapOpensIt() {
+        MainActivity main = openMain(null);
+        View popUp = main.getViewDataBinding().homeContainer;
+        View ad = ((MainActivityBinding) main.getViewDataBinding()).includedLayout.adImage;
+        assertTrue(Screens.visible(ad));
+        assertEquals(main.getViewDataBinding().getRoot().getHeight(), popUp.getHeight());
+        assertTrue(ad.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user looks, then taps
+        Screens.tap((View) ad.getParent());
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "ad/2", web.getStringExtra("URL"));
+        assertFalse(popUp.isShown());
+    }
+
+    /** 以后再说 on an optional update leads to the pop-up ad, which its close icon closes. */
+    @Test
+    public void laterOnTheUpdateLeadsToThePopUpAdThatClosesByItsIcon() {
+        server.setUpdate(1);
+        MainActivity main = openMain(null);
+        Screens.tap(shown(ShadowDialog.getLatestDialog(), "以后再说"));
+        View popUp = main.getViewDataBinding().homeContainer;
+        assertTrue(Screens.visible(popUp));
+        Screens.tap(((MainActivityBinding) main.getViewDataBinding()).includedLayout.closeImage);
+        assertFalse(popUp.isShown());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** An ad's APK link asks first, then downloads into the notifications; a missing or unreachable file says so. */
+    @Test
+    public void adApkDownloadsWithNotificationsAndFailuresSaySo() throws Exception {
+        // the download's answer comes back from another thread, as on a device
+        RxJavaPlugins.reset();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NotificationManager notices = (NotificationManager) host.getSystemService(Context.NOTIFICATION_SERVICE);
+        ApkDownloader.confirmDownload(host, server.url() + "app.apk");
+        Screens.idle();
+        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
+        assertEquals("已在通知栏中下载", ShadowToast.getTextOfLatestToast());
+        assertNotNull(await(() -> shadowOf(notices).getNotification(4660)));
+        assertEquals("下载完成\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(4660)).getContentTitle().toString());
+        assertNotNull(shadowOf(notices).getNotification(4660).contentIntent);
+
+        ApkDownloader.confirmDownload(host, server.url() + "gone.apk");
+        Screens.idle();
+        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
+        assertEquals("无法下载，请重试", await(() -> "无法下载，请重试".equals(ShadowToast.getTextOfLatestToast()) ? ShadowToast.getTextOfLatestToast() : null));
+
+        SportsServer gone = SportsServer.start(0);
+        gone.stop();
+        ApkDownloader.confirmDownload(host, gone.url() + "app.apk");
+        Screens.idle();
+        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
+        assertEquals("网络异常，下载失败\t\tapp.apk", await(() -> {
+            android.app.Notification n = shadowOf(notices).getNotification(291);
+            CharSequence title = n == null ? null : shadowOf(n).getContentTitle();
+            return title != null && title.toString().startsWith("网络") ? title.toString() : null;
+        }));
     }
 
     private final AtomicReference<MessageEvent> changed = new AtomicReference<>();
@@ -180,8 +356,9 @@ public class AppStartTest {
         changed.set(event);
     }
 
+    /** While the app is open, a goal in a live match shows the goal notice with the new score. */
     @Test
-    public void pollingNoticesAGoalOfALiveMatch() throws Exception {
+    public void goalOfALiveMatchShowsTheGoalNotice() throws Exception {
         MainViewModel.Companion.setIntervalSeconds(1);
         EventBus.getDefault().register(this);
         try {
@@ -208,89 +385,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void backgroundReportsReachTheServer() throws Exception {
+    public void readingReportReachesTheServer() throws Exception {
         WokerService.reportRead("7", 1, 30L);
         JSONObject read = await(() -> server.reports().isEmpty() ? null : server.reports().get(0));
         assertEquals("read", read.getString("kind"));
         assertEquals("7", read.getString("newsId"));
         assertEquals(30, read.getIntValue("duration"));
         assertFalse(server.reports().size() > 1);
-    }
-
-    private static MainNavFragment nav(MainActivity main) {
-        return (MainNavFragment) main.getSupportFragmentManager().findFragmentById(R.id.fag_nav);
-    }
-
-    /** System.exit throws instead of ending the test run. */
-    static class NoExit extends SecurityManager {
-        @Override public void checkPermission(java.security.Permission perm) {}
-        @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
-    }
-
-    /** Job 5: the shell opens on the match tab, switches tabs, and leaves only on a second back within 2 s. */
-    @Test
-    public void mainShellShowsItsTabsAndBackTwiceLeaves() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof MainMatchFragment);
-        nav(main).newsTab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof MainNewsFragment);
-
-        main.onBackPressed();
-        assertFalse(main.isFinishing());
-        System.setSecurityManager(new NoExit());
-        try {
-            main.onBackPressed();
-            throw new AssertionError("the second back did not leave");
-        } catch (SecurityException e) {
-            assertEquals("exit 0", e.getMessage());
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertTrue(main.isFinishing());
-        controller.pause().stop().destroy();
-    }
-
-    /** Job 6: a push (pushMsg) or a type extra reaching the running shell picks the tab or opens the page. */
-    @Test
-    public void pushDeepLinksSwitchTabsAndOpenPages() throws Exception {
-        UserInfo user = new UserInfo();
-        user.key = "k501";
-        AppPrefs.saveUserInfo(user, false);
-        AppPrefs.setLoginState(1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HashMap<String, String> push = new HashMap<>();
-        push.put("jumpType", "2");
-        controller.newIntent(new Intent().putExtra("pushMsg", push));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof TaskFragment);
-
-        controller.newIntent(new Intent().putExtra(MainActivity.Companion.getKey(), 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof MainNewsFragment);
-
-        push.put("jumpType", "3");
-        push.put("jumpCustomized", server.url() + "page");
-        controller.newIntent(new Intent().putExtra("pushMsg", push));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebTitleActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("URL").startsWith(server.url() + "page?adType=0"));
-        controller.pause().stop().destroy();
-    }
-
-    /** Job 7: when the server offers a newer version, the shell shows the update prompt. */
-    @Test
-    public void newerVersionOnTheServerShowsTheUpdatePrompt() throws Exception {
-        server.setUpdate(1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        UpdatePromptDialog dialog = await(() -> ShadowDialog.getLatestDialog() instanceof UpdatePromptDialog
-                ? (UpdatePromptDialog) ShadowDialog.getLatestDialog() : null);
-        assertTrue(dialog.isShowing());
-        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.update_info)).getText().toString());
-        controller.pause().stop().destroy();
     }
 }

@@ -6,15 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
+import app.databinding.MainActivityBinding;
 import app.download.DomainSwitcher;
+import app.ui.base.MainNavFragment;
 
 import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.ui.splash.SplashActivity;
@@ -24,21 +22,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import server.Screens;
 import server.SportsServer;
 
 /**
  * The README's start command: runs the app from its launcher (SplashActivity) under Robolectric
- * against the server stand-in, follows the screens it opens and prints the texts each tab shows.
+ * against the server stand-in on a phone-sized screen, follows the screens it opens, closes the
+ * pop-up ad and taps each tab's nav item, and prints the texts each tab shows (a PNG of each under
+ * target/tour).
  * {@code mvn -B verify -Dtest=AppTour -Dface=main} (or {@code -Dface=vest}: the server's
  * mjb_switch turned on). Not part of the suite (its name doesn't end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTour {
 
@@ -56,14 +59,21 @@ public class AppTour {
             show(screen);
         }
         if (screen instanceof MainActivity) {
-            for (int tab = 1; tab < 4; tab++) {
-                ((MainActivity) screen).selectTab(tab);
+            MainActivity main = (MainActivity) screen;
+            // the pop-up ad shows over the page first: close it, as a user does
+            View popUp = main.getViewDataBinding().homeContainer;
+            if (Screens.visible(popUp)) Screens.tap(((MainActivityBinding) main.getViewDataBinding()).includedLayout.closeImage);
+            // each tab by its nav item; the task tab only when the server's switch shows it
+            MainNavFragment nav = (MainNavFragment) main.getSupportFragmentManager().findFragmentById(R.id.fag_nav);
+            for (View tab : new View[]{nav.matchTab, nav.newsTab, nav.taskTab, nav.meTab}) {
+                if (!Screens.visible(tab)) continue;
+                Screens.tap(tab);
                 show(screen);
             }
         } else if (screen instanceof VestActivity) {
             RadioGroup tabs = ((VestActivity) screen).binding.segmentLL;
-            for (int tab = 1; tab < tabs.getChildCount(); tab++) {
-                ((RadioButton) tabs.getChildAt(tab)).setChecked(true);
+            for (int tab = 0; tab < tabs.getChildCount(); tab++) {
+                Screens.tap(tabs.getChildAt(tab));
                 show(screen);
             }
         }
@@ -86,10 +96,8 @@ public class AppTour {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
-        StringBuilder texts = new StringBuilder();
-        collect(screen.getWindow().getDecorView(), texts);
         String name = String.format("%02d-%s", ++shown, screen.getClass().getSimpleName());
-        System.out.println("== " + name + ":" + texts);
+        System.out.println("== " + name + ":" + Screens.texts(screen));
         View root = screen.getWindow().getDecorView();
         Bitmap png = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(png));
@@ -97,16 +105,6 @@ public class AppTour {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             png.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (!view.getGlobalVisibleRect(new Rect())) return; // hidden, or on a page that is off screen
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append(" [").append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }
