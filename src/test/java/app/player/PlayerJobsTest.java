@@ -38,9 +38,9 @@ import player.download.DownloadManager;
 import server.SportsServer;
 
 /**
- * The VOD playback wrapper (job 78) and the offline downloads (job 79) against the server
- * stand-in's VOD: play auth, the signed play-info and media-list requests, quality choice, and
- * downloads into app storage.
+ * Video playback and offline video downloads against the server stand-in's video service: play
+ * auth, the signed play-info and media-list requests, quality choice, and downloads into the app's
+ * storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {

@@ -324,29 +324,29 @@ public class AppStartTest {
         RxJavaPlugins.reset();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NotificationManager notices = (NotificationManager) host.getSystemService(Context.NOTIFICATION_SERVICE);
-        ApkDownloader.confirmDownload(host, server.url() + "app.apk");
-        Screens.idle();
-        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
-        assertEquals("已在通知栏中下载", ShadowToast.getTextOfLatestToast());
-        assertNotNull(await(() -> shadowOf(notices).getNotification(4660)));
+        confirmDownload(host, server.url() + "app.apk");
         assertEquals("下载完成\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(4660)).getContentTitle().toString());
         assertNotNull(shadowOf(notices).getNotification(4660).contentIntent);
 
-        ApkDownloader.confirmDownload(host, server.url() + "gone.apk");
-        Screens.idle();
-        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
-        assertEquals("无法下载，请重试", await(() -> "无法下载，请重试".equals(ShadowToast.getTextOfLatestToast()) ? ShadowToast.getTextOfLatestToast() : null));
+        confirmDownload(host, server.url() + "gone.apk");
+        assertEquals("无法下载，请重试", ShadowToast.getTextOfLatestToast());
 
         SportsServer gone = SportsServer.start(0);
         gone.stop();
-        ApkDownloader.confirmDownload(host, gone.url() + "app.apk");
+        confirmDownload(host, gone.url() + "app.apk");
+        assertEquals("网络异常，下载失败\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(291)).getContentTitle().toString());
+    }
+
+    /** Opens an APK link's prompt, taps 确定 and lets the download end before the screen takes its answers. */
+    private static void confirmDownload(FragmentActivity host, String url) throws InterruptedException {
+        ApkDownloader.confirmDownload(host, url);
         Screens.idle();
-        Screens.tap(shown(ShadowAlertDialog.getLatestAlertDialog(), "确定"));
-        assertEquals("网络异常，下载失败\t\tapp.apk", await(() -> {
-            android.app.Notification n = shadowOf(notices).getNotification(291);
-            CharSequence title = n == null ? null : shadowOf(n).getContentTitle();
-            return title != null && title.toString().startsWith("网络") ? title.toString() : null;
-        }));
+        View ok = shown(ShadowAlertDialog.getLatestAlertDialog(), "确定");
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已在通知栏中下载", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        Screens.idle();
     }
 
     private final AtomicReference<MessageEvent> changed = new AtomicReference<>();
