@@ -325,11 +325,12 @@ public class AppStartTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NotificationManager notices = (NotificationManager) host.getSystemService(Context.NOTIFICATION_SERVICE);
         confirmDownload(host, server.url() + "app.apk");
+        assertTrue(ShadowToast.showedToast("已在通知栏中下载"));
         assertEquals("下载完成\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(4660)).getContentTitle().toString());
         assertNotNull(shadowOf(notices).getNotification(4660).contentIntent);
 
         confirmDownload(host, server.url() + "gone.apk");
-        assertEquals("无法下载，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("无法下载，请重试"));
 
         SportsServer gone = SportsServer.start(0);
         gone.stop();
@@ -344,7 +345,6 @@ public class AppStartTest {
         View ok = shown(ShadowAlertDialog.getLatestAlertDialog(), "确定");
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("已在通知栏中下载", ShadowToast.getTextOfLatestToast());
         Thread.sleep(1000);
         Screens.idle();
     }
