@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +103,8 @@ public class AppStartTest {
 
     @After
     public void tearDown() {
+        // the shells' polling ends with them
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
         TestServer.stop(server);
         MemoryCache.clear();
     }
@@ -117,10 +120,13 @@ public class AppStartTest {
         return value.get();
     }
 
-    private static MainActivity openMain(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private MainActivity openMain(Intent intent) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        opened.add(main);
         Screens.idle();
-        return main;
+        return main.get();
     }
 
     private static MainNavFragment nav(MainActivity main) {
@@ -226,6 +232,7 @@ public class AppStartTest {
         AppPrefs.saveUserInfo(user, false);
         AppPrefs.setLoginState(1);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
         MainActivity main = controller.get();
         Screens.idle();
         HashMap<String, String> push = new HashMap<>();
