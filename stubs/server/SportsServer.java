@@ -517,11 +517,13 @@ public class SportsServer {
     }
 
     private JSONObject scoreRed(JSONObject u) {
+        newDay(u);
         JSONObject s = new JSONObject(true);
         s.put("todayScore", u.getIntValue("todayScore"));
-        s.put("totalScore", u.getIntValue("score"));
+        // the total counts the points spent in exchanges and the red packets withdrawn
+        s.put("totalScore", u.getIntValue("score") + u.getIntValue("exchangeScore"));
         s.put("todayRed", u.getDoubleValue("todayRed"));
-        s.put("totalRed", u.getDoubleValue("red"));
+        s.put("totalRed", u.getDoubleValue("red") + u.getDoubleValue("withdrawnRed"));
         s.put("exchangeRed", u.getDoubleValue("red"));
         s.put("exchangeScore", u.getIntValue("score"));
         s.put("todayGTime", (int) (u.getLongValue("liveSeconds") / 60));
@@ -529,8 +531,21 @@ public class SportsServer {
         return s;
     }
 
+    /** On the first call of a day: the day's sums start at 0 and the day tasks can be claimed again. */
+    private void newDay(JSONObject u) {
+        String today = dateFormat.format(new Date());
+        if (today.equals(u.getString("day"))) return;
+        u.put("day", today);
+        u.put("todayScore", 0);
+        u.put("todayRed", 0);
+        for (JSONObject t : objects(seed.getJSONArray("tasks"))) {
+            if ("day".equals(t.getString("taskType"))) setOf(claimedTasks, u.getIntValue("id")).remove(t.getIntValue("id"));
+        }
+    }
+
     /** Task list with each task's progress taken from the user's counters. */
     private JSONObject tasks(JSONObject u, String group) {
+        if (u != null) newDay(u);
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject t : objects(seed.getJSONArray(group))) {
             JSONObject v = (JSONObject) t.clone();
@@ -548,6 +563,8 @@ public class SportsServer {
         for (JSONObject v : list) {
             String code = v.getString("code");
             v.put("code", v.containsKey("appCode") ? v.getString("appCode") : code.replaceAll("([A-Z])", "_$1").toLowerCase());
+            // each step of a task is shown as a task of the same kind
+            for (JSONObject step : objects(v.getJSONArray("taskConfigList"))) step.put("code", v.getString("code"));
             bean.put(v.getString("code"), v);
         }
         bean.put("tasks", list);
@@ -559,7 +576,10 @@ public class SportsServer {
         JSONObject u = req.needUser();
         long recordId = req.body.getLongValue("taskRecordId");
         int taskId = (int) (recordId / 100000);
-        for (JSONObject t : objects(seed.getJSONArray("tasks"))) {
+        newDay(u);
+        List<JSONObject> all = objects(seed.getJSONArray("tasks"));
+        all.addAll(objects(seed.getJSONArray("noviceTasks")));
+        for (JSONObject t : all) {
             if (t.getIntValue("id") != taskId) continue;
             if (u.getLongValue(t.getString("counter")) < t.getIntValue("qualifiedNumber")) throw new Fail(400, "任务未完成");
             if (!setOf(claimedTasks, u.getIntValue("id")).add(taskId)) throw new Fail(400, "奖励已领取");
@@ -1167,10 +1187,11 @@ public class SportsServer {
             double red = Double.parseDouble(req.s("red"));
             if (red <= 0 || red > u.getDoubleValue("red")) throw new Fail(400, "余额不足");
             u.put("red", u.getDoubleValue("red") - red);
+            u.put("withdrawnRed", u.getDoubleValue("withdrawnRed") + red);
             JSONObject w = new JSONObject(true);
             w.put("id", newId());
             w.put("userId", u.getIntValue("id"));
-            w.put("amount", (int) Math.round(red * 100));
+            w.put("amount", (int) Math.round(red));
             w.put("createdDate", now());
             w.put("status", 0);
             w.put("description", "提现");
@@ -1185,7 +1206,6 @@ public class SportsServer {
             if (red <= 0 || cost > u.getIntValue("score")) throw new Fail(400, "积分不足");
             u.put("score", u.getIntValue("score") - cost);
             u.put("red", u.getDoubleValue("red") + red);
-            u.put("exchangeRed", u.getDoubleValue("exchangeRed") + red);
             u.put("exchangeScore", u.getIntValue("exchangeScore") + cost);
             return null;
         });
@@ -1209,6 +1229,7 @@ public class SportsServer {
             JSONObject u = req.needUser();
             checkCode(req.s("email"), req.s("code"));
             u.put("email", req.s("email"));
+            u.put("emailBound", 1);
             return null;
         });
         on("mine/bindPhone", req -> {

@@ -20,11 +20,13 @@ import app.databinding.MainMineFragmentBinding;
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
 import com.jalderio.sports.ui.main.mine.BadgeActivity;
+import com.jalderio.sports.ui.main.mine.TaskActivity;
 import com.jalderio.sports.ui.main.mine.FeedbackActivity;
 import com.jalderio.sports.ui.main.mine.attention.AttentionActivity;
 import com.jalderio.sports.ui.main.mine.exchange.IntegralDetailActivity;
 import com.jalderio.sports.ui.main.mine.notify.MessageActivity;
 import com.jalderio.sports.ui.main.mine.profile.MineProfileActivity;
+import com.jalderio.sports.ui.main.mine.set.MineSetActivity;
 
 /**
  * The Me tab of MainActivity (layout fragment_main_mine): the user's name and balances when
@@ -70,7 +72,7 @@ public class MineFragment extends Fragment {
 
         @Override
         public void onSettingClick() {
-            openLoggedIn(MineProfileActivity.class);
+            startActivity(new Intent(getContext(), MineSetActivity.class));
         }
 
         @Override
@@ -138,6 +140,8 @@ public class MineFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         binding.setVariable(1, actions);
         binding.setVariable(2, viewModel);
+        // the task centre has no entry of its own in the layout's bindings: one labelled row
+        binding.getRoot().findViewById(R.id.mine_task).setOnClickListener(v -> openLoggedIn(TaskActivity.class));
         return binding.getRoot();
     }
 

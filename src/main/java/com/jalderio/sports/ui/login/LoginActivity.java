@@ -79,6 +79,9 @@ public class LoginActivity extends BindingViewModelActivity<ActivityLoginBinding
                 startActivity(new Intent(LoginActivity.this, RegistActivity.class));
             }
         });
+        // the email and WeChat log-ins have no entry in the first bindings: one labelled row each
+        findViewById(R.id.login_email).setOnClickListener(v -> EmailActivity.start(this));
+        findViewById(R.id.login_wechat).setOnClickListener(v -> startActivity(new Intent(this, WeChatLoginActivity.class)));
         // The same finish as the email log-in: event 8, then MainActivity on a cleared task.
         viewModel.loginSuccess.observe(this, success -> {
             if (success != null && success) {

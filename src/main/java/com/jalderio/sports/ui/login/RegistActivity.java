@@ -72,11 +72,10 @@ public class RegistActivity extends BindingViewModelActivity<RegistBinding, Regi
                 viewModel.requestVerifyCode(AREA_CODE, binding.editTextPhone.getText().toString().trim());
             }
         });
-        binding.btnCode.setOnClickListener(v -> binding.getPresenter().onPhoneCode());
         viewModel.countdownSeconds.observe(this, sec -> {
             boolean idle = sec == null || sec <= 0;
-            binding.btnCode.setEnabled(idle);
-            binding.btnCode.setText(idle ? "获取验证码" : sec + "s");
+            binding.registFast.setEnabled(idle);
+            binding.registFast.setText(idle ? "获取验证码" : sec + "s");
         });
         viewModel.registerSuccess.observe(this, success -> {
             if (success != null && success) finish();

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.set;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,6 +19,8 @@ import com.jalderio.sports.R;
 import com.jalderio.sports.base.mvvm.activity.BindingViewModelActivity;
 import com.jalderio.sports.data.model.MessageEvent;
 import com.jalderio.sports.ui.main.mine.AboutActivity;
+import com.jalderio.sports.ui.main.mine.profile.EditPwdActivity;
+import com.jalderio.sports.ui.main.mine.profile.VerifyPhoneActivity;
 import com.jalderio.sports.ui.web.WebTitleActivity;
 
 /**
@@ -57,7 +60,7 @@ public class MineSetActivity extends BindingViewModelActivity<ActivityMineSetBin
         return new MineSetClickHandler() {
             @Override
             public void openAbout() {
-                startActivity(new android.content.Intent(MineSetActivity.this, AboutActivity.class));
+                startActivity(new Intent(MineSetActivity.this, AboutActivity.class));
             }
 
             @Override
@@ -85,6 +88,11 @@ public class MineSetActivity extends BindingViewModelActivity<ActivityMineSetBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the password screens have no entry in the first bindings: one labelled row each
+        findViewById(R.id.set_edit_pwd).setOnClickListener(v -> {
+            if (!AppPrefs.checkLoginOrRedirect(this)) startActivity(new Intent(this, EditPwdActivity.class));
+        });
+        findViewById(R.id.set_verify_phone).setOnClickListener(v -> startActivity(new Intent(this, VerifyPhoneActivity.class)));
         viewModel.shareUrl.observe(this, url -> {
             if (!TextUtils.isEmpty(url)) WebTitleActivity.start(this, url);
         });
