@@ -81,8 +81,45 @@ public final class Screens {
     /** Taps a view the user can see. */
     public static void tap(View view) {
         assertTrue("not visible: " + view, visible(view));
+        // A user's taps are more than the app's double-tap guard (500 ms) apart. The guard's last
+        // tap is static, so it may come from an earlier test on a clock that started again.
+        long sinceLastTap = android.os.SystemClock.elapsedRealtime() - lastTap();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sinceLastTap < 0 ? 600 - sinceLastTap : 600));
         view.performClick();
         idle();
+    }
+
+    /** Types {@code text} into the visible field whose hint is {@code hint}, as the user does. */
+    public static void type(Activity screen, String hint, String text) {
+        android.widget.EditText field = field(screen.getWindow().getDecorView(), hint);
+        assertNotNull("no visible field \"" + hint + "\" on " + screen.getClass().getSimpleName(), field);
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    private static android.widget.EditText field(View root, String hint) {
+        if (!visible(root)) return null;
+        if (root instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((TextView) root).getHint()))) {
+            return (android.widget.EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static long lastTap() {
+        try {
+            java.lang.reflect.Field last = app.util2.AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            return last.getLong(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every visible text on the screen, in order, each in brackets. */

@@ -1,65 +1,85 @@
 package app.data.cache;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
+import com.jalderio.sports.service.login.LoginServiceImpl;
+import com.jalderio.sports.ui.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.network.rx.ServiceException;
 import app.ui.error.DefaultErrorHandler;
 import app.ui.error.ErrorHandler;
+import server.Screens;
+import server.SportsServer;
+import server.TestServer;
 
 /**
- * The log-in state the screens check before an action: kept with the saved user, cleared when
- * the server says the log-in is over, and a log-in screen instead of the action while logged out.
+ * The log-in state the Me tab's entries check: kept with the saved user across starts, ended when
+ * the server says the log-in is over, and the log-in screen instead of the entry while logged out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class LoginStateTest {
 
-    @Test
-    public void loginIsKeptUntilTheServerEndsItThenActionsOpenTheLoginScreen() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private SportsServer server;
 
-        UserInfo user = new UserInfo();
-        user.setAppId("u100");
-        user.setToken("t-1");
-        user.setKey("k-1");
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+        AppPrefs.saveUserInfo(null, true);
+        AppPrefs.setLoginState(0);
+    }
+
+    @After
+    public void stopServer() {
+        TestServer.stop(server);
+    }
+
+    private static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        return main;
+    }
+
+    @Test
+    public void loggedOutAnEntryOpensTheLogInScreenInstead() {
+        MainActivity main = meTab();
+        Screens.tap(main, "消息中心");
+        assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLogInIsKeptAcrossStartsUntilTheServerEndsIt() {
+        UserInfo user = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data;
         AppPrefs.saveUserInfo(user, false);
         AppPrefs.setLoginState(1);
-
-        assertTrue(AppPrefs.isLoggedIn());
-        assertEquals("u100", AppPrefs.getUserAppId());
-        assertEquals("t-1", AppPrefs.getUserInfo().getToken());
-        // A null user without clear leaves the saved one.
+        // a null user without clear leaves the saved one
         AppPrefs.saveUserInfo(null, false);
-        assertTrue(AppPrefs.isLoggedIn());
-        // Logged in: the action goes ahead, no screen opens.
-        assertFalse(AppPrefs.checkLoginOrRedirect(activity));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        MainActivity main = meTab();
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("[晨跑小王]"));
+        Screens.tap(main, "消息中心");
+        assertEquals("com.jalderio.sports.ui.main.mine.notify.MessageActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        // The server answers 700 (token expired): the user is dropped and the login screen opens.
-        boolean handled = new DefaultErrorHandler().handleError(activity,
-                new ServiceException("登录已过期", ErrorHandler.CODE_TOKEN_EXPIRED, null));
-        assertTrue(handled);
+        // the server answers 700 (log-in expired): the user is dropped and the log-in screen opens
+        assertTrue(new DefaultErrorHandler().handleError(main,
+                new ServiceException("登录已过期", ErrorHandler.CODE_TOKEN_EXPIRED, null)));
         assertNull(AppPrefs.getUserInfo());
-        assertFalse(AppPrefs.isLoggedIn());
-        Intent login = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AppPrefs.LOGIN_SCREEN, login.getComponent().getClassName());
-
-        // Logged out: an action that needs a login is dropped and the login screen opens again.
-        assertTrue(AppPrefs.checkLoginOrRedirect(activity));
-        assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Screens.texts(meTab()).contains("[登录/注册]"));
     }
 }

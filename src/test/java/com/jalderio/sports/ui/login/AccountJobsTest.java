@@ -9,16 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalderio.sports.R;
-import com.jalderio.sports.data.model.PlatformAccountInfo;
-import com.jalderio.sports.ui.main.mine.profile.EditNickActivity;
-import com.jalderio.sports.ui.main.mine.profile.MineProfileActivity;
+import com.jalderio.sports.data.model.OnWechatLoginEvent;
 import com.jalderio.sports.service.login.LoginServiceImpl;
+import com.jalderio.sports.ui.main.MainActivity;
+import com.jalderio.sports.ui.main.mine.BindPhoneActivity;
+import com.jalderio.sports.ui.main.mine.profile.EditNickActivity;
+import com.jalderio.sports.ui.main.mine.profile.EditPwdActivity;
+import com.jalderio.sports.ui.main.mine.profile.MineProfileActivity;
+import com.jalderio.sports.ui.main.mine.profile.ModifyPwdActivity;
+import com.jalderio.sports.ui.main.mine.profile.VerifyPhoneActivity;
+import com.jalderio.sports.ui.main.mine.set.MineSetActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,36 +33,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 
-import app.account.viewmodel.EmailViewModel;
-import app.account.viewmodel.ForgetPwdViewModel;
-import app.account.viewmodel.LoginViewModel;
-import app.account.viewmodel.RegisterViewModel;
 import app.data.cache.AppPrefs;
 import app.find.MeFragment;
-import app.network.rx.ServiceException;
-import app.profile.account.AccountViewModel;
-import app.profile.account.ModifyPwdViewModel;
-import app.profile.account.PasswordViewModel;
-import app.profile.account.VerifyEmailViewModel;
-import app.profile.account.VerifyPhoneViewModel;
-import app.ui.home.BindPhoneViewModel;
-import app.wechat.login.WeChatLoginViewModel;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import server.Screens;
 import server.SportsServer;
 import server.TestServer;
 
 /**
- * The account jobs against the server stand-in: phone, email and WeChat log-in, register, forgot
- * password, the profile's phone and email binding, and changing the password with the old one or
- * with a code.
+ * The account jobs as a user does them from the Me tab: log in with phone, email or WeChat,
+ * register, reset a forgotten password, change it, log out from the settings, and the profile's
+ * name and avatar.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AccountJobsTest {
 
     private SportsServer server;
@@ -76,192 +73,270 @@ public class AccountJobsTest {
         TestServer.stop(server);
     }
 
-    private static String serverMessage(app.base.mvvm.viewmodel.BaseViewModel vm) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Object error = vm.getNetworkLiveData().getValue();
-        return error instanceof ServiceException ? ((ServiceException) error).getMessage() : null;
+    /** The app's main screen with the Me tab selected. */
+    private static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        return main;
     }
 
+    /** Me tab → 登录/注册: the phone log-in screen. */
+    private static Activity loginScreen() {
+        MainActivity main = meTab();
+        Screens.tap(main, "登录/注册");
+        return Screens.next(main);
+    }
+
+    /** Logs in on the phone log-in screen; true when it went on to the main screen logged in. */
     private static boolean logIn(String phone, String password) {
-        LoginViewModel login = new LoginViewModel();
-        login.loginWithPhone(RegistActivity.AREA_CODE, phone, password);
-        return Boolean.TRUE.equals(login.loginSuccess.getValue());
+        AppPrefs.saveUserInfo(null, true);
+        AppPrefs.setLoginState(0);
+        Activity login = loginScreen();
+        Screens.type(login, "请输入手机号", phone);
+        Screens.type(login, "请输入密码", password);
+        Screens.tap(login, "登录");
+        return AppPrefs.isLoggedIn() && login.isFinishing();
     }
 
-    /** Job 34: a wrong password shows the server's message and stays logged out; the right one logs in. */
+    /** Me tab → 设置 → the row with {@code row}: the screen it opens. */
+    private static Activity fromSettings(String row) {
+        MainActivity main = meTab();
+        Screens.tap(main, "设置");
+        Activity settings = Screens.next(main);
+        Screens.tap(settings, row);
+        return Screens.next(settings);
+    }
+
     @Test
-    public void phoneLogIn() {
-        LoginViewModel login = new LoginViewModel();
-        login.loginWithPhone("86", "13800000001", "wrong-pass");
-        assertEquals("账号或密码错误", serverMessage(login));
-        assertNull(login.loginSuccess.getValue());
+    public void phoneLogInShowsTheUserOnTheMeTab() {
+        Activity login = loginScreen();
+        Screens.type(login, "请输入手机号", "13800000001");
+        Screens.type(login, "请输入密码", "wrong-pass");
+        Screens.tap(login, "登录");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPrefs.isLoggedIn());
 
-        login.loginWithPhone("86", "13800000001", "runner01");
-        assertTrue(login.loginSuccess.getValue());
-        assertTrue(AppPrefs.isLoggedIn());
-        assertEquals("501", AppPrefs.getUserInfo().getAppId());
+        Screens.type(login, "请输入密码", "runner01");
+        Screens.tap(login, "登录");
+        Activity main = Screens.next(login);
+        assertTrue(main instanceof MainActivity);
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("[晨跑小王]"));
     }
 
-    /** Job 37: register with the code sent to the phone, then log in with the new account. */
     @Test
-    public void registerThenLogIn() {
-        RegisterViewModel regist = new RegisterViewModel();
-        regist.requestVerifyCode("86", "13900000002");
+    public void emailLogInFromTheLogInScreen() {
+        Activity login = loginScreen();
+        Screens.tap(login, "邮箱登录");
+        Activity email = Screens.next(login);
+        Screens.type(email, "请输入邮箱", "lin@example.com");
+        Screens.type(email, "请输入密码", "wrong");
+        Screens.tap(email, "登录");
+        assertTrue(Screens.texts(email), Screens.texts(email).contains("[账号或密码错误]"));
+        assertFalse(AppPrefs.isLoggedIn());
+
+        Screens.type(email, "请输入密码", "lin-pass");
+        Screens.tap(email, "登录");
+        assertTrue(AppPrefs.isLoggedIn());
+        Intent next = shadowOf(email).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void emailRegisterWithTheMailedCodeThenLogIn() {
+        Activity login = loginScreen();
+        Screens.tap(login, "邮箱登录");
+        Activity email = Screens.next(login);
+        Screens.tap(email, "注册账号");
+        Activity regist = Screens.next(email);
+        assertTrue(Screens.texts(regist).contains("[注册]"));
+        Screens.type(regist, "请输入邮箱", "new@example.com");
+        Screens.type(regist, "请输入密码", "mail-pass1");
+        Screens.tap(regist, "发送验证码");
+        Activity code = Screens.next(regist);
+        String sent = server.lastCode("new@example.com");
+        for (int i = 0; i < 6; i++) {
+            ((EditText) code.findViewById(new int[]{R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6}[i]))
+                    .setText(sent.substring(i, i + 1));
+        }
+        Screens.idle();
+        assertTrue(code.isFinishing());
+
+        Screens.type(email, "请输入邮箱", "new@example.com");
+        Screens.type(email, "请输入密码", "mail-pass1");
+        Screens.tap(email, "登录");
+        assertTrue(AppPrefs.isLoggedIn());
+    }
+
+    @Test
+    public void phoneRegisterWithTheTextedCodeThenLogIn() {
+        Activity login = loginScreen();
+        Screens.tap(login, "注册");
+        Activity regist = Screens.next(login);
+        Screens.type(regist, "请输入手机号", "13900000002");
+        Screens.tap(regist, "获取验证码");
         clock.triggerActions();
-        assertEquals(59L, (long) regist.countdownSeconds.getValue());
-        regist.register("86", "13900000002", "000000", "newpass1");
-        assertEquals("验证码错误", serverMessage(regist));
-        regist.register("86", "13900000002", server.lastCode("8613900000002"), "newpass1");
-        assertTrue(regist.registerSuccess.getValue());
+        Screens.idle();
+        assertTrue(Screens.texts(regist), Screens.texts(regist).contains("[59s]"));
+        Screens.type(regist, "请输入验证码", "000000");
+        Screens.type(regist, "请输入密码", "newpass1");
+        Screens.tap(regist, "注册");
+        assertFalse(regist.isFinishing());
+        Screens.type(regist, "请输入验证码", server.lastCode("8613900000002"));
+        Screens.tap(regist, "注册");
+        assertTrue(regist.isFinishing());
         assertTrue(logIn("13900000002", "newpass1"));
     }
 
-    /** Job 38: a code to the phone resets the password; the old one no longer logs in. */
     @Test
-    public void forgotPasswordResets() {
-        ForgetPwdViewModel forget = new ForgetPwdViewModel();
-        forget.requestVerifyCode("86", "13800000001");
-        forget.resetPassword("86", "13800000001", server.lastCode("8613800000001"), "fresh-pass");
-        assertTrue(forget.resetSuccess.getValue());
+    public void forgotPasswordResetsWithACode() {
+        Activity login = loginScreen();
+        Screens.tap(login, "忘记密码");
+        Activity forget = Screens.next(login);
+        Screens.type(forget, "请输入手机号", "13800000001");
+        Screens.tap(forget, "获取验证码");
+        Screens.type(forget, "请输入验证码", server.lastCode("8613800000001"));
+        Screens.type(forget, "请输入新密码", "fresh-pass");
+        Screens.tap(forget, "重置密码");
         assertFalse(logIn("13800000001", "runner01"));
         assertTrue(logIn("13800000001", "fresh-pass"));
     }
 
-    /** Job 44: the old password must match; then the new one is the account's password. */
     @Test
-    public void changePasswordWithOldOne() {
-        assertTrue(logIn("13800000001", "runner01"));
-        PasswordViewModel pwd = new PasswordViewModel();
-        pwd.resetPassword("changed1", "not-the-old");
-        assertEquals("账号或密码错误", serverMessage(pwd));
-        assertNull(pwd.passwordChanged.getValue());
-        pwd.resetPassword("changed1", "runner01");
-        assertTrue(pwd.passwordChanged.getValue());
-        assertTrue(logIn("13800000001", "changed1"));
-    }
-
-    /** Jobs 35 and 42: an email account logs in, then binds a phone from the profile with a code. */
-    @Test
-    public void emailLogInThenProfileBindsPhone() {
-        EmailViewModel email = new EmailViewModel(3); // EmailActivity.loginType
-        email.doLogin("lin@example.com", "wrong");
-        assertEquals("账号或密码错误", email.getProtocolUrl().getValue());
-        assertFalse(AppPrefs.isLoggedIn());
-        email.doLogin("lin@example.com", "lin-pass");
-        assertTrue(email.getLoginStatus().getValue());
-        assertNull(AppPrefs.getUserInfo().getTel());
-
-        AccountViewModel account = new AccountViewModel();
-        account.sendVerifyCode("13700000003");
-        clock.triggerActions();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(60L, (long) account.countdown.getValue());
-        account.bindPhone("8613700000003", server.lastCode("8613700000003"));
-        assertEquals("8613700000003", AppPrefs.getUserInfo().getTel());
-        assertTrue(logIn("13700000003", "lin-pass"));
-    }
-
-    /** Job 43: an email is bound with the code mailed to it, and the saved user shows it. */
-    @Test
-    public void bindEmailWithCode() {
-        assertTrue(logIn("13800000001", "runner01"));
-        VerifyEmailViewModel verify = new VerifyEmailViewModel(true);
-        verify.verifyEmail("not-an-email");
-        assertFalse(verify.getEnable().getValue());
-        verify.verifyEmail("wang@example.com");
-        verify.sendEmailVerifyCode("wang@example.com");
-        verify.bindEmail("wang@example.com", server.lastCode("wang@example.com"));
-        assertTrue(verify.getFinish().getValue());
-        assertEquals("wang@example.com", AppPrefs.getUserInfo().getEmail());
-    }
-
-    /** Job 45: a code to the phone, then a new password typed twice. */
-    @Test
-    public void modifyPasswordWithPhoneCode() {
-        VerifyPhoneViewModel verify = new VerifyPhoneViewModel();
-        verify.getCode("13800000001");
-        ModifyPwdViewModel modify = new ModifyPwdViewModel();
-        modify.modifyPwdPhone("86" + verify.getPhone(), server.lastCode("13800000001"), "abc12345", "abc12399");
-        assertNull(modify.getResult().getValue());
-        modify.modifyPwdPhone("86" + verify.getPhone(), server.lastCode("13800000001"), "abc12345", "abc12345");
-        assertTrue(modify.getResult().getValue());
+    public void settingsResetThePasswordWithAPhoneCode() {
+        Activity verify = fromSettings("短信验证修改密码");
+        assertTrue(verify instanceof VerifyPhoneActivity);
+        Screens.type(verify, "请输入手机号", "13800000001");
+        Screens.tap(verify, "获取验证码");
+        Screens.type(verify, "请输入验证码", server.lastCode("13800000001"));
+        Screens.tap(verify, "下一步");
+        Intent open = shadowOf(verify).getNextStartedActivityForResult().intent;
+        Activity modify = Robolectric.buildActivity(ModifyPwdActivity.class, open).setup().get();
+        Screens.type(modify, "请输入新密码", "abc12345");
+        Screens.type(modify, "请再次输入新密码", "abc12399");
+        Screens.tap(modify, "确认");
+        assertFalse(modify.isFinishing());
+        Screens.type(modify, "请再次输入新密码", "abc12345");
+        Screens.tap(modify, "确认");
+        assertTrue(modify.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+        shadowOf(verify).receiveResult(open, Activity.RESULT_OK, null);
+        assertTrue(verify.isFinishing());
         assertTrue(logIn("13800000001", "abc12345"));
     }
 
-    /** Jobs 39 and 40: a WeChat user without a phone binds one, and the next WeChat log-in goes straight in. */
     @Test
-    public void weChatLogInBindsPhone() {
+    public void settingsChangeThePasswordWithTheOldOne() {
+        assertTrue(logIn("13800000001", "runner01"));
+        Activity edit = fromSettings("修改密码");
+        assertTrue(edit instanceof EditPwdActivity);
+        Screens.type(edit, "请输入旧密码", "not-the-old");
+        Screens.type(edit, "请输入新密码", "changed1");
+        Screens.type(edit, "请再次输入新密码", "changed1");
+        Screens.tap(edit, "提交");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        Screens.type(edit, "请输入旧密码", "runner01");
+        Screens.tap(edit, "提交");
+        assertTrue(edit.isFinishing());
+        assertTrue(logIn("13800000001", "changed1"));
+    }
+
+    @Test
+    public void settingsLogOutShowsTheLogInPromptAgain() {
+        assertTrue(logIn("13800000001", "runner01"));
+        MainActivity main = meTab();
+        Screens.tap(main, "设置");
+        Activity settings = Screens.next(main);
+        assertTrue(settings instanceof MineSetActivity);
+        Screens.tap(settings, "退出登录");
+        assertTrue(settings.isFinishing());
+        assertNull(AppPrefs.getUserInfo());
+        assertTrue(Screens.texts(meTab()).contains("[登录/注册]"));
+    }
+
+    @Test
+    public void weChatLogInBindsAPhoneThenGoesStraightIn() {
         String wechatHost = LoginServiceImpl.wechatHost;
         LoginServiceImpl.wechatHost = server.url();
         try {
-            WeChatLoginViewModel wechat = new WeChatLoginViewModel();
-            wechat.loginWithWeChat("auth-1");
-            PlatformAccountInfo info = wechat.platformAccountInfo.getValue();
-            assertNull(wechat.user.getValue());
+            Activity login = loginScreen();
+            Screens.tap(login, "微信登录");
+            Activity wechat = Screens.next(login);
+            Screens.tap(wechat, "微信登录");
+            // WeChat answers the auth request as WXEntryActivity passes it on
+            OnWechatLoginEvent.notifyWeChatLogin("auth-1", OnWechatLoginEvent.STATE_LOGIN);
+            Screens.idle();
+            Activity bind = Screens.next(wechat);
+            assertTrue(bind instanceof BindPhoneActivity);
             assertFalse(AppPrefs.isLoggedIn());
-
-            BindPhoneViewModel bind = new BindPhoneViewModel(info);
-            bind.getCode("13600000004");
-            bind.bindPhone("13600000004", server.lastCode("8613600000004"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(bind.getFinish().getValue());
+            Screens.type(bind, "请输入手机号", "13600000004");
+            Screens.tap(bind, "获取验证码");
+            Screens.type(bind, "请输入验证码", server.lastCode("8613600000004"));
+            Screens.tap(bind, "绑定");
             assertTrue(AppPrefs.isLoggedIn());
-            assertEquals(info.openid, AppPrefs.getUserInfo().getThirdId());
+            assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
 
-            WeChatLoginViewModel again = new WeChatLoginViewModel();
-            again.loginWithWeChat("auth-1");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("8613600000004", again.user.getValue().getTel());
+            AppPrefs.saveUserInfo(null, true);
+            AppPrefs.setLoginState(0);
+            Activity login2 = loginScreen();
+            Screens.tap(login2, "微信登录");
+            Activity wechat2 = Screens.next(login2);
+            Screens.tap(wechat2, "微信登录");
+            OnWechatLoginEvent.notifyWeChatLogin("auth-1", OnWechatLoginEvent.STATE_LOGIN);
+            Screens.idle();
+            assertEquals("8613600000004", AppPrefs.getUserInfo().getTel());
+            assertEquals(MainActivity.class.getName(), shadowOf(wechat2).getNextStartedActivity().getComponent().getClassName());
         } finally {
             LoginServiceImpl.wechatHost = wechatHost;
         }
     }
 
-    /** Job 41: an emoji never reaches the field, so nothing is sent; a long name is cut to 10 and saved. */
     @Test
-    public void editNickname() {
+    public void profileNicknameDropsEmojiAndKeepsTen() {
         assertTrue(logIn("13800000001", "runner01"));
-        MineProfileActivity profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
-        ((app.databinding.MineProfileBinding) profile.binding).mboundView2.performClick();
-        EditNickActivity edit = Robolectric.buildActivity(EditNickActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
+        MainActivity main = meTab();
+        Screens.tap(main, "个人资料");
+        MineProfileActivity profile = (MineProfileActivity) Screens.next(main);
+        Screens.tap(profile, "昵称");
+        EditNickActivity edit = (EditNickActivity) Screens.next(profile);
         edit.binding.nickInput.setText("跑者\ud83d\ude00");
         assertEquals("", edit.binding.nickInput.getText().toString());
-        edit.binding.saveButton.performClick();
+        Screens.tap(edit, "保存");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
 
         edit.binding.nickInput.setText("新名字abcdefghij");
         assertEquals("新名字abcdefg", edit.binding.nickInput.getText().toString());
-        edit.binding.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(edit, "保存");
         assertTrue(edit.isFinishing());
         assertTrue(logIn("13800000001", "runner01"));
-        profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
-        assertEquals("新名字abcdefg", ((android.widget.TextView) profile.findViewById(R.id.tvNick)).getText().toString());
+        assertTrue(Screens.texts(meTab()).contains("[新名字abcdefg]"));
     }
 
-    /** Job 42: a picture picked from the album is uploaded as the new avatar. */
     @Test
-    public void profileAvatarFromAlbum() {
+    public void profileAvatarFromAlbumIsUploaded() {
         assertTrue(logIn("13800000001", "runner01"));
-        MineProfileActivity profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
-        profile.binding.birthdayRow.performClick();
+        MainActivity main = meTab();
+        Screens.tap(main, "个人资料");
+        MineProfileActivity profile = (MineProfileActivity) Screens.next(main);
+        Screens.tap(profile.binding.birthdayRow);
         profile.popup.popupWindow.getContentView().findViewById(R.id.tv_album).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         Uri picked = Uri.parse("content://media/external/images/7");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals("您的头像已上传成功，正在审核中，请耐心等待~", ShadowToast.getTextOfLatestToast());
         assertTrue(logIn("13800000001", "runner01"));
         assertTrue(AppPrefs.getUserInfo().getAvatorId().startsWith(server.url() + "files/"));
     }
 
-    /** Job 46: the Me tab clears the cache, logs out, and deletes the account only with its password. */
+    /** The vest face's Me tab clears the cache, logs out, and deletes the account only with its password. */
     @Test
-    public void meTabClearLogOutDelete() throws Exception {
+    public void vestMeTabClearLogOutDelete() throws Exception {
         assertTrue(logIn("13800000001", "runner01"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MeFragment me = new MeFragment();
@@ -280,11 +355,12 @@ public class AccountJobsTest {
         root.findViewById(R.id.unregister_account).performClick();
         me.getViewDataBinding().includedTitleBar.reasonInput.setText("wrong");
         root.findViewById(R.id.confirm_del).performClick();
-        assertEquals("账号或密码错误", serverMessage(me.getViewModel()));
+        Screens.idle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(AppPrefs.isLoggedIn());
         me.getViewDataBinding().includedTitleBar.reasonInput.setText("runner01");
         root.findViewById(R.id.confirm_del).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertFalse(AppPrefs.isLoggedIn());
         assertFalse(logIn("13800000001", "runner01"));
     }

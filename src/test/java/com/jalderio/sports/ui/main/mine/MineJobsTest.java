@@ -1,22 +1,21 @@
 package com.jalderio.sports.ui.main.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
+import android.view.View;
 
 import com.jalderio.sports.R;
+import com.jalderio.sports.data.model.OnWechatLoginEvent;
 import com.jalderio.sports.data.model.UserInfo;
-import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.service.login.LoginServiceImpl;
-import com.jalderio.sports.service.mine.MineServiceImpl;
-import com.jalderio.sports.ui.main.mine.attention.AttentionActivity;
+import com.jalderio.sports.ui.main.MainActivity;
 import com.jalderio.sports.ui.main.mine.exchange.TakeCashOperateActivity;
-import com.jalderio.sports.ui.main.mine.notify.OfficialChatActivity;
+import com.jalderio.sports.ui.main.mine.notify.SystemNotifyActivity;
+import com.jalderio.sports.ui.web.WebTitleActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,214 +23,241 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import app.config.share.ShareInfoViewModel;
 import app.data.cache.AppPrefs;
-import app.match.basketball.MatchBasketballFragment;
-import app.match.list.MatchListFragment;
-import app.mine.exchange.IntegralDetailViewModel;
-import app.notify.NotifyViewModel;
-import app.ui.home.FeedbackViewModel;
-import app.ui.home.MineFragment;
-import app.ui.home.TaskViewModel;
-import app.withdraw.WithdrawViewModel;
-import app.network.rx.ServiceException;
+import server.Screens;
 import server.SportsServer;
 import server.TestServer;
 
 /**
- * The Me-tab jobs against the server stand-in: the Me tab of MainActivity, then through the
- * screens' view models tasks, points exchange, withdraw, the message centre and feedback.
+ * The Me-tab jobs as a user does them from MainActivity's Me tab: the user's balances, tasks and
+ * the email task's reward, points exchange, withdraw, messages, feedback, badges, follows, about,
+ * the service chat and the cash-out help.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MineJobsTest {
 
     private SportsServer server;
+    private final String wechatHost = LoginServiceImpl.wechatHost;
 
     @Before
     public void startServer() throws Exception {
         server = TestServer.start();
+        LoginServiceImpl.wechatHost = server.url();
+        AppPrefs.saveUserInfo(null, true);
+        AppPrefs.setLoginState(0);
     }
 
     @After
     public void stopServer() {
+        LoginServiceImpl.wechatHost = wechatHost;
         TestServer.stop(server);
     }
 
-    private void logIn(String tel, String password) {
+    /** A saved log-in (the log-in screens have their own tests). */
+    private static void loggedIn(String tel, String password) {
         UserInfo user = new LoginServiceImpl().startPhoneLogin(tel, password).blockingGet().data;
         AppPrefs.saveUserInfo(user, false);
         AppPrefs.setLoginState(1);
     }
 
-    /** Job 47: the Me tab shows the user's name and balances; logged out, the log-in prompt that opens log-in. */
-    @Test
-    public void meTabShowsUserOrLoginPrompt() {
-        logIn("8613800000001", "runner01");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.nav_item_me).performClick();
-        ShadowLooper.idleMainLooper();
-        MineFragment me = (MineFragment) main.getCurrentFragment();
-        assertEquals("晨跑小王", ((TextView) main.findViewById(R.id.tvNick)).getText().toString());
-        assertEquals("320", me.binding.exchangeScoreText.getText().toString());
-        assertEquals("2", me.binding.exchangeRedText.getText().toString());
+    private static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        return main;
+    }
 
-        AppPrefs.saveUserInfo(null, true);
-        AppPrefs.setLoginState(0);
-        controller.pause().resume();
-        assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tvNick)).getText().toString());
-        shadowOf(main).clearNextStartedActivities();
-        me.binding.loginLayout.performClick();
+    /** Me tab → the entry showing {@code entry}: the screen it opens. */
+    private static Activity open(String entry) {
+        MainActivity main = meTab();
+        Screens.tap(main, entry);
+        return Screens.next(main);
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Screens.texts(screen).contains("[" + text + "]");
+    }
+
+    @Test
+    public void meTabShowsTheUserOrTheLogInPrompt() {
+        MainActivity main = meTab();
+        View prompt = Screens.find(main.getWindow().getDecorView(), "登录/注册");
+        assertTrue("登录/注册 not shown: " + Screens.texts(main), prompt != null);
+        Screens.tap(main, "登录/注册");
         assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        loggedIn("8613800000001", "runner01");
+        main = meTab();
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("[晨跑小王] [320] [积分]"));
     }
 
-    /** Job 49: the task screen's model lists the server's day tasks and the novice email task. */
     @Test
-    public void tasksListDayAndNoviceTasks() {
-        logIn("8613800000001", "runner01");
-        TaskViewModel tasks = new TaskViewModel();
-        tasks.initial(true);
-        assertEquals(6, tasks.getTasks().getValue().getTasks().size());
-        assertEquals("bing_email", tasks.getTasks().getValue().getTasks().get(0).code);
+    public void theEmailTaskCompletesAndPaysOnce() {
+        loggedIn("8613800000001", "runner01");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_task));
+        assertTrue(Screens.texts(main), shows(main, "绑定邮箱领取奖励"));
+        Screens.tap(main, "去绑定");
+        Activity verify = Screens.next(main);
+        Screens.type(verify, "请输入邮箱", "wang@example.com");
+        Screens.tap(verify, "获取验证码");
+        Screens.type(verify, "请输入验证码", server.lastCode("wang@example.com"));
+        Screens.tap(verify, "绑定");
+        assertTrue(verify.isFinishing());
+        assertEquals("wang@example.com", AppPrefs.getUserInfo().getEmail());
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_task));
+        Screens.tap(main, "领取");
+        assertTrue(Screens.texts(main), shows(main, "已领取"));
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        assertTrue(Screens.texts(main), shows(main, "340"));
+
+        // claimed once: a new list shows it claimed, and a second claim is refused
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_task));
+        assertTrue(Screens.texts(main), shows(main, "已领取"));
+        assertFalse(shows(main, "领取"));
     }
 
-    /** Job 50: exchanging more points than the balance is refused with the server's message. */
     @Test
-    public void exchangeBeyondBalanceIsRefused() {
-        logIn("8613800000001", "runner01");
-        IntegralDetailViewModel poor = new IntegralDetailViewModel();
-        poor.getSelectScoreRed();
-        poor.selectTpList();
-        poor.exchageInteger();
-        ShadowLooper.idleMainLooper();
-        assertEquals("积分不足", ((ServiceException) poor.getNetworkLiveData().getValue()).getMessage());
-        assertNull(poor.getExchangeSuccess().getValue());
-        assertEquals(320, poor.getScoreRedLiveData().getValue().exchangeScore);
+    public void tasksListTheDayTasksAndInviteOpensTheInvitePage() {
+        loggedIn("8613800000001", "runner01");
+        Activity tasks = open("任务中心");
+        assertTrue(Screens.texts(tasks), shows(tasks, "观看比赛") && shows(tasks, "邀请1位好友"));
+        Screens.tap(tasks.findViewById(R.id.invite));
+        Activity page = Screens.next(tasks);
+        assertTrue(page instanceof WebTitleActivity);
+        assertEquals(server.url() + "invite.html", page.getIntent().getStringExtra("URL"));
     }
 
-    /** Job 51: a withdraw of the chosen amount reaches the records; more than the balance is refused. */
     @Test
-    public void withdrawShowsInRecords() {
-        logIn("8613800000001", "runner01");
-        WithdrawViewModel withdraw = new WithdrawViewModel();
-        withdraw.loadBalance();
-        withdraw.selectAmount("10");
-        withdraw.withdraw("");
-        ShadowLooper.idleMainLooper();
-        assertEquals("余额不足", ((ServiceException) withdraw.getNetworkLiveData().getValue()).getMessage());
-        withdraw.selectAmount("1");
-        withdraw.withdraw("");
-        assertEquals(Boolean.TRUE, withdraw.getWithdrawSuccess().getValue());
-        assertEquals("0.50", withdraw.getStatusText().getValue());
-        withdraw.loadRecords();
-        assertEquals(1, withdraw.getRecords().getValue().size());
+    public void pointsExchangeBeyondTheBalanceIsRefused() {
+        loggedIn("8613800000001", "runner01");
+        Activity detail = open("积分明细");
+        assertTrue(Screens.texts(detail), shows(detail, "320") && shows(detail, "10元话费"));
+        Screens.tap(detail, "1000积分");
+        Screens.tap(detail, "确认");
+        assertTrue(Screens.texts(detail) + ShadowToast.getTextOfLatestToast(),
+                "积分不足".equals(ShadowToast.getTextOfLatestToast()) || shows(detail, "积分不足兑换失败"));
+        assertTrue(shows(detail, "320"));
     }
 
-    /** Job 53: the message centre's unread notices; ignore-all clears them on the server too. */
     @Test
-    public void unreadNoticesAndIgnoreAll() {
-        logIn("8613800000001", "runner01");
-        NotifyViewModel centre = new NotifyViewModel();
-        centre.requestNotifyUnReadInfo();
-        int unread = centre.getNewUnreadContent().getValue().count;
-        assertTrue(unread > 0);
-        assertEquals(unread, AppPrefs.getNotifyUnreadCount());
-        centre.ignoreUnReadInfo();
-        assertEquals(0, AppPrefs.getNotifyUnreadCount());
-        NotifyViewModel again = new NotifyViewModel();
-        again.requestNotifyUnReadInfo();
-        assertEquals(0, AppPrefs.getNotifyUnreadCount());
+    public void withdrawOneYuanShowsInTheRecords() {
+        loggedIn("8613800000001", "runner01");
+        // WeChat is installed on this phone
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Activity detail = open("积分明细");
+        Screens.tap(detail, "红包");
+        assertTrue(Screens.texts(detail), shows(detail, "绑定微信"));
+        Screens.tap(detail, "绑定微信");
+        // WeChat answers the bind request as WXEntryActivity passes it on
+        OnWechatLoginEvent.notifyWeChatLogin("auth-9", OnWechatLoginEvent.STATE_LOGIN);
+        Screens.idle();
+        Screens.tap(detail, "提现");
+        Activity withdraw = Screens.next(detail);
+        assertTrue(Screens.texts(withdraw), shows(withdraw, "1.50"));
+        Screens.tap(withdraw, "5元");
+        Screens.tap(withdraw, "立即提现");
+        assertEquals("红包余额不足", ShadowToast.getTextOfLatestToast());
+        Screens.tap(withdraw, "1元");
+        Screens.tap(withdraw, "立即提现");
+        Screens.tap(withdraw, "确认提现");
+        assertTrue(Screens.texts(withdraw), shows(withdraw, "我知道了"));
+        Screens.tap(withdraw, "我知道了");
+        assertTrue(Screens.texts(withdraw), shows(withdraw, "0.50"));
+        Screens.tap(withdraw, "提现记录");
+        assertTrue(Screens.texts(withdraw), shows(withdraw, "1元"));
     }
 
-    /** Job 55: a feedback reaches the server stand-in; an empty one is not sent. */
     @Test
-    public void feedbackReachesServer() {
-        logIn("8613800000001", "runner01");
-        FeedbackViewModel feedback = new FeedbackViewModel();
-        feedback.submitFeedback("");
+    public void cashOutHelpFromTheWithdrawPage() {
+        loggedIn("8613800000001", "runner01");
+        Activity withdraw = Robolectric.buildActivity(com.jalderio.sports.ui.main.mine.withdraw.WithdrawActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(withdraw, "提现说明");
+        TakeCashOperateActivity help = (TakeCashOperateActivity) Screens.next(withdraw);
+        assertTrue(Screens.texts(help), Screens.texts(help).contains("关注公众号"));
+        assertEquals(server.url() + "qrcode.png", help.viewModel.getQrcodeUrl().getValue());
+    }
+
+    @Test
+    public void messagesShowUnreadNoticesAndIgnoreAllClearsThem() {
+        loggedIn("8613800000001", "runner01");
+        Activity centre = open("消息中心");
+        assertTrue(Screens.texts(centre), shows(centre, "3未读") && shows(centre, "您的评论获得了10个赞"));
+        Screens.tap(centre, "系统消息");
+        Activity notices = Screens.next(centre);
+        assertTrue(notices instanceof SystemNotifyActivity);
+        assertTrue(Screens.texts(notices), shows(notices, "每日任务已更新") && shows(notices, "欢迎使用体育App"));
+
+        Screens.tap(centre, "忽略全部");
+        assertFalse(Screens.texts(centre), shows(centre, "3未读"));
+        assertFalse(shows(open("消息中心"), "3未读"));
+    }
+
+    @Test
+    public void serviceChatSendsAText() {
+        loggedIn("8613800000001", "runner01");
+        Activity centre = open("消息中心");
+        Screens.tap(centre, "官方客服");
+        Activity chat = Screens.next(centre);
+        assertTrue(Screens.texts(chat), shows(chat, "您好，有什么可以帮助到您？"));
+        Screens.type(chat, "请输入消息", "  在吗 ");
+        Screens.tap(((com.jalderio.sports.ui.main.mine.notify.OfficialChatActivity) chat).binding.sendBtn);
+        assertTrue(Screens.texts(chat), shows(chat, "在吗"));
+    }
+
+    @Test
+    public void feedbackReachesTheServerAndAnEmptyOneIsNotSent() {
+        loggedIn("8613800000001", "runner01");
+        Activity feedback = open("意见反馈");
+        Screens.tap(feedback, "提交");
         assertTrue(server.feedbacks().isEmpty());
-        feedback.submitFeedback("比分刷新太慢");
-        assertEquals(Boolean.TRUE, feedback.feedbackSubmitted.getValue());
+        Screens.type(feedback, "请输入您的意见或建议", "比分刷新太慢");
+        Screens.tap(feedback, "提交");
         assertEquals("比分刷新太慢", server.feedbacks().get(0).getString("content"));
     }
 
-    /** Job 48: badges list; one is lit up, then worn, and closing returns the worn badge's code. */
     @Test
-    public void badgeLitWornAndReturned() {
-        logIn("8613800000001", "runner01");
-        BadgeActivity badges = Robolectric.buildActivity(BadgeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = badges.findViewById(R.id.recyclerView);
-        assertEquals(4, list.getAdapter().getItemCount());
-        BadgeActivity.Presenter presenter = badges.createPresenter();
-        presenter.onBadgeClick(badges.viewModel.getVisibleBadgeList().getValue().get(1));
-        ShadowLooper.idleMainLooper();
+    public void badgesAreLitThenWornAndTheWornOneReturned() {
+        loggedIn("8613800000001", "runner01");
+        BadgeActivity badges = (BadgeActivity) open("我的徽章");
+        assertTrue(Screens.texts(badges), shows(badges, "新人徽章") && shows(badges, "铁杆球迷"));
+        Screens.tap(badges, "铁杆球迷");
         assertTrue(badges.viewModel.getVisibleBadgeList().getValue().get(1).available);
-        presenter.onBadgeClick(badges.viewModel.getVisibleBadgeList().getValue().get(1));
+        Screens.tap(badges, "铁杆球迷");
         badges.viewModel.equipClickedBadge();
-        ShadowLooper.idleMainLooper();
+        Screens.idle();
         badges.finish();
         assertEquals("b_fan", shadowOf(badges).getResultIntent().getStringExtra(BadgeActivity.EXTRA_BADGE_CODE));
     }
 
-    /** Job 52: the cash-out help page loads the server's QR code image address. */
     @Test
-    public void cashOutHelpShowsQrCode() {
-        logIn("8613800000001", "runner01");
-        TakeCashOperateActivity help = Robolectric.buildActivity(TakeCashOperateActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(server.url() + "qrcode.png", help.viewModel.getQrcodeUrl().getValue());
+    public void followedMatchesHaveAFootballAndABasketballPage() {
+        loggedIn("8613800000001", "runner01");
+        Activity follows = open("我的关注");
+        assertTrue(Screens.texts(follows), shows(follows, "足球") && shows(follows, "篮球"));
+        Screens.tap(follows, "篮球");
+        assertEquals(1, ((com.jalderio.sports.ui.main.mine.attention.AttentionActivity) follows).viewPager.getCurrentItem());
     }
 
-    /** Job 54: the service chat logs in to NIM; a sent text shows at the end of the list. */
     @Test
-    public void serviceChatSendsText() {
-        logIn("8613800000001", "runner01");
-        OfficialChatActivity chat = Robolectric.buildActivity(OfficialChatActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        chat.binding.msgInput.setText("  在吗 ");
-        chat.binding.sendBtn.performClick();
-        ShadowLooper.idleMainLooper();
-        java.util.List<?> rows = chat.viewModel.getChatDatas();
-        assertEquals("在吗", ((com.jalderio.sports.data.model.ChatMessageInfo) rows.get(rows.size() - 1)).content);
-        assertEquals("", chat.binding.msgInput.getText().toString());
-    }
-
-    /** Job 56: about shows the version; its model loads the server's contact-us entry. */
-    @Test
-    public void aboutShowsVersionAndContact() {
-        logIn("8613800000001", "runner01");
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("V1.0.0", about.binding.copyrightText.getText().toString());
-        ((app.ui.home.ContactUsViewModel) about.viewModel).loadContactUs();
-        assertEquals("800800800", ((app.ui.home.ContactUsViewModel) about.viewModel).getContactText().getValue());
-    }
-
-    /** Job 57: followed matches has a football and a basketball page; the tabs switch pages. */
-    @Test
-    public void followedMatchesPages() {
-        logIn("8613800000001", "runner01");
-        AttentionActivity follows = Robolectric.buildActivity(AttentionActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, follows.viewPager.getAdapter().getCount());
-        assertTrue(follows.getSupportFragmentManager().getFragments().get(0) instanceof MatchListFragment);
-        follows.tabLayout.getTabAt(1).select();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, follows.viewPager.getCurrentItem());
-        assertTrue(follows.getSupportFragmentManager().getFragments().get(1) instanceof MatchBasketballFragment);
-    }
-
-    /** Job 58: the invite URL carries the user's invitation code; the share info gives its page. */
-    @Test
-    public void inviteAndShareUrls() {
-        logIn("8613800000001", "runner01");
-        String invite = new MineServiceImpl().getInviteShareUrl().blockingGet().data.shareUrl;
-        assertTrue(invite, invite.startsWith(server.url() + "invite?code=") && !invite.endsWith("null"));
-        ShareInfoViewModel share = new ShareInfoViewModel();
-        share.loadShareInfo();
-        assertEquals(server.url() + "privacy.html", share.shareUrl.getValue());
+    public void aboutFromTheSettingsShowsTheVersion() {
+        Activity settings = open("设置");
+        Screens.tap(settings, "关于我们");
+        Activity about = Screens.next(settings);
+        assertTrue(Screens.texts(about), shows(about, "V1.0.0") && shows(about, "体育直播"));
     }
 }

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine.withdraw.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,7 @@ import app.download.ToastUtils
 import app.withdraw.WithdrawView
 import app.withdraw.WithdrawViewModel
 import com.jalderio.sports.R
+import com.jalderio.sports.ui.main.mine.exchange.TakeCashOperateActivity
 import com.jalderio.sports.data.model.WithdrawRecord
 import com.jalderio.sports.ui.main.mine.withdraw.detail.WithdrawDetailActivity
 
@@ -49,6 +51,10 @@ class WithdrawFragment : Fragment(), WithdrawView {
         binding.setWithdrawInfo(this)
         binding.setWithdrawModel(viewModel)
         binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(context)
+        // the cash-out help has no entry in the first bindings: one labelled row
+        binding.root.findViewById<View>(R.id.take_cash_help)?.setOnClickListener {
+            startActivity(Intent(context, TakeCashOperateActivity::class.java))
+        }
         viewModel.withdrawSuccess.observe(viewLifecycleOwner, Observer {
             binding.withdrawDialog.visibility = View.GONE
             binding.focusPublicWechatDialog.visibility = View.VISIBLE
