@@ -139,15 +139,19 @@ public class MineJobsTest {
     }
 
     @Test
-    public void pointsExchangeBeyondTheBalanceIsRefused() {
-        loggedIn("8613800000001", "runner01");
+    public void pointsExchangeSpendsThePointsAndIsRefusedBeyondTheBalance() {
+        UserInfo user = new LoginServiceImpl().doLogin("zhaoyun", "zy123456", 2).blockingGet().data;
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
         Activity detail = open("积分明细");
-        assertTrue(Screens.texts(detail), shows(detail, "320") && shows(detail, "10元话费"));
+        assertTrue(Screens.texts(detail), shows(detail, "1200") && shows(detail, "10元话费"));
         Screens.tap(detail, "1000积分");
         Screens.tap(detail, "确认");
-        assertTrue(Screens.texts(detail) + ShadowToast.getTextOfLatestToast(),
-                "积分不足".equals(ShadowToast.getTextOfLatestToast()) || shows(detail, "积分不足兑换失败"));
-        assertTrue(shows(detail, "320"));
+        assertTrue(Screens.texts(detail), shows(detail, "10元话费") && shows(detail, "200"));
+
+        Screens.tap(detail, "1000积分");
+        Screens.tap(detail, "确认");
+        assertTrue(Screens.texts(detail), shows(detail, "积分不足兑换失败") && shows(detail, "200"));
     }
 
     @Test
