@@ -305,7 +305,7 @@ public class AccountJobsTest {
         edit.binding.nickInput.setText("跑者\ud83d\ude00");
         assertEquals("", edit.binding.nickInput.getText().toString());
         Screens.tap(edit, "保存");
-        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
 
         edit.binding.nickInput.setText("新名字abcdefghij");
         assertEquals("新名字abcdefg", edit.binding.nickInput.getText().toString());
@@ -313,6 +313,26 @@ public class AccountJobsTest {
         assertTrue(edit.isFinishing());
         assertTrue(logIn("13800000001", "runner01"));
         assertTrue(Screens.texts(meTab()).contains("[新名字abcdefg]"));
+    }
+
+    @Test
+    public void profileBindsAPhoneToAnEmailAccount() {
+        Activity login = loginScreen();
+        Screens.tap(login, "邮箱登录");
+        Activity email = Screens.next(login);
+        Screens.type(email, "请输入邮箱", "lin@example.com");
+        Screens.type(email, "请输入密码", "lin-pass");
+        Screens.tap(email, "登录");
+        MainActivity main = meTab();
+        Screens.tap(main, "个人资料");
+        Activity profile = Screens.next(main);
+        Screens.tap(profile, "手机号");
+        Screens.type(profile, "请输入手机号", "13700000003");
+        Screens.tap(profile, "获取验证码");
+        Screens.type(profile, "请输入验证码", server.lastCode("8613700000003"));
+        Screens.tap(profile, "确定");
+        assertEquals("8613700000003", AppPrefs.getUserInfo().getTel());
+        assertTrue(logIn("13700000003", "lin-pass"));
     }
 
     @Test

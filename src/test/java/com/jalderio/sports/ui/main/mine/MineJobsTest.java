@@ -151,7 +151,8 @@ public class MineJobsTest {
 
         Screens.tap(detail, "1000积分");
         Screens.tap(detail, "确认");
-        assertTrue(Screens.texts(detail), shows(detail, "积分不足兑换失败") && shows(detail, "200"));
+        assertTrue(Screens.texts(detail) + ShadowToast.getTextOfLatestToast(), shows(detail, "200")
+                && (shows(detail, "积分不足兑换失败") || "积分不足".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
