@@ -116,6 +116,8 @@ public class SportsServer {
     final Map<Integer, Set<Integer>> claimedTasks = new HashMap<>();
     final Map<Integer, Set<Integer>> readNotices = new HashMap<>();
     final List<JSONObject> comments = new ArrayList<>();
+    /** Uploaded files by path, as sent. */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     final List<JSONObject> posts = new ArrayList<>();
     final List<JSONObject> postComments = new ArrayList<>();
     final List<JSONObject> runs = new ArrayList<>();
@@ -231,6 +233,13 @@ public class SportsServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] file = files.get(ex.getRequestURI().getPath());
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            ex.getResponseBody().write(file);
+            ex.close();
+            return;
+        }
         if (ex.getRequestURI().getPath().matches(".*\\.(png|jpe?g|gif)")) {
             // every image the seed names is the same one-colour placeholder
             byte[] image = readAll(new java.io.FileInputStream(System.getProperty("sports.server.image", "stubs/server/placeholder.png")));
@@ -597,11 +606,16 @@ public class SportsServer {
     }
 
     private String store(Req req) {
-        // multipart uploads: only the file name is kept, the URL points back here
+        // multipart uploads: the file's bytes are kept and served back at the URL answered
         String text = new String(req.raw, StandardCharsets.ISO_8859_1);
         Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
-        String name = m.find() ? m.group(1) : "upload";
-        return url() + "files/" + newId() + "/" + name;
+        boolean part = m.find();
+        String name = part ? m.group(1) : "upload";
+        int start = part ? text.indexOf("\r\n\r\n", m.end()) + 4 : 0;
+        int end = part ? text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start) : -1;
+        String path = "files/" + newId() + "/" + name;
+        files.put("/" + path, Arrays.copyOfRange(req.raw, start, end < 0 ? req.raw.length : end));
+        return url() + path;
     }
 
     // ---------------------------------------------------------------- routes
@@ -1353,13 +1367,14 @@ public class SportsServer {
             return list;
         });
         on("team/sporting/getPostList", req -> {
+            // postType: the kind of post (a topic page's type, 1 in the find feed); id: the topic
             Integer postType = req.body.getInteger("postType");
-            int userId = req.i("id", 0);
+            int topic = req.i("id", 0);
             List<JSONObject> list = new ArrayList<>();
             for (int i = posts.size() - 1; i >= 0; i--) {
                 JSONObject p = posts.get(i);
-                if (postType != null && p.getIntValue("module_id") != postType) continue;
-                if (userId > 0 && p.getIntValue("user_id") != userId) continue;
+                if (postType != null && p.getIntValue("post_type") != postType) continue;
+                if (topic > 0 && p.getIntValue("module_id") != topic) continue;
                 list.add(postView(p, uid(req)));
             }
             return page(list, req.i("current", 1), req.i("size", 10)).getJSONArray("records");
@@ -1374,6 +1389,8 @@ public class SportsServer {
             p.put("title", req.s("title"));
             p.put("content", req.s("content"));
             p.put("module_id", req.i("moduleId", 0));
+            Integer type = seed.getJSONObject("postTypes").getInteger(String.valueOf(req.i("moduleId", 0)));
+            p.put("post_type", type == null ? 2 : type);
             p.put("image_url", req.s("imageUrl"));
             p.put("status", "1");
             p.put("create_time", now());
@@ -1423,6 +1440,8 @@ public class SportsServer {
                 v.put("comm_is_like", setOf(commentLikes, uid(req)).contains(c.getIntValue("comm_id")) ? 1 : 0);
                 cs.add(v);
             }
+            // a post without comments answers one empty comment (no comme_content), as the detail page reads it
+            if (cs.isEmpty()) cs.add(new JSONObject());
             p.put("bfCommentResponseList", cs);
             JSONArray list = new JSONArray();
             list.add(p);
@@ -1458,7 +1477,11 @@ public class SportsServer {
             JSONObject o = new JSONObject(true);
             JSONArray videos = seed.getJSONObject("videoTables").getJSONArray(table);
             o.put("videos", videos == null ? new JSONArray() : videos);
-            return o;
+            // this server's own envelope, which SkillParser reads: status 1 and the list under result
+            JSONObject reply = new JSONObject(true);
+            reply.put("status", 1);
+            reply.put("result", o);
+            return new Raw(reply);
         });
         patternRoutes.put(Pattern.compile("scenics/video/([^/]*)"), req -> {
             JSONArray list = seed.getJSONObject("skills").getJSONArray(req.query.get("p1"));

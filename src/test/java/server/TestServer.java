@@ -1,6 +1,9 @@
 package server;
 
 import app.download.DomainSwitcher;
+import app.model.response.RetrofitClient;
+import app.net.ApiClient;
+import app.sports.viewmodel.SkillViewModel;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -15,6 +18,8 @@ public final class TestServer {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         SportsServer server = SportsServer.start(0);
         DomainSwitcher.getInstance().currentDomain = server.url();
+        // the hosts the code names (skills and vest content servers) reached here
+        ApiClient.BASE_URL = RetrofitClient.serverUrl = SkillViewModel.contentServer = server.url();
         return server;
     }
 

@@ -29,6 +29,8 @@ import com.jalderio.sports.ui.main.mine.profile.EditNickActivity
 import com.jalderio.sports.ui.main.mine.profile.MineProfileActivity
 import com.jalderio.sports.ui.web.WebTitleActivity
 import com.jalderio.sports.vest.activity.ConcernActivity
+import com.jalderio.sports.vest.activity.DynamicActivity
+import com.jalderio.sports.vest.activity.RecordActivity
 import com.jalderio.sports.vest.activity.RunRecordActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -45,6 +47,8 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
         super.initView()
         binding.clickListener = this
         binding.includedTitleBar.setClickListener(this)
+        // the watch history and collections rows, which the binding doesn't hold
+        for (id in intArrayOf(R.id.ll_history, R.id.ll_collect)) binding.root.findViewById<View>(id)!!.setOnClickListener(this)
         // Runs once account deletion reports back: closes and empties the dialog, then clears
         // login state and the cached user before updateUserInfo, so the refresh shows the
         // logged-out screen.
@@ -297,6 +301,18 @@ class MeFragment : BaseFragment<FragmentMineBinding, DefaultViewModel>(),
                     return
                 }
                 openActivity(ConcernActivity::class.java)
+            }
+            R.id.ll_history -> {
+                if (ClickUtils.isFastClick()) {
+                    return
+                }
+                openActivity(RecordActivity::class.java)
+            }
+            R.id.ll_collect -> {
+                if (ClickUtils.isFastClick()) {
+                    return
+                }
+                openActivity(DynamicActivity::class.java)
             }
         }
     }

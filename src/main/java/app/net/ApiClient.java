@@ -1,7 +1,5 @@
 package app.net;
 
-import app.download.DomainSwitcher;
-
 import android.text.TextUtils;
 
 import com.jalderio.sports.vest.model.SkillBean;
@@ -30,9 +28,9 @@ public class ApiClient {
     public OkHttpClient client;
 
     public ApiClient(String baseUrl) {
-        // A null or empty base URL falls back to the current domain (DomainSwitcher).
+        // A null or empty base URL falls back to BASE_URL.
         if (TextUtils.isEmpty(baseUrl)) {
-            baseUrl = DomainSwitcher.getInstance().getCurrentDomain();
+            baseUrl = BASE_URL;
         }
         // Only the connect timeout is 5 seconds. Read and write timeouts keep OkHttp's defaults.
         client = new OkHttpClient.Builder()

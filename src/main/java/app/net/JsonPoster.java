@@ -1,7 +1,5 @@
 package app.net;
 
-import app.download.DomainSwitcher;
-
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -25,8 +23,7 @@ public class JsonPoster {
         OkHttpClient client = new OkHttpClient.Builder().build();
         RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, postBody);
         Request request = new Request.Builder()
-                // The content server is reached under the current domain (DomainSwitcher), path kept.
-                .url(DomainSwitcher.getInstance().getCurrentDomain() + url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1))
+                .url(url)
                 .post(body)
                 .build();
 

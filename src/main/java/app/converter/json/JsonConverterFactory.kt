@@ -7,6 +7,9 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 object JsonConverterFactory : retrofit2.Converter.Factory() {
+    /** The factory under the name RetrofitClient calls it. */
+    val instance get() = this
+
     /**
      * Returns a converter for every type, so Retrofit never consults any factory registered after
      * this one for bodies.

@@ -15,6 +15,10 @@ import java.util.concurrent.TimeUnit
  * Retrofit单例
  */
 object RetrofitClient {
+    /** Where the vest content server (www.server.example) is reached. */
+    @JvmField
+    var serverUrl = "http://www.server.example/"
+
     /**
      * Only the read timeout is set. Other timeouts keep OkHttp defaults, and NO_PROXY ignores any
      * system proxy.
@@ -23,17 +27,18 @@ object RetrofitClient {
     val httpClient: OkHttpClient = OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
             .proxy(Proxy.NO_PROXY)
-            // the server answers at DomainSwitcher's current domain
+            // the content server's host is reached where serverUrl says (itself, unless a start or a test sets it)
             .addInterceptor { chain ->
-                val domain = okhttp3.HttpUrl.get(app.download.DomainSwitcher.getInstance().getCurrentDomain())
-                val url = chain.request().url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
+                val url = chain.request().url()
+                val to = okhttp3.HttpUrl.get(serverUrl)
+                chain.proceed(if (url.host() != "www.server.example") chain.request() else chain.request().newBuilder()
+                        .url(url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build())
             }
             .build()
 
     @JvmStatic
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://www.server.example/")
-            .addConverterFactory(JsonConverterFactory)
+            .addConverterFactory(JsonConverterFactory.instance)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)
             .build()

@@ -21,6 +21,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SkillViewModel : BaseViewModel() {
+    companion object {
+        /** The content server of the dated video lists; a start or a test points it at its own server. */
+        @JvmField
+        var contentServer = "http://www.sports-api.example/"
+    }
+
     var mBean: MutableLiveData<List<SkillBean>?> = MutableLiveData()
 
     private val repository = RecordRepository.create()
@@ -57,7 +63,7 @@ class SkillViewModel : BaseViewModel() {
     fun getVideoList(tableName: String) {
         // Runs the request off the main thread and posts the parsed result
         Thread {
-            mDateList.postValue(SkillParser.parseSkills(JsonPoster.postJson("http://www.sports-api.example/BasketballNew/control/CollectionVideoListControl.php", tableName)))
+            mDateList.postValue(SkillParser.parseSkills(JsonPoster.postJson(contentServer + "BasketballNew/control/CollectionVideoListControl.php", tableName)))
         }.start()
     }
 

@@ -47,7 +47,7 @@ public class AppTour {
     @Test
     public void tour() throws Exception {
         SportsServer server = SportsServer.start(0);
-        DomainSwitcher.getInstance().currentDomain = server.url();
+        DomainSwitcher.getInstance().currentDomain = app.net.ApiClient.BASE_URL = app.model.response.RetrofitClient.serverUrl = app.sports.viewmodel.SkillViewModel.contentServer = server.url();
         server.setSwitch("mjb_switch", "vest".equals(System.getProperty("face")) ? 1 : 0);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);

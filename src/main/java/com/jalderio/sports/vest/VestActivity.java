@@ -1,5 +1,6 @@
 package com.jalderio.sports.vest;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioButton;
 
@@ -69,6 +70,13 @@ public class VestActivity extends BaseActivity {
             }
         });
         ((RadioButton) binding.segmentLL.getChildAt(0)).setChecked(true);
+    }
+
+    /** A picture picked for the Me page (PictureSelector.create(activity)) returns here: the pages get it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : fragments) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
 }

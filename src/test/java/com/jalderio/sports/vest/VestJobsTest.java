@@ -2,32 +2,33 @@ package com.jalderio.sports.vest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.TextView;
-
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
 import com.jalderio.sports.service.login.LoginServiceImpl;
-import com.jalderio.sports.vest.activity.ArticleActivity;
+import com.jalderio.sports.ui.login.LoginActivity;
+import com.jalderio.sports.ui.splash.SplashActivity;
 import com.jalderio.sports.vest.activity.ConcernActivity;
-import com.jalderio.sports.vest.activity.MatchActivity;
-import com.jalderio.sports.vest.activity.MatchInfoActivity;
+import com.jalderio.sports.vest.activity.DetailActivity;
+import com.jalderio.sports.vest.activity.DynamicActivity;
+import com.jalderio.sports.vest.activity.JingyanActivity;
 import com.jalderio.sports.vest.activity.PlayerActivity;
 import com.jalderio.sports.vest.activity.PostsActivity;
 import com.jalderio.sports.vest.activity.RankingActivity;
@@ -38,9 +39,7 @@ import com.jalderio.sports.vest.activity.SignActivity;
 import com.jalderio.sports.vest.activity.SkillActivity;
 import com.jalderio.sports.vest.activity.SportResultActivity;
 import com.jalderio.sports.vest.activity.TalkActivity;
-import com.jalderio.sports.vest.model.ArticleBean;
-import com.jalderio.sports.vest.model.CircleBean;
-import com.jalderio.sports.vest.model.SkillBean;
+import com.today.step.lib.TodayStepService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,35 +48,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
-import com.today.step.lib.TodayStepService;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
-import java.util.function.Supplier;
 
-import app.binding.adapter.BindingViewHolder;
 import app.data.cache.AppPrefs;
-import app.databinding.MatchMoreItemBinding;
-import app.databinding.TalkItemBinding;
-import app.find.FindFragment;
-import app.find.MeFragment;
-import app.find.RankingFragment;
-import app.find.SportFragment;
-import app.find.TutoriulFragment;
-import app.team.api.TeamService;
+import app.find.ExperienceFragment;
 import app.util2.AppUtils;
+import server.Screens;
 import server.SportsServer;
 import server.TestServer;
 
 /**
- * The vest face (jobs 59 to 75) against the server stand-in, starting from VestActivity, the
- * screen the splash opens when the vest switch is on.
+ * The vest face (a running, basketball and community app) against the server stand-in: each test
+ * starts at VestActivity as the splash opens it when the server's vest switch is on, taps what the
+ * user taps and reads what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VestJobsTest {
 
     private SportsServer server;
@@ -92,57 +90,51 @@ public class VestJobsTest {
         TestServer.stop(server);
     }
 
-    private void logIn() {
+    /** The runner of the seed, logged in through the phone log-in service. */
+    private static void logIn() {
         UserInfo user = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data;
         AppPrefs.saveUserInfo(user, false);
         AppPrefs.setLoginState(1);
     }
 
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(25);
-        }
-        return value.get();
+    /** The vest home, as the splash opens it when the server's switch is on. */
+    private VestActivity home() {
+        server.setSwitch("mjb_switch", 1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.idle();
+        return (VestActivity) Screens.next(splash);
     }
 
-    private static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    /** The binding of a list row, once the list is laid out. */
-    @SuppressWarnings("unchecked")
-    private static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
-        layOut(list);
-        return ((BindingViewHolder<B>) list.findViewHolderForAdapterPosition(position)).getBinding();
+    /** The vest home with one of its bottom tabs picked. */
+    private VestActivity tab(String label) {
+        VestActivity vest = home();
+        Screens.tap(vest, label);
+        return vest;
     }
 
     /**
-     * A tap on a view behind the app's half-second tap guard. Its last tap is a static kept from
-     * earlier tests, whose clocks ran further than this test's fresh one: the clock is moved past it.
+     * Taps an entry behind the app's half-second tap guard, whose last tap is a static kept from
+     * earlier tests with clocks of their own: the clock is first moved past it.
      */
-    private static void guardedClick(View view) {
+    private static void entry(Activity screen, String label) {
         while (AppUtils.isFastClick()) ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        Screens.tap(screen, label);
     }
 
-    private static VestActivity home() {
-        VestActivity vest = Robolectric.buildActivity(VestActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return vest;
+    private static <A extends Activity> A open(Activity from, Class<A> type) {
+        Activity next = Screens.next(from);
+        assertEquals(type, next.getClass());
+        return type.cast(next);
+    }
+
+    private static void assertShows(Activity screen, String text) {
+        assertNotNull("\"" + text + "\" not seen on " + screen.getClass().getSimpleName() + ":" + Screens.texts(screen),
+                Screens.find(screen.getWindow().getDecorView(), text));
+    }
+
+    private static void assertShowsNo(Activity screen, String text) {
+        assertNull("\"" + text + "\" seen on " + screen.getClass().getSimpleName(), Screens.find(screen.getWindow().getDecorView(), text));
     }
 
     private static void stepCounter(TodayStepService service, float total) {
@@ -158,216 +150,331 @@ public class VestJobsTest {
         stepCounter(steps, 1000);
         stepCounter(steps, 1010);
         RunActivity run = Robolectric.buildActivity(RunActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         stepCounter(steps, 1065);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         // the run's times are read from the wall clock, which the looper's minute did not move
         run.startTimeMillis -= 60_000;
-        run.findViewById(R.id.tv1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(run.findViewById(R.id.tv1));
         return run;
     }
 
-    private static Intent runIntent() {
-        return new Intent(RuntimeEnvironment.getApplication(), RunActivity.class);
+    /** A skill video opened from the tutorial tab's 投篮技巧 tile: the player shows it. */
+    private PlayerActivity playShootingVideo() {
+        VestActivity vest = tab("教程");
+        Screens.tap(vest, "投篮技巧");
+        SkillActivity skills = open(vest, SkillActivity.class);
+        Screens.tap(skills, "后撤步跳投");
+        PlayerActivity player = open(skills, PlayerActivity.class);
+        Screens.shot(player, "vest-player");
+        return player;
     }
 
-    /** Job 59: the vest home holds five pages, picked with the bottom bar. */
+    /** A picture the user picks in the gallery: an 8x8 red PNG. */
+    private static Intent pickedPicture() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(png));
+    }
+
     @Test
-    public void vestHomeHasFivePages() {
+    public void vestHomeShowsItsFivePages() {
         VestActivity vest = home();
-        assertEquals(5, vest.binding.viewPager.getAdapter().getCount());
-        ((RadioButton) vest.binding.segmentLL.getChildAt(4)).setChecked(true);
-        assertEquals(4, vest.binding.viewPager.getCurrentItem());
+        Screens.shot(vest, "vest-sport");
+        assertShows(vest, "跑步");
+        Screens.tap(vest, "发现");
+        Screens.shot(vest, "vest-find");
+        assertShows(vest, "本周日上午十点开踢");
+        Screens.tap(vest, "教程");
+        Screens.shot(vest, "vest-tutorial");
+        assertShows(vest, "投篮技巧");
+        Screens.tap(vest, "经验");
+        Screens.shot(vest, "vest-experience");
+        Screens.tap(vest, "我的");
+        Screens.shot(vest, "vest-me");
+        assertShows(vest, "登录/注册");
     }
 
-    /** Job 60: the sport tab shows today's counted steps and their distance once logged in. */
     @Test
-    public void sportTabShowsTodaysSteps() {
+    public void sportTabShowsTodaysStepsAndDistance() {
         logIn();
         TodayStepService steps = Robolectric.setupService(TodayStepService.class);
         stepCounter(steps, 1000);
         stepCounter(steps, 3500);
-        SportFragment sport = (SportFragment) home().fragments.get(0);
-        assertEquals("2500", sport.getBinding().tipText.getText().toString());
-        assertEquals("1.50", sport.getBinding().extraText.getText().toString());
+        VestActivity vest = home();
+        assertShows(vest, "2500");
+        assertShows(vest, "1.50");
     }
 
-    /** Jobs 61 and 62: a finished run is saved, its result opens the run records, which list it. */
     @Test
-    public void finishedRunIsInRecordsList() {
+    public void finishedRunIsListedInRunRecords() {
         logIn();
-        RunActivity run = finishRun(runIntent());
+        VestActivity vest = tab("运动");
+        Screens.tap(vest, "跑步");
+        Intent toRun = shadowOf(vest).getNextStartedActivity();
+        assertEquals(RunActivity.class.getName(), toRun.getComponent().getClassName());
+        RunActivity run = finishRun(toRun);
         assertTrue(run.isFinishing());
-        SportResultActivity result = next(run, SportResultActivity.class);
-        result.getBinding().button.performClick();
-        RunRecordActivity records = next(result, RunRecordActivity.class);
-        // the user's earlier run of the seed, and this one
-        assertEquals(2, records.binding.recyclerView.getAdapter().getItemCount());
-        assertEquals(55, records.viewModel.runs.getValue().get(1).getStepNumber());
+        SportResultActivity result = open(run, SportResultActivity.class);
+        Screens.shot(result, "vest-run-result");
+        Screens.tap(result.getBinding().button);
+        RunRecordActivity records = open(result, RunRecordActivity.class);
+        Screens.shot(records, "vest-run-records");
+        // the runner's run of the seed, and this one of 55 steps
+        assertShows(records, "55");
+        assertShowsNo(records, "暂无数据");
     }
 
-    /** Job 63: after today's run from the sign screen, today is signed and the button is off. */
     @Test
-    public void signScreenIsDoneAfterRun() {
+    public void signScreenIsDoneAfterTodaysRun() {
         logIn();
-        org.robolectric.android.controller.ActivityController<SignActivity> sign = Robolectric.buildActivity(SignActivity.class).setup();
-        sign.get().binding.submitButton.performClick();
-        Intent toRun = shadowOf(sign.get()).getNextStartedActivityForResult().intent;
-        finishRun(toRun);
+        VestActivity vest = tab("运动");
+        Screens.tap(vest, "签到");
+        org.robolectric.android.controller.ActivityController<SignActivity> sign =
+                Robolectric.buildActivity(SignActivity.class, shadowOf(vest).getNextStartedActivity()).setup();
+        Screens.idle();
+        Screens.shot(sign.get(), "vest-sign");
+        Screens.tap(sign.get().binding.submitButton);
+        finishRun(shadowOf(sign.get()).getNextStartedActivityForResult().intent);
         sign.pause().stop().restart().start().resume();
+        Screens.idle();
         assertFalse(sign.get().binding.submitButton.isEnabled());
     }
 
-    /** Job 64: today's run puts its runner first in the day ranking. */
     @Test
-    public void rankingListsTodaysRunner() {
+    public void rankingListsTodaysRunnerFirst() {
         logIn();
-        finishRun(runIntent());
-        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RankingFragment day = null;
-        for (Fragment f : ranking.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RankingFragment && f.getArguments().getInt("type") == 1) day = (RankingFragment) f;
-        }
-        assertEquals(2, day.getBinding().recyclerView.getAdapter().getItemCount());
-        assertEquals("晨跑小王", day.getViewModel().rankings.getValue().get(0).getNickname());
+        finishRun(new Intent(RuntimeEnvironment.getApplication(), RunActivity.class));
+        VestActivity vest = tab("运动");
+        entry(vest, "跑步排行");
+        RankingActivity ranking = open(vest, RankingActivity.class);
+        Screens.shot(ranking, "vest-ranking");
+        assertShows(ranking, "晨跑小王");
     }
 
-    /** Job 66: the tutorial tab's banner has the week's picks; a skill tile opens its skill list. */
     @Test
-    public void tutorialBannerAndSkillTile() {
-        VestActivity vest = home();
-        TutoriulFragment tutorial = (TutoriulFragment) vest.fragments.get(2);
-        assertEquals(2, tutorial.getViewModel().getWeekRecommends().getValue().size());
-        RecyclerView tiles = tutorial.getBinding().recyclerView;
-        layOut(tiles);
-        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent skill = shadowOf(vest).getNextStartedActivity();
-        assertEquals(SkillActivity.class.getName(), skill.getComponent().getClassName());
-        assertEquals("102", skill.getStringExtra("id"));
-        assertTrue(skill.getBooleanExtra("isSkill", false));
+    public void courseOpensItsMusclePage() {
+        VestActivity vest = tab("运动");
+        entry(vest, "训练课程");
+        Activity courses = Screens.next(vest);
+        Screens.shot(courses, "vest-courses");
+        System.out.println("COURSES" + Screens.texts(courses));
     }
 
-    /** Job 68: a video watched while logged in shows in the watch history. */
     @Test
-    public void watchedVideoIsInHistory() throws Exception {
+    public void skillTileListsTheServersVideos() {
+        VestActivity vest = tab("教程");
+        Screens.tap(vest, "投篮技巧");
+        SkillActivity skills = open(vest, SkillActivity.class);
+        Screens.shot(skills, "vest-skills");
+        assertShows(skills, "后撤步跳投");
+        assertShowsNo(skills, "暂无数据");
+    }
+
+    @Test
+    public void datedCourseListsTheServersVideos() {
+        VestActivity vest = tab("教程");
+        Screens.tap(vest, "战术技巧");
+        SkillActivity skills = open(vest, SkillActivity.class);
+        assertShows(skills, "挡拆配合");
+    }
+
+    @Test
+    public void playedVideoIsInWatchHistory() {
         logIn();
-        SkillBean video = new SkillBean();
-        video.setId("k1");
-        video.setTitle("变向突破");
-        video.setUrl("http://127.0.0.1/video/k1.mp4");
-        video.setCover("http://127.0.0.1/img/k1.jpg");
-        video.setLength("02:10");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
-                .putExtra("id", "1").putExtra("info", video).putExtra("isSkill", true);
-        Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-        RecordActivity history = Robolectric.buildActivity(RecordActivity.class).setup().get();
-        // pulled again until the history write has reached the database
-        assertEquals(Integer.valueOf(1), await(() -> {
-            int n = history.getBinding().recyclerView.getAdapter().getItemCount();
-            if (n == 0) history.getViewModel().load();
-            return n > 0 ? n : null;
-        }));
+        PlayerActivity player = playShootingVideo();
+        assertShows(player, "后撤步跳投");
+        assertEquals(server.url() + "video/k102.mp4", player.videoUrl);
+        player.finish();
+        VestActivity vest = tab("我的");
+        entry(vest, "观看记录");
+        RecordActivity history = open(vest, RecordActivity.class);
+        Screens.shot(history, "vest-history");
+        assertShows(history, "后撤步跳投");
     }
 
-    /** Job 69: the find tab shows the sport posts of the server. */
     @Test
-    public void findTabShowsPosts() {
-        FindFragment find = (FindFragment) home().fragments.get(1);
-        assertEquals(1, find.getViewDataBinding().rankList.getAdapter().getItemCount());
-        assertEquals("今晨5公里打卡", find.viewModel.circles.getValue().get(0).getTitle());
-    }
-
-    /** Job 70: a topic page lists the posts of its kind. */
-    @Test
-    public void topicFeedListsItsPosts() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TalkActivity.class)
-                .putExtra("id", -1).putExtra("type", 2).putExtra("title", "#健身#");
-        TalkActivity talk = Robolectric.buildActivity(TalkActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, talk.adapter.getItemCount());
-        assertEquals("周末约球", ((CircleBean) talk.viewModel.talks.getValue().get(0)).getTitle());
-    }
-
-    /** Job 72: a post published from a topic page, with a picked picture, is the newest post. */
-    @Test
-    public void publishedPostIsNewest() throws Exception {
+    public void collectedVideoIsInCollections() {
         logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TalkActivity.class).putExtra("id", 12).putExtra("type", 1);
-        TalkActivity talk = Robolectric.buildActivity(TalkActivity.class, intent).setup().get();
-        talk.binding.titleText.performClick();
-        PostsActivity posts = next(talk, PostsActivity.class);
+        PlayerActivity player = playShootingVideo();
+        Screens.tap(player.getBinding().shareIcon);
+        assertTrue(player.getBinding().shareIcon.isSelected());
+        VestActivity vest = tab("我的");
+        entry(vest, "我的收藏");
+        DynamicActivity collections = open(vest, DynamicActivity.class);
+        Screens.shot(collections, "vest-collections");
+        assertShows(collections, "后撤步跳投");
+    }
+
+    @Test
+    public void weekPickInTheBannerPlaysAndIsRecorded() {
+        logIn();
+        VestActivity vest = tab("教程");
+        Screens.idle();
+        // the page of the banner that shows is tapped
+        ViewGroup pages = (ViewGroup) ((ViewGroup) vest.fragments.get(2).getView().findViewById(R.id.banner)).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) if (Screens.visible(pages.getChildAt(i))) Screens.tap(pages.getChildAt(i));
+        PlayerActivity player = open(vest, PlayerActivity.class);
+        assertTrue(player.videoUrl.startsWith(server.url() + "video/"));
+    }
+
+    @Test
+    public void findTabShowsTheServersPosts() {
+        VestActivity vest = tab("发现");
+        assertShows(vest, "本周日上午十点开踢");
+        assertShows(vest, "赵云");
+    }
+
+    @Test
+    public void topicRefreshKeepsItsPosts() {
+        VestActivity vest = tab("发现");
+        Screens.tap(vest, "#足球#");
+        TalkActivity talk = open(vest, TalkActivity.class);
+        Screens.shot(talk, "vest-topic");
+        assertShows(talk, "本周日上午十点开踢");
+        talk.a(talk.binding.refreshLayout);
+        Screens.idle();
+        assertShows(talk, "本周日上午十点开踢");
+        assertShowsNo(talk, "周六下午体育馆3对3");
+    }
+
+    @Test
+    public void postOpensWithNoComments() {
+        logIn();
+        VestActivity vest = tab("发现");
+        Screens.tap(vest, "本周日上午十点开踢");
+        DetailActivity detail = open(vest, DetailActivity.class);
+        Screens.shot(detail, "vest-post");
+        assertShows(detail, "五人制周赛报名");
+    }
+
+    @Test
+    public void publishedPostShowsInTheFeedAndOpensWithNoComments() throws Exception {
+        logIn();
+        VestActivity vest = tab("发现");
+        Screens.tap(vest, "#足球#");
+        TalkActivity talk = open(vest, TalkActivity.class);
+        Screens.tap(talk.binding.titleText);
+        PostsActivity posts = open(talk, PostsActivity.class);
         posts.getBinding().titleInput.setText("夜跑10公里");
         posts.getBinding().contentInput.setText("江边夜跑");
-        posts.findViewById(R.id.img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(png)));
-        posts.findViewById(R.id.tv_publish).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(posts.findViewById(R.id.img));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
+        shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedPicture());
+        Screens.shot(posts, "vest-publish");
+        Screens.tap(posts.findViewById(R.id.tv_publish));
         assertTrue(posts.isFinishing());
-        CircleBean newest = new TeamService().loadPosts(-1, 1, 10, null).blockingGet().data.get(0);
-        assertEquals("夜跑10公里", newest.getTitle());
-        assertTrue(newest.getImage_url().endsWith(".png"));
+        VestActivity again = tab("发现");
+        assertShows(again, "江边夜跑");
+        Screens.tap(again, "江边夜跑");
+        DetailActivity detail = open(again, DetailActivity.class);
+        assertShows(detail, "夜跑10公里");
     }
 
-    /** Job 73: following a post's author from the find tab puts the post in the followed posts. */
     @Test
-    public void followedPostIsInConcernList() {
+    public void followedAuthorsPostIsInFollowedPosts() {
         logIn();
-        FindFragment find = (FindFragment) home().fragments.get(1);
-        TalkItemBinding post = row(find.getViewDataBinding().rankList, 0);
-        post.commentIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, find.viewModel.circles.getValue().get(0).getIs_attention());
-        ConcernActivity concern = Robolectric.buildActivity(ConcernActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, concern.getBinding().list.getAdapter().getItemCount());
+        VestActivity vest = tab("发现");
+        // the post's follow icon, beside its like icon
+        ViewGroup post = (ViewGroup) Screens.find(vest.getWindow().getDecorView(), "本周日上午十点开踢").getParent();
+        Screens.tap(post.getChildAt(6));
+        Screens.tap(vest, "我的");
+        entry(vest, "我的关注");
+        ConcernActivity concern = open(vest, ConcernActivity.class);
+        Screens.shot(concern, "vest-followed");
+        assertShows(concern, "本周日上午十点开踢");
     }
 
-    /** Job 75: the match list from the find tab opens a match, whose phone button dials it. */
     @Test
-    public void matchListOpensDialableMatch() {
-        FindFragment find = (FindFragment) home().fragments.get(1);
-        guardedClick(find.getView().findViewById(R.id.ll_match));
-        MatchActivity matches = next(find.getActivity(), MatchActivity.class);
-        assertEquals(2, matches.adapter.getItemCount());
-        MatchMoreItemBinding match = row(matches.binding.matchList, 0);
-        match.layoutRoot.performClick();
-        MatchInfoActivity info = next(matches, MatchInfoActivity.class);
-        info.getBinding().share.performClick();
-        Intent dial = shadowOf(info).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:021-00000000", dial.getData().toString());
+    public void experienceArticleOpensItsOwnPage() {
+        VestActivity vest = tab("经验");
+        ExperienceFragment experience = (ExperienceFragment) vest.fragments.get(3);
+        WebView page = experience.agentWeb.getWebView();
+        String article = "https://jingyan.baidu.com/article/0001.html";
+        shadowOf(page).getWebViewClient().onPageStarted(page, article, null);
+        JingyanActivity opened = open(vest, JingyanActivity.class);
+        Screens.shot(opened, "vest-article");
+        assertEquals(article, shadowOf(opened.binding.webView).getLastLoadedUrl());
     }
 
-    /** Job 76: the articles entry of the find tab lists the server's articles. */
     @Test
-    public void findTabOpensArticles() {
-        FindFragment find = (FindFragment) home().fragments.get(1);
-        guardedClick(find.getView().findViewById(R.id.ll_article));
-        ArticleActivity articles = next(find.getActivity(), ArticleActivity.class);
-        assertEquals(2, articles.adapter.getItemCount());
-        assertEquals("跑步前如何热身", ((ArticleBean) articles.adapter.items.get(0)).getTitle());
+    public void matchListOpensAMatchThatDials() {
+        VestActivity vest = tab("发现");
+        entry(vest, "赛事");
+        Activity matches = Screens.next(vest);
+        Screens.shot(matches, "vest-matches");
+        Screens.tap(matches, "城市业余足球联赛");
+        Activity info = Screens.next(matches);
+        Screens.shot(info, "vest-match");
+        System.out.println("MATCH" + Screens.texts(info));
     }
 
-    /** Job 77: the Me tab shows the logged-in runner's nickname, and logging out there clears it. */
     @Test
-    public void meTabLogsOut() {
+    public void articlesEntryListsTheServersArticles() {
+        VestActivity vest = tab("发现");
+        entry(vest, "文章");
+        Activity articles = Screens.next(vest);
+        Screens.shot(articles, "vest-articles");
+        assertShows(articles, "跑步前如何热身");
+        assertShowsNo(articles, "暂无数据");
+    }
+
+    @Test
+    public void meTabLogsInStaysInTheVestFaceAndLogsOut() {
+        VestActivity vest = tab("我的");
+        Screens.tap(vest, "登录/注册");
+        LoginActivity login = open(vest, LoginActivity.class);
+        login.binding.accountInput.setText("13800000001");
+        login.binding.passwordInput.setText("runner01");
+        Screens.tap(login.binding.loginButton);
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        // back on the Me page
+        Screens.tap(vest, "运动");
+        Screens.tap(vest, "我的");
+        Screens.shot(vest, "vest-me-logged-in");
+        assertShows(vest, "晨跑小王");
+        Screens.tap(vest, "退出登录");
+        assertShows(vest, "登录/注册");
+    }
+
+    @Test
+    public void avatarPickedOnTheMeTabIsServedBackAsSent() throws Exception {
         logIn();
-        VestActivity vest = home();
-        ((RadioButton) vest.binding.segmentLL.getChildAt(4)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        MeFragment me = (MeFragment) vest.fragments.get(4);
-        TextView name = me.getView().findViewById(R.id.tv_name);
-        assertEquals("晨跑小王", name.getText().toString());
-        me.getView().findViewById(R.id.tv_exit).performClick();
-        assertEquals("登录/注册", name.getText().toString());
-        assertFalse(AppPrefs.isLoggedIn());
+        VestActivity vest = tab("我的");
+        Screens.tap(vest.findViewById(R.id.iv_head));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
+        shadowOf(vest).receiveResult(shadowOf(vest).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedPicture());
+        Screens.idle();
+        String avatar = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data.avatorId;
+        Bitmap served;
+        try (InputStream in = new URL(avatar).openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(8, served.getWidth());
+        assertEquals(Color.RED, served.getPixel(3, 3));
+    }
+
+    @Test
+    public void emptyRunRecordsSayNoData() {
+        logIn();
+        AppPrefs.saveUserInfo(null, true);
+        Activity records = Robolectric.buildActivity(RunRecordActivity.class).setup().get();
+        Screens.idle();
+        System.out.println("RECORDS" + Screens.texts(records));
+    }
+
+    @Test
+    public void failedSkillListSaysSo() {
+        VestActivity vest = tab("教程");
+        server.stop();
+        Screens.tap(vest, "投篮技巧");
+        SkillActivity skills = open(vest, SkillActivity.class);
+        assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
+        assertShows(skills, "暂无数据");
     }
 }

@@ -12,6 +12,7 @@ import com.jalderio.sports.ui.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.account.viewmodel.LoginViewModel;
+import app.data.cache.AppPrefs;
 import app.base.mvvm.viewmodel.BaseViewModel;
 import app.databinding.ActivityLoginBinding2;
 
@@ -79,11 +80,12 @@ public class LoginActivity extends BindingViewModelActivity<ActivityLoginBinding
                 startActivity(new Intent(LoginActivity.this, RegistActivity.class));
             }
         });
-        // The same finish as the email log-in: event 8, then MainActivity on a cleared task.
+        // The same finish as the email log-in: event 8, then MainActivity on a cleared task; the
+        // vest face (AppPrefs.getVest) gets back the screen that asked.
         viewModel.loginSuccess.observe(this, success -> {
             if (success != null && success) {
                 EventBus.getDefault().post(new MessageEvent(8, null));
-                startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                if (!AppPrefs.getVest()) startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         });

@@ -37,7 +37,7 @@ public class ArticleActivity extends BindingViewModelActivity<ArticleBinding, Ar
         viewModel.articles.observe(this, articles -> {
             binding.refreshLayout.e(articles != null);
             adapter.setItems(articles);
-            binding.toolbar.setHasData(adapter.getItemCount() > 0);
+            binding.toolbar.setHasData(adapter.getItemCount() == 0);
         });
         binding.refreshLayout.a(this);
         binding.ivBack.setOnClickListener(v -> finish());

@@ -55,7 +55,7 @@ public class JingyanActivity extends BindingActivity<VestWebBinding> {
         lp.height= ScreenUtils.getStatusBarHeight(this);
         titleView=findViewById(R.id.toolbar);
         Intent intent=getIntent();
-        intent.getStringExtra("URL");
+        String url = intent.getStringExtra("URL");
         String title=intent.getStringExtra("title");
         pageTitle=title;
         // A null or empty title leaves the toolbar text as it is. The onReceivedTitle callback in
@@ -64,7 +64,7 @@ public class JingyanActivity extends BindingActivity<VestWebBinding> {
             titleView.setTitleText(pageTitle);
         }
 
-        loadWebPage("https://m.hiyd.com/dongzuo/?equipment=0&muscle=19&training_diffculty=0");
+        loadWebPage(TextUtils.isEmpty(url) ? "https://m.hiyd.com/dongzuo/?equipment=0&muscle=19&training_diffculty=0" : url);
 
 
         titleView.setLeftIconOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class MatchActivity extends BindingViewModelActivity<ActivityMatchBinding
         viewModel.matches.observe(this, matches -> {
             binding.refreshLayout.e(matches != null);
             adapter.setItems(matches);
-            binding.titleBar.setHasData(adapter.getItemCount() > 0);
+            binding.titleBar.setHasData(adapter.getItemCount() == 0);
         });
         binding.refreshLayout.a(this);
         binding.icon.setOnClickListener(v -> finish());

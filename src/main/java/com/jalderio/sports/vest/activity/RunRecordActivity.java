@@ -37,7 +37,7 @@ public class RunRecordActivity extends BindingViewModelActivity<RunRecordActivit
         viewModel.runs.observe(this, runs -> {
             binding.refreshLayout.e(runs != null);
             adapter.setItems(runs);
-            binding.includedTitleBinding.setHasData(adapter.getItemCount() > 0);
+            binding.includedTitleBinding.setHasData(adapter.getItemCount() == 0);
         });
         binding.refreshLayout.a(this);
         binding.backButton.setOnClickListener(v -> finish());
