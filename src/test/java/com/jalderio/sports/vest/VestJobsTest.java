@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
@@ -26,6 +27,8 @@ import com.jalderio.sports.service.login.LoginServiceImpl;
 import com.jalderio.sports.ui.login.LoginActivity;
 import com.jalderio.sports.ui.splash.SplashActivity;
 import com.jalderio.sports.vest.activity.ConcernActivity;
+import com.jalderio.sports.vest.activity.CourseWebActivity;
+import com.jalderio.sports.vest.activity.MatchInfoActivity;
 import com.jalderio.sports.vest.activity.DetailActivity;
 import com.jalderio.sports.vest.activity.DynamicActivity;
 import com.jalderio.sports.vest.activity.JingyanActivity;
@@ -63,6 +66,7 @@ import java.time.Duration;
 
 import app.data.cache.AppPrefs;
 import app.find.ExperienceFragment;
+import app.motion.store.RealmMotionRecordStore;
 import app.util2.AppUtils;
 import server.Screens;
 import server.SportsServer;
@@ -83,6 +87,8 @@ public class VestJobsTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start();
+        // a fresh install: no runs kept on the phone from an earlier test
+        new RealmMotionRecordStore().clear();
     }
 
     @After
@@ -135,6 +141,25 @@ public class VestJobsTest {
 
     private static void assertShowsNo(Activity screen, String text) {
         assertNull("\"" + text + "\" seen on " + screen.getClass().getSimpleName(), Screens.find(screen.getWindow().getDecorView(), text));
+    }
+
+    /** Types into the visible field whose hint is {@code hint}. */
+    private static void type(Activity screen, String hint, String text) {
+        EditText field = field(screen.getWindow().getDecorView(), hint);
+        assertNotNull("no field \"" + hint + "\" on " + screen.getClass().getSimpleName(), field);
+        assertTrue(Screens.visible(field));
+        field.setText(text);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void stepCounter(TodayStepService service, float total) {
@@ -238,11 +263,13 @@ public class VestJobsTest {
                 Robolectric.buildActivity(SignActivity.class, shadowOf(vest).getNextStartedActivity()).setup();
         Screens.idle();
         Screens.shot(sign.get(), "vest-sign");
+        assertTrue(sign.get().binding.submitButton.isEnabled());
         Screens.tap(sign.get().binding.submitButton);
         finishRun(shadowOf(sign.get()).getNextStartedActivityForResult().intent);
         sign.pause().stop().restart().start().resume();
         Screens.idle();
         assertFalse(sign.get().binding.submitButton.isEnabled());
+        assertShows(sign.get(), "今日已签到");
     }
 
     @Test
@@ -262,7 +289,10 @@ public class VestJobsTest {
         entry(vest, "训练课程");
         Activity courses = Screens.next(vest);
         Screens.shot(courses, "vest-courses");
-        System.out.println("COURSES" + Screens.texts(courses));
+        Screens.tap(courses, "背部");
+        CourseWebActivity page = open(courses, CourseWebActivity.class);
+        assertEquals("https://m.hiyd.com/dongzuo/?equipment=0&muscle=26&training_diffculty=0",
+                shadowOf(page.mAgentWeb.getWebView()).getLastLoadedUrl());
     }
 
     @Test
@@ -320,6 +350,12 @@ public class VestJobsTest {
         for (int i = 0; i < pages.getChildCount(); i++) if (Screens.visible(pages.getChildAt(i))) Screens.tap(pages.getChildAt(i));
         PlayerActivity player = open(vest, PlayerActivity.class);
         assertTrue(player.videoUrl.startsWith(server.url() + "video/"));
+        player.finish();
+        Screens.tap(vest, "我的");
+        entry(vest, "观看记录");
+        RecordActivity history = open(vest, RecordActivity.class);
+        // the week's pick the banner showed
+        assertShows(history, player.title);
     }
 
     @Test
@@ -350,6 +386,11 @@ public class VestJobsTest {
         DetailActivity detail = open(vest, DetailActivity.class);
         Screens.shot(detail, "vest-post");
         assertShows(detail, "五人制周赛报名");
+        assertShows(detail, "暂无评论");
+        type(detail, "写评论", "算我一个");
+        Screens.tap(detail, "发送");
+        assertShows(detail, "算我一个");
+        assertShowsNo(detail, "暂无评论");
     }
 
     @Test
@@ -358,21 +399,22 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         Screens.tap(vest, "#足球#");
         TalkActivity talk = open(vest, TalkActivity.class);
-        Screens.tap(talk.binding.titleText);
+        Screens.tap(talk, "发帖");
         PostsActivity posts = open(talk, PostsActivity.class);
-        posts.getBinding().titleInput.setText("夜跑10公里");
-        posts.getBinding().contentInput.setText("江边夜跑");
+        type(posts, "标题", "夜跑10公里");
+        type(posts, "内容", "江边夜跑");
         Screens.tap(posts.findViewById(R.id.img));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
         shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedPicture());
         Screens.shot(posts, "vest-publish");
-        Screens.tap(posts.findViewById(R.id.tv_publish));
+        Screens.tap(posts, "发布");
         assertTrue(posts.isFinishing());
         VestActivity again = tab("发现");
         assertShows(again, "江边夜跑");
         Screens.tap(again, "江边夜跑");
         DetailActivity detail = open(again, DetailActivity.class);
         assertShows(detail, "夜跑10公里");
+        assertShows(detail, "暂无评论");
     }
 
     @Test
@@ -408,9 +450,13 @@ public class VestJobsTest {
         Activity matches = Screens.next(vest);
         Screens.shot(matches, "vest-matches");
         Screens.tap(matches, "城市业余足球联赛");
-        Activity info = Screens.next(matches);
+        MatchInfoActivity info = open(matches, MatchInfoActivity.class);
         Screens.shot(info, "vest-match");
-        System.out.println("MATCH" + Screens.texts(info));
+        assertShows(info, "徐汇体育场");
+        Screens.tap(info.getBinding().share);
+        Intent dial = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:021-00000000", dial.getData().toString());
     }
 
     @Test
@@ -457,15 +503,6 @@ public class VestJobsTest {
         }
         assertEquals(8, served.getWidth());
         assertEquals(Color.RED, served.getPixel(3, 3));
-    }
-
-    @Test
-    public void emptyRunRecordsSayNoData() {
-        logIn();
-        AppPrefs.saveUserInfo(null, true);
-        Activity records = Robolectric.buildActivity(RunRecordActivity.class).setup().get();
-        Screens.idle();
-        System.out.println("RECORDS" + Screens.texts(records));
     }
 
     @Test
