@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.net.Uri;
 import android.view.View;
@@ -52,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -79,7 +79,6 @@ import server.TestServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VestJobsTest {
 
     private SportsServer server;
@@ -191,7 +190,6 @@ public class VestJobsTest {
         SkillActivity skills = open(vest, SkillActivity.class);
         Screens.tap(skills, "后撤步跳投");
         PlayerActivity player = open(skills, PlayerActivity.class);
-        Screens.shot(player, "vest-player");
         return player;
     }
 
@@ -209,18 +207,13 @@ public class VestJobsTest {
     @Test
     public void vestHomeShowsItsFivePages() {
         VestActivity vest = home();
-        Screens.shot(vest, "vest-sport");
         assertShows(vest, "跑步");
         Screens.tap(vest, "发现");
-        Screens.shot(vest, "vest-find");
         assertShows(vest, "本周日上午十点开踢");
         Screens.tap(vest, "教程");
-        Screens.shot(vest, "vest-tutorial");
         assertShows(vest, "投篮技巧");
         Screens.tap(vest, "经验");
-        Screens.shot(vest, "vest-experience");
         Screens.tap(vest, "我的");
-        Screens.shot(vest, "vest-me");
         assertShows(vest, "登录/注册");
     }
 
@@ -245,10 +238,8 @@ public class VestJobsTest {
         RunActivity run = finishRun(toRun);
         assertTrue(run.isFinishing());
         SportResultActivity result = open(run, SportResultActivity.class);
-        Screens.shot(result, "vest-run-result");
         Screens.tap(result.getBinding().button);
         RunRecordActivity records = open(result, RunRecordActivity.class);
-        Screens.shot(records, "vest-run-records");
         // the runner's run of the seed, and this one of 55 steps
         assertShows(records, "55");
         assertShowsNo(records, "暂无数据");
@@ -262,7 +253,6 @@ public class VestJobsTest {
         org.robolectric.android.controller.ActivityController<SignActivity> sign =
                 Robolectric.buildActivity(SignActivity.class, shadowOf(vest).getNextStartedActivity()).setup();
         Screens.idle();
-        Screens.shot(sign.get(), "vest-sign");
         assertTrue(sign.get().binding.submitButton.isEnabled());
         Screens.tap(sign.get().binding.submitButton);
         finishRun(shadowOf(sign.get()).getNextStartedActivityForResult().intent);
@@ -279,7 +269,6 @@ public class VestJobsTest {
         VestActivity vest = tab("运动");
         entry(vest, "跑步排行");
         RankingActivity ranking = open(vest, RankingActivity.class);
-        Screens.shot(ranking, "vest-ranking");
         assertShows(ranking, "晨跑小王");
     }
 
@@ -288,7 +277,6 @@ public class VestJobsTest {
         VestActivity vest = tab("运动");
         entry(vest, "训练课程");
         Activity courses = Screens.next(vest);
-        Screens.shot(courses, "vest-courses");
         Screens.tap(courses, "背部");
         CourseWebActivity page = open(courses, CourseWebActivity.class);
         assertEquals("https://m.hiyd.com/dongzuo/?equipment=0&muscle=26&training_diffculty=0",
@@ -300,7 +288,6 @@ public class VestJobsTest {
         VestActivity vest = tab("教程");
         Screens.tap(vest, "投篮技巧");
         SkillActivity skills = open(vest, SkillActivity.class);
-        Screens.shot(skills, "vest-skills");
         assertShows(skills, "后撤步跳投");
         assertShowsNo(skills, "暂无数据");
     }
@@ -323,7 +310,6 @@ public class VestJobsTest {
         VestActivity vest = tab("我的");
         entry(vest, "观看记录");
         RecordActivity history = open(vest, RecordActivity.class);
-        Screens.shot(history, "vest-history");
         assertShows(history, "后撤步跳投");
     }
 
@@ -336,7 +322,6 @@ public class VestJobsTest {
         VestActivity vest = tab("我的");
         entry(vest, "我的收藏");
         DynamicActivity collections = open(vest, DynamicActivity.class);
-        Screens.shot(collections, "vest-collections");
         assertShows(collections, "后撤步跳投");
     }
 
@@ -370,7 +355,6 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         Screens.tap(vest, "#足球#");
         TalkActivity talk = open(vest, TalkActivity.class);
-        Screens.shot(talk, "vest-topic");
         assertShows(talk, "本周日上午十点开踢");
         talk.a(talk.binding.refreshLayout);
         Screens.idle();
@@ -384,7 +368,6 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         Screens.tap(vest, "本周日上午十点开踢");
         DetailActivity detail = open(vest, DetailActivity.class);
-        Screens.shot(detail, "vest-post");
         assertShows(detail, "五人制周赛报名");
         assertShows(detail, "暂无评论");
         type(detail, "写评论", "算我一个");
@@ -406,7 +389,6 @@ public class VestJobsTest {
         Screens.tap(posts.findViewById(R.id.img));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
         shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedPicture());
-        Screens.shot(posts, "vest-publish");
         Screens.tap(posts, "发布");
         assertTrue(posts.isFinishing());
         VestActivity again = tab("发现");
@@ -423,11 +405,14 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         // the post's follow icon, beside its like icon
         ViewGroup post = (ViewGroup) Screens.find(vest.getWindow().getDecorView(), "本周日上午十点开踢").getParent();
-        Screens.tap(post.getChildAt(6));
+        View follow = post.getChildAt(6);
+        // scrolled up to it, as the user does
+        follow.requestRectangleOnScreen(new Rect(0, 0, follow.getWidth(), follow.getHeight()), true);
+        Screens.idle();
+        Screens.tap(follow);
         Screens.tap(vest, "我的");
         entry(vest, "我的关注");
         ConcernActivity concern = open(vest, ConcernActivity.class);
-        Screens.shot(concern, "vest-followed");
         assertShows(concern, "本周日上午十点开踢");
     }
 
@@ -439,7 +424,6 @@ public class VestJobsTest {
         String article = "https://jingyan.baidu.com/article/0001.html";
         shadowOf(page).getWebViewClient().onPageStarted(page, article, null);
         JingyanActivity opened = open(vest, JingyanActivity.class);
-        Screens.shot(opened, "vest-article");
         assertEquals(article, shadowOf(opened.binding.webView).getLastLoadedUrl());
     }
 
@@ -448,10 +432,8 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         entry(vest, "赛事");
         Activity matches = Screens.next(vest);
-        Screens.shot(matches, "vest-matches");
         Screens.tap(matches, "城市业余足球联赛");
         MatchInfoActivity info = open(matches, MatchInfoActivity.class);
-        Screens.shot(info, "vest-match");
         assertShows(info, "徐汇体育场");
         Screens.tap(info.getBinding().share);
         Intent dial = shadowOf(info).getNextStartedActivity();
@@ -464,7 +446,6 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         entry(vest, "文章");
         Activity articles = Screens.next(vest);
-        Screens.shot(articles, "vest-articles");
         assertShows(articles, "跑步前如何热身");
         assertShowsNo(articles, "暂无数据");
     }
@@ -482,7 +463,6 @@ public class VestJobsTest {
         // back on the Me page
         Screens.tap(vest, "运动");
         Screens.tap(vest, "我的");
-        Screens.shot(vest, "vest-me-logged-in");
         assertShows(vest, "晨跑小王");
         Screens.tap(vest, "退出登录");
         assertShows(vest, "登录/注册");
