@@ -432,6 +432,7 @@ public class VestJobsTest {
         VestActivity vest = tab("发现");
         entry(vest, "赛事");
         Activity matches = Screens.next(vest);
+        assertShowsNo(matches, "暂无数据");
         Screens.tap(matches, "城市业余足球联赛");
         MatchInfoActivity info = open(matches, MatchInfoActivity.class);
         assertShows(info, "徐汇体育场");
