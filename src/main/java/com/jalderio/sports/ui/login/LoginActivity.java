@@ -12,6 +12,7 @@ import com.jalderio.sports.ui.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.account.viewmodel.LoginViewModel;
+import app.data.cache.AppPrefs;
 import app.base.mvvm.viewmodel.BaseViewModel;
 import app.databinding.ActivityLoginBinding2;
 
@@ -82,11 +83,12 @@ public class LoginActivity extends BindingViewModelActivity<ActivityLoginBinding
         // the email and WeChat log-ins have no entry in the first bindings: one labelled row each
         findViewById(R.id.login_email).setOnClickListener(v -> EmailActivity.start(this));
         findViewById(R.id.login_wechat).setOnClickListener(v -> startActivity(new Intent(this, WeChatLoginActivity.class)));
-        // The same finish as the email log-in: event 8, then MainActivity on a cleared task.
+        // The same finish as the email log-in: event 8, then MainActivity on a cleared task; the
+        // vest face (AppPrefs.getVest) gets back the screen that asked.
         viewModel.loginSuccess.observe(this, success -> {
             if (success != null && success) {
                 EventBus.getDefault().post(new MessageEvent(8, null));
-                startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                if (!AppPrefs.getVest()) startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         });
