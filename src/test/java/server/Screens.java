@@ -92,10 +92,10 @@ public final class Screens {
     public static void tap(View view) {
         assertTrue("not visible: " + view, visible(view));
         View window = view.getRootView();
-        // A user's taps are more than the app's double-tap guard (500 ms) apart. The guard's last
-        // tap is static, so it may come from an earlier test on a clock that started again.
+        // A user's taps are more than the app's double-tap guard (500 ms) apart (a last tap ahead
+        // of the clock is an earlier test's, which the guard ignores).
         long sinceLastTap = android.os.SystemClock.elapsedRealtime() - lastTap();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sinceLastTap < 0 ? 600 - sinceLastTap : 600));
+        if (sinceLastTap >= 0 && sinceLastTap < 600) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600 - sinceLastTap));
         view.performClick();
         idle(window);
     }
