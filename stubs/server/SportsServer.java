@@ -1153,8 +1153,8 @@ public class SportsServer {
         });
 
         // --- mine
-        on("mine/queryTask", req -> tasks(req.needUser(), "tasks"));
-        on("mine/queryNovice", req -> tasks(req.needUser(), "noviceTasks"));
+        on("mine/queryTask", req -> tasks(req.user, "tasks"));
+        on("mine/queryNovice", req -> tasks(req.user, "noviceTasks"));
         on("gcUserExchange/addTodayScore", req -> {
             claimTask(req, "score");
             return null;
