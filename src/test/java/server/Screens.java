@@ -154,15 +154,14 @@ public final class Screens {
         }
     }
 
-    /** Saves what the screen shows as target/screens/NAME.png (with @GraphicsMode(NATIVE), a real picture). */
-    public static void shot(Activity screen, String name) {
+    /** Saves what the screen shows as the PNG file {@code png} (with @GraphicsMode(NATIVE), a real picture). */
+    public static void shot(Activity screen, File png) {
         View root = screen.getWindow().getDecorView();
-        Bitmap png = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(png));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            png.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -26,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import server.Screens;
@@ -98,13 +95,6 @@ public class AppTour {
         }
         String name = String.format("%02d-%s", ++shown, screen.getClass().getSimpleName());
         System.out.println("== " + name + ":" + Screens.texts(screen));
-        View root = screen.getWindow().getDecorView();
-        Bitmap png = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(png));
-        File dir = new File("target/tour");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            png.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.shot(screen, new File("target/tour", name + ".png"));
     }
 }
