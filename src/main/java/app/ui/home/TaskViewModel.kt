@@ -97,13 +97,13 @@ class TaskViewModel : BaseViewModel() {
     }
 
     private class WatchMatchMapper : Function<TaskBean, TaskBean.Task> {
-        override fun apply(input: TaskBean?): TaskBean.Task {
+        override fun apply(input: TaskBean?): TaskBean.Task? {
             return input!!.watchMatch
         }
     }
 
     private class InviteFriendMapper : Function<TaskBean, TaskBean.Task> {
-        override fun apply(input: TaskBean?): TaskBean.Task {
+        override fun apply(input: TaskBean?): TaskBean.Task? {
             return input!!.inviteFriend
         }
     }
