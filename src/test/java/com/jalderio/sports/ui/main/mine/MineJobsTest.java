@@ -127,6 +127,20 @@ public class MineJobsTest {
         assertFalse(shows(main, "领取"));
     }
 
+    /** The Task tab's two answers come in either order: a novice answer first still lets the day tasks in after it. */
+    @Test
+    public void taskTabTakesTheDayTasksWhenTheNoviceAnswerComesFirst() {
+        app.ui.home.TaskViewModel tasks = new app.ui.home.TaskViewModel();
+        tasks.getWatchMatch().observeForever(task -> { });
+        com.jalderio.sports.data.model.TaskBean novice = new com.jalderio.sports.data.model.TaskBean();
+        novice.bindEmail = new com.jalderio.sports.data.model.TaskBean.Task();
+        tasks.getTasks().setValue(novice);
+        com.jalderio.sports.data.model.TaskBean day = new com.jalderio.sports.data.model.TaskBean();
+        day.watchMatch = new com.jalderio.sports.data.model.TaskBean.Task();
+        tasks.getTasks().setValue(day);
+        assertTrue(tasks.getWatchMatch().getValue() == day.watchMatch);
+    }
+
     @Test
     public void tasksListTheDayTasksAndInviteOpensTheInvitePage() {
         loggedIn("8613800000001", "runner01");
