@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import com.jalderio.sports.R;
+import com.jalderio.sports.ui.main.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -59,6 +62,14 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's main screen with the Me tab selected by its nav item. */
+    public static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.nav_item_me));
+        return main;
     }
 
     /** Whether the user sees the view: shown, with a size, and on screen. */

@@ -1,5 +1,6 @@
 package app.data.cache;
 
+import static server.Screens.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,12 +48,6 @@ public class LoginStateTest {
         TestServer.stop(server);
     }
 
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idle();
-        Screens.tap(main.findViewById(R.id.nav_item_me));
-        return main;
-    }
 
     @Test
     public void loggedOutAnEntryOpensTheLogInScreenInstead() {

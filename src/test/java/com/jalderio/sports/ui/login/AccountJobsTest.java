@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.login;
 
+import static server.Screens.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,13 +74,6 @@ public class AccountJobsTest {
         TestServer.stop(server);
     }
 
-    /** The app's main screen with the Me tab selected. */
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idle();
-        Screens.tap(main.findViewById(R.id.nav_item_me));
-        return main;
-    }
 
     /** Me tab → 登录/注册: the phone log-in screen. */
     private static Activity loginScreen() {

@@ -1,5 +1,6 @@
 package com.jalderio.sports.ui.main.mine;
 
+import static server.Screens.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,12 +65,6 @@ public class MineJobsTest {
         AppPrefs.setLoginState(1);
     }
 
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idle();
-        Screens.tap(main.findViewById(R.id.nav_item_me));
-        return main;
-    }
 
     /** Me tab → the entry showing {@code entry}: the screen it opens. */
     private static Activity open(String entry) {
