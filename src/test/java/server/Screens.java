@@ -23,6 +23,7 @@ import com.jalderio.sports.ui.main.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /** What a user does on a screen in the tests: wait for it, read what shows, tap what shows, follow where it goes. */
 public final class Screens {
@@ -48,6 +49,17 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Runs the main looper until the value is there (not null, not false), for up to 10 s. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(25);
+        }
+        return value.get();
     }
 
     /** Opens the screen that {@code from} started last, as the system would. */

@@ -1,9 +1,12 @@
 package server;
 
+import app.data.cache.AppPrefs;
 import app.download.DomainSwitcher;
 import app.model.response.RetrofitClient;
 import app.net.ApiClient;
 import app.sports.viewmodel.SkillViewModel;
+import com.jalderio.sports.data.model.UserInfo;
+import com.jalderio.sports.service.login.LoginServiceImpl;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -31,5 +34,12 @@ public final class TestServer {
         // timers a test's screens left running (the match polling) end with it, not in the next test
         Schedulers.shutdown();
         Schedulers.start();
+    }
+
+    /** A saved log-in of the seed's account, as the phone log-in saves it (for jobs whose subject is not the log-in). */
+    public static void logIn(String tel, String password) {
+        UserInfo user = new LoginServiceImpl().startPhoneLogin(tel, password).blockingGet().data;
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
     }
 }

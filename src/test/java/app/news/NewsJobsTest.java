@@ -80,9 +80,7 @@ public class NewsJobsTest {
     }
 
     private static void logIn() {
-        UserInfo user = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data;
-        AppPrefs.saveUserInfo(user, false);
-        AppPrefs.setLoginState(1);
+        TestServer.logIn("8613800000001", "runner01");
     }
 
     /** Starts the app's main screen and taps the 资讯 item of the bottom bar. */

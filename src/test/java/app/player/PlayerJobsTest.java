@@ -1,5 +1,6 @@
 package app.player;
 
+import static server.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -61,15 +62,6 @@ public class PlayerJobsTest {
         server.stop();
     }
 
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(25);
-        }
-        return value.get();
-    }
 
     private AuthSource playAuth(String vid, String quality, String playAuth) {
         return new AuthSource.DownloadMediaInfoBuilder().setVid(vid).setPlayAuth(playAuth)

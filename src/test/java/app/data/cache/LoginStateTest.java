@@ -59,9 +59,7 @@ public class LoginStateTest {
 
     @Test
     public void theLogInIsKeptAcrossStartsUntilTheServerEndsIt() {
-        UserInfo user = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data;
-        AppPrefs.saveUserInfo(user, false);
-        AppPrefs.setLoginState(1);
+        TestServer.logIn("8613800000001", "runner01");
         // a null user without clear leaves the saved one
         AppPrefs.saveUserInfo(null, false);
         MainActivity main = meTab();

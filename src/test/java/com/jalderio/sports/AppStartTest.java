@@ -1,5 +1,6 @@
 package com.jalderio.sports;
 
+import static server.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -109,16 +110,6 @@ public class AppStartTest {
         MemoryCache.clear();
     }
 
-    /** Runs the main looper until the value is there. */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(25);
-        }
-        return value.get();
-    }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 

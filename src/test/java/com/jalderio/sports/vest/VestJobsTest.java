@@ -97,9 +97,7 @@ public class VestJobsTest {
 
     /** The runner of the seed, logged in through the phone log-in service. */
     private static void logIn() {
-        UserInfo user = new LoginServiceImpl().startPhoneLogin("8613800000001", "runner01").blockingGet().data;
-        AppPrefs.saveUserInfo(user, false);
-        AppPrefs.setLoginState(1);
+        TestServer.logIn("8613800000001", "runner01");
     }
 
     /** The vest home, as the splash opens it when the server's switch is on. */

@@ -60,9 +60,7 @@ public class MineJobsTest {
 
     /** A saved log-in (the log-in screens have their own tests). */
     private static void loggedIn(String tel, String password) {
-        UserInfo user = new LoginServiceImpl().startPhoneLogin(tel, password).blockingGet().data;
-        AppPrefs.saveUserInfo(user, false);
-        AppPrefs.setLoginState(1);
+        TestServer.logIn(tel, password);
     }
 
 
