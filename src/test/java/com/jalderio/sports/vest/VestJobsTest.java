@@ -2,6 +2,7 @@ package com.jalderio.sports.vest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,12 +16,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
@@ -191,6 +194,11 @@ public class VestJobsTest {
         return player;
     }
 
+    /** The colour an icon is drawn in now (its placeholder is one solid shape a state). */
+    private static int colour(ImageView icon) {
+        return ((GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     /** A picture the user picks in the gallery: an 8x8 red PNG. */
     private static Intent pickedPicture() throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
@@ -315,8 +323,10 @@ public class VestJobsTest {
     public void collectedVideoIsInCollections() {
         logIn();
         PlayerActivity player = playShootingVideo();
+        int uncollected = colour(player.getBinding().shareIcon);
         Screens.tap(player.getBinding().shareIcon);
         assertTrue(player.getBinding().shareIcon.isSelected());
+        assertNotEquals(uncollected, colour(player.getBinding().shareIcon));
         VestActivity vest = tab("我的");
         entry(vest, "我的收藏");
         DynamicActivity collections = open(vest, DynamicActivity.class);
@@ -407,7 +417,9 @@ public class VestJobsTest {
         // scrolled up to it, as the user does
         follow.requestRectangleOnScreen(new Rect(0, 0, follow.getWidth(), follow.getHeight()), true);
         Screens.idle();
+        int unfollowed = colour((ImageView) follow);
         Screens.tap(follow);
+        assertNotEquals(unfollowed, colour((ImageView) follow));
         Screens.tap(vest, "我的");
         entry(vest, "我的关注");
         ConcernActivity concern = open(vest, ConcernActivity.class);
