@@ -2,8 +2,9 @@
 // a FrameLayout with a SurfaceView that plays its source through the stand-in engine
 // (com.alivc.player.AliVcMediaPlayer, which decodes nothing) and calls the app's listeners
 // (prepared/first frame, play, pause, completion, info, screen mode, back ...). Its control bar at
-// the bottom offers the route, cast and share buttons, each calling its listener; the route button
-// carries the id changeRoutesBtn that the rooms look up.
+// the bottom offers the route, cast and share buttons, each calling its listener, and the full-screen
+// button (全屏, then 退出全屏) that switches the screen mode; the route button carries the id
+// changeRoutesBtn that the rooms look up.
 // Members carry the (obfuscated) names the callers use.
 package com.aliyun.vodplayerview.widget;
 
@@ -35,6 +36,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private final AliVcMediaPlayer player;
     private final SurfaceView surfaceView;
+    private final TextView fullScreenButton;
     private UrlSource source;
     private AliyunScreenMode screenMode = AliyunScreenMode.Small;
     private int playMode;
@@ -83,6 +85,9 @@ public class AliyunVodPlayerView extends FrameLayout {
         controlBar.addView(control(context, "分享", v -> {
             if (shareClickListener != null) shareClickListener.a();
         }));
+        fullScreenButton = control(context, "全屏", v -> changeScreenMode(
+                screenMode == AliyunScreenMode.Full ? AliyunScreenMode.Small : AliyunScreenMode.Full));
+        controlBar.addView(fullScreenButton);
         addView(controlBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
@@ -279,6 +284,7 @@ public class AliyunVodPlayerView extends FrameLayout {
             return;
         }
         screenMode = mode;
+        fullScreenButton.setText(mode == AliyunScreenMode.Full ? "退出全屏" : "全屏");
         if (monitorOrientation && getContext() instanceof Activity) {
             ((Activity) getContext()).setRequestedOrientation(mode == AliyunScreenMode.Full
                     ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -285,4 +285,20 @@ public class LiveRoomJobsTest {
         assertEquals("曼城", room.binding.matchInfoLayout.homeNameView.getText().toString());
         assertTrue(Screens.texts(room), Screens.texts(room).contains("[射门]"));
     }
+
+    /** 全屏 turns the player to full screen, where the route and share buttons open their landscape panels; 退出全屏 turns back. */
+    @Test
+    public void fullScreenOpensLandscapeRoutesAndSharePanels() {
+        Activity room = openFootball();
+        Screens.tap(room, "全屏");
+        Screens.tap(room, "线路");
+        assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) Screens.find(room.getWindow().getDecorView(), "流畅线路")).getCurrentTextColor());
+        room.onBackPressed();
+        Screens.tap(room, "分享");
+        assertTrue(Screens.texts(room), Screens.texts(room).contains("[分享到]"));
+        assertNull(ShadowDialog.getLatestDialog());
+        room.onBackPressed();
+        Screens.tap(room, "退出全屏");
+        assertNotNull(Screens.find(room.getWindow().getDecorView(), "全屏"));
+    }
 }
