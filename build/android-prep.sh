@@ -57,7 +57,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 RES_ARGS=(-S "$BASE/src/main/res"); PKGS=(); ASSET_ARGS=()
 [ -d "$BASE/src/main/assets" ] && ASSET_ARGS=(-A "$BASE/src/main/assets")
 for d in $(ls -d "$AARS"/*/ 2>/dev/null | sort); do
-  case "$(basename "$d")" in androidx.test*) continue;; esac
+  # the old support library's resources (com.android.support, android.arch) clash with AndroidX's: classes only
+  case "$(basename "$d")" in androidx.test*|com.android.support.*|android.arch.*) continue;; esac
   m="$d/AndroidManifest.xml"; [ -f "$m" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")

@@ -301,4 +301,20 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "退出全屏");
         assertNotNull(Screens.find(room.getWindow().getDecorView(), "全屏"));
     }
+
+    /** Sharing the match to QQ asks for storage access, then shares through the share SDK and reports the share. */
+    @Test
+    public void shareMatchToQqAfterStorageAccess() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Activity room = openFootball();
+        Screens.tap(room, "分享");
+        Screens.tap((View) Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ").getParent());
+        assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShare().getPlatform());
+        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        assertEquals("9001", server.reports().get(0).getString("sourceId"));
+    }
 }
