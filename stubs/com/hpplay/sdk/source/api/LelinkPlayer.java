@@ -1,11 +1,15 @@
 // Stand-in for Hpplay Lelink com.hpplay.sdk.source.api.LelinkPlayer. No TV is reachable: connect
 // succeeds only for a receiver the service manager knows, playing needs a connection and a source,
-// and each command is reported to the listeners on the main thread.
+// and each command is reported to the listeners on the main thread. While a cast is on, the
+// receiver reports its duration and position in seconds each second (onPositionUpdate), as for a
+// live stream: the duration is how long it has been on since start(), the position where it plays,
+// kept by the clock, held while paused and moved by seekTo within the duration.
 package com.hpplay.sdk.source.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
@@ -19,6 +23,10 @@ public class LelinkPlayer {
     private LelinkServiceInfo connected;
     private LelinkPlayerInfo source;
     private int volume = 50;
+    private long startedAt = -1;
+    private long position;
+    private long playingSince = -1;
+    private final Runnable positionUpdate = this::reportPosition;
 
     public LelinkPlayer(Context context) {
         this.context = context;
@@ -71,23 +79,57 @@ public class LelinkPlayer {
                 playerListener.onLoading();
                 playerListener.onStart();
             });
+            startedAt = playingSince = now();
+            position = 0;
+            main.removeCallbacks(positionUpdate);
+            main.postDelayed(positionUpdate, 1000);
         }
     }
 
+    private long now() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    /** Where the receiver plays, in ms. */
+    private long position() {
+        return playingSince < 0 ? position : position + now() - playingSince;
+    }
+
+    private void reportPosition() {
+        if (startedAt < 0 || connected == null) return;
+        final long duration = (now() - startedAt) / 1000, at = position() / 1000;
+        report(() -> playerListener.onPositionUpdate(duration, at));
+        main.removeCallbacks(positionUpdate);
+        main.postDelayed(positionUpdate, 1000);
+    }
+
     public void pause() {
-        if (connected != null) report(() -> playerListener.onPause());
+        if (connected == null) return;
+        position = position();
+        playingSince = -1;
+        report(() -> playerListener.onPause());
     }
 
     public void resume() {
-        if (connected != null) report(() -> playerListener.onStart());
+        if (connected == null) return;
+        if (startedAt >= 0 && playingSince < 0) playingSince = now();
+        report(() -> playerListener.onStart());
     }
 
     public void stop() {
+        startedAt = playingSince = -1;
+        main.removeCallbacks(positionUpdate);
         if (connected != null) report(() -> playerListener.onStop());
     }
 
     public void seekTo(final int position) {
-        if (connected != null) report(() -> playerListener.onSeekComplete(position));
+        if (connected == null) return;
+        if (startedAt >= 0) {
+            this.position = Math.max(0, Math.min(position * 1000L, now() - startedAt));
+            if (playingSince >= 0) playingSince = now();
+        }
+        report(() -> playerListener.onSeekComplete(position));
+        reportPosition();
     }
 
     public void setVolume(int value) {

@@ -317,4 +317,41 @@ public class LiveRoomJobsTest {
         for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
         assertEquals("9001", server.reports().get(0).getString("sourceId"));
     }
+
+    /** A logged-in user with cast time casts the football room to a TV: the cast panel shows. */
+    private Activity castToTv() {
+        logIn(new LoginServiceImpl().doLogin("zhaoyun", "zy123456", 2).blockingGet().data);
+        new MineServiceImpl().exchangeTpScore("tp10").blockingGet();
+        ((LelinkServiceManager) LelinkServiceManager.getInstance(RuntimeEnvironment.getApplication()))
+                .addLelinkServiceInfo(new LelinkServiceInfo("tv-1", "客厅电视", "127.0.0.1"));
+        Activity room = openFootball();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(room, "投屏");
+        for (int i = 0; i < 6; i++) Screens.idle();
+        Screens.tap(room, "客厅电视");
+        return room;
+    }
+
+    private static String castTime(Activity room, int id) {
+        return ((android.widget.TextView) room.findViewById(id)).getText().toString();
+    }
+
+    /** The cast's seek bar and times follow what the TV plays; dragging the bar to its start plays from there. */
+    @Test
+    public void castSeekBarFollowsTheTvAndSeeks() {
+        Activity room = castToTv();
+        for (int i = 0; i < 3; i++) Screens.idle();
+        android.widget.SeekBar bar = room.findViewById(com.jalderio.sports.R.id.videoSeekBar);
+        assertTrue(Screens.visible(bar) && bar.getMax() >= 3);
+        String duration = castTime(room, com.jalderio.sports.R.id.durationTV);
+        assertFalse(duration, duration.equals("00:00"));
+        assertEquals(duration, castTime(room, com.jalderio.sports.R.id.curProgressTV));
+
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, bar.getHeight() / 2f, 0));
+        Screens.idle();
+        assertEquals("00:01", castTime(room, com.jalderio.sports.R.id.curProgressTV));
+    }
 }
