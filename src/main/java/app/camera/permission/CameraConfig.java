@@ -6,7 +6,7 @@ package app.camera.permission;
  */
 public class CameraConfig {
 
-  public boolean enabled = true;
+  public boolean enabled = false;
   //是否录制
   public boolean recording = false;
   //视频是否静音

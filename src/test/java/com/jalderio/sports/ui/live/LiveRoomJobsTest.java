@@ -354,4 +354,20 @@ public class LiveRoomJobsTest {
         Screens.idle();
         assertEquals("00:01", castTime(room, com.jalderio.sports.R.id.curProgressTV));
     }
+
+    /** The cast's play button pauses what the TV plays, where it is, and a second tap plays on from there. */
+    @Test
+    public void castPlayButtonPausesAndResumes() {
+        Activity room = castToTv();
+        for (int i = 0; i < 3; i++) Screens.idle();
+        Screens.tap(room.findViewById(com.jalderio.sports.R.id.playIV));
+        String paused = castTime(room, com.jalderio.sports.R.id.curProgressTV);
+        Screens.idle();
+        Screens.idle();
+        assertEquals(paused, castTime(room, com.jalderio.sports.R.id.curProgressTV));
+        assertFalse(paused, paused.equals("00:00"));
+        Screens.tap(room.findViewById(com.jalderio.sports.R.id.playIV));
+        Screens.idle();
+        assertTrue(castTime(room, com.jalderio.sports.R.id.curProgressTV).compareTo(paused) > 0);
+    }
 }
