@@ -297,7 +297,6 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "分享");
         assertTrue(Screens.texts(room), Screens.texts(room).contains("[分享到]"));
         assertNull(ShadowDialog.getLatestDialog());
-        room.onBackPressed();
         Screens.tap(room, "退出全屏");
         assertNotNull(Screens.find(room.getWindow().getDecorView(), "全屏"));
     }
