@@ -285,4 +285,88 @@ public class LiveRoomJobsTest {
         assertEquals("曼城", room.binding.matchInfoLayout.homeNameView.getText().toString());
         assertTrue(Screens.texts(room), Screens.texts(room).contains("[射门]"));
     }
+
+    /** 全屏 turns the player to full screen, where the route and share buttons open their landscape panels; 退出全屏 turns back. */
+    @Test
+    public void fullScreenOpensLandscapeRoutesAndSharePanels() {
+        Activity room = openFootball();
+        Screens.tap(room, "全屏");
+        Screens.tap(room, "线路");
+        assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) Screens.find(room.getWindow().getDecorView(), "流畅线路")).getCurrentTextColor());
+        room.onBackPressed();
+        Screens.tap(room, "分享");
+        assertTrue(Screens.texts(room), Screens.texts(room).contains("[分享到]"));
+        assertNull(ShadowDialog.getLatestDialog());
+        Screens.tap(room, "退出全屏");
+        assertNotNull(Screens.find(room.getWindow().getDecorView(), "全屏"));
+    }
+
+    /** Sharing the match to QQ asks for storage access, then shares through the share SDK and reports the share. */
+    @Test
+    public void shareMatchToQqAfterStorageAccess() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Activity room = openFootball();
+        Screens.tap(room, "分享");
+        Screens.tap((View) Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ").getParent());
+        assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShare().getPlatform());
+        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        assertEquals("9001", server.reports().get(0).getString("sourceId"));
+    }
+
+    /** A logged-in user with cast time casts the football room to a TV: the cast panel shows. */
+    private Activity castToTv() {
+        logIn(new LoginServiceImpl().doLogin("zhaoyun", "zy123456", 2).blockingGet().data);
+        new MineServiceImpl().exchangeTpScore("tp10").blockingGet();
+        ((LelinkServiceManager) LelinkServiceManager.getInstance(RuntimeEnvironment.getApplication()))
+                .addLelinkServiceInfo(new LelinkServiceInfo("tv-1", "客厅电视", "127.0.0.1"));
+        Activity room = openFootball();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(room, "投屏");
+        for (int i = 0; i < 6; i++) Screens.idle();
+        Screens.tap(room, "客厅电视");
+        return room;
+    }
+
+    private static String castTime(Activity room, int id) {
+        return ((android.widget.TextView) room.findViewById(id)).getText().toString();
+    }
+
+    /** The cast's seek bar and times follow what the TV plays; dragging the bar to its start plays from there. */
+    @Test
+    public void castSeekBarFollowsTheTvAndSeeks() {
+        Activity room = castToTv();
+        for (int i = 0; i < 3; i++) Screens.idle();
+        android.widget.SeekBar bar = room.findViewById(com.jalderio.sports.R.id.videoSeekBar);
+        assertTrue(Screens.visible(bar) && bar.getMax() >= 3);
+        String duration = castTime(room, com.jalderio.sports.R.id.durationTV);
+        assertFalse(duration, duration.equals("00:00"));
+        assertEquals(duration, castTime(room, com.jalderio.sports.R.id.curProgressTV));
+
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, bar.getHeight() / 2f, 0));
+        Screens.idle();
+        assertEquals("00:01", castTime(room, com.jalderio.sports.R.id.curProgressTV));
+    }
+
+    /** The cast's play button pauses what the TV plays, where it is, and a second tap plays on from there. */
+    @Test
+    public void castPlayButtonPausesAndResumes() {
+        Activity room = castToTv();
+        for (int i = 0; i < 3; i++) Screens.idle();
+        Screens.tap(room.findViewById(com.jalderio.sports.R.id.playIV));
+        String paused = castTime(room, com.jalderio.sports.R.id.curProgressTV);
+        Screens.idle();
+        Screens.idle();
+        assertEquals(paused, castTime(room, com.jalderio.sports.R.id.curProgressTV));
+        assertFalse(paused, paused.equals("00:00"));
+        Screens.tap(room.findViewById(com.jalderio.sports.R.id.playIV));
+        Screens.idle();
+        assertTrue(castTime(room, com.jalderio.sports.R.id.curProgressTV).compareTo(paused) > 0);
+    }
 }
