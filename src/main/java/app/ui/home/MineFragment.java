@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.cache.AppPrefs;
 import app.databinding.MainMineFragmentBinding;
+import app.notify.NotifyViewModel;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.data.model.UserInfo;
@@ -63,6 +64,8 @@ public class MineFragment extends Fragment {
     public MainMineFragmentBinding binding;
 
     public HomeViewModel viewModel;
+
+    public NotifyViewModel notify;
 
     public final MineActions actions = new MineActions() {
         @Override
@@ -140,6 +143,9 @@ public class MineFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         binding.setVariable(1, actions);
         binding.setVariable(2, viewModel);
+        // the unread count as the message centre reads it: the server's notices, saved with the chat's
+        notify = new ViewModelProvider(this).get(NotifyViewModel.class);
+        notify.getNewUnreadContent().observe(getViewLifecycleOwner(), info -> showUnread(true));
         // the task centre has no entry of its own in the layout's bindings: one labelled row
         binding.getRoot().findViewById(R.id.mine_task).setOnClickListener(v -> openLoggedIn(TaskActivity.class));
         return binding.getRoot();
@@ -157,8 +163,19 @@ public class MineFragment extends Fragment {
         if (AppPrefs.isLoggedIn() && user != null) {
             binding.nicknameView.setText(user.nickname);
             viewModel.loadScoreRed();
+            notify.requestNotifyUnReadInfo();
         } else {
             binding.nicknameView.setText("登录/注册");
+            // the balances as before any log-in, not the last user's
+            viewModel.scoreRed.setValue(null);
         }
+        showUnread(AppPrefs.isLoggedIn() && user != null);
+    }
+
+    /** The unread messages beside 消息中心: the count (num_notice_unread) and the dot (sign_notice_unread). */
+    private void showUnread(boolean loggedIn) {
+        int unread = loggedIn ? AppPrefs.getChatUnreadCount() + AppPrefs.getNotifyUnreadCount() : 0;
+        binding.scoreText.setText(unread > 0 ? unread + "未读" : "");
+        binding.goodDivider.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
     }
 }
