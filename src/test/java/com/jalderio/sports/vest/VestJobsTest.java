@@ -177,7 +177,7 @@ public class VestJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         // the run's times are read from the wall clock, which the looper's minute did not move
         run.startTimeMillis -= 60_000;
-        Screens.tap(run.findViewById(R.id.tv1));
+        Screens.tap(run, "完成");
         return run;
     }
 

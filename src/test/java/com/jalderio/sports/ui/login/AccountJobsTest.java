@@ -366,13 +366,12 @@ public class AccountJobsTest {
 
         assertTrue(logIn("13800000001", "runner01"));
         root.findViewById(R.id.unregister_account).performClick();
-        me.getViewDataBinding().includedTitleBar.reasonInput.setText("wrong");
-        root.findViewById(R.id.confirm_del).performClick();
         Screens.idle();
+        Screens.type(host, "请输入登录密码", "wrong");
+        Screens.tap(host, "确认注销");
         assertTrue(AppPrefs.isLoggedIn());
-        me.getViewDataBinding().includedTitleBar.reasonInput.setText("runner01");
-        root.findViewById(R.id.confirm_del).performClick();
-        Screens.idle();
+        Screens.type(host, "请输入登录密码", "runner01");
+        Screens.tap(host, "确认注销");
         assertFalse(AppPrefs.isLoggedIn());
         assertFalse(logIn("13800000001", "runner01"));
     }

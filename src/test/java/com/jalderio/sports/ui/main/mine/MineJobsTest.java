@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,14 @@ public class MineJobsTest {
         return Screens.texts(screen).contains("[" + text + "]");
     }
 
+    /** How far down the screen the view showing {@code text} starts. */
+    private static int top(Activity screen, String text) {
+        int[] at = new int[2];
+        Screens.find(screen.getWindow().getDecorView(), text).getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The Me tab: the log-in prompt, then the user's balances and unread messages, and after 退出登录 the logged-out header. */
     @Test
     public void meTabShowsTheUserOrTheLogInPrompt() {
         MainActivity main = meTab();
@@ -84,8 +93,18 @@ public class MineJobsTest {
         assertEquals(AppPrefs.LOGIN_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         loggedIn("8613800000001", "runner01");
-        main = meTab();
-        assertTrue(Screens.texts(main), Screens.texts(main).contains("[晨跑小王] [320] [积分]"));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        Screens.idle();
+        Screens.tap(main.findViewById(R.id.nav_item_me));
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("[晨跑小王] [320] [积分] [0天] [投屏时长]")
+                && shows(main, "3未读") && Screens.visible(main.findViewById(R.id.sign_notice_unread)));
+
+        Screens.tap(main, "设置");
+        Screens.tap(Screens.next(main), "退出登录");
+        screen.pause().stop().restart().start().resume();
+        Screens.idle();
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("[登录/注册] [0] [积分]") && !shows(main, "3未读"));
     }
 
     @Test
@@ -151,10 +170,11 @@ public class MineJobsTest {
         AppPrefs.saveUserInfo(user, false);
         AppPrefs.setLoginState(1);
         Activity detail = open("积分明细");
-        assertTrue(Screens.texts(detail), shows(detail, "1200") && shows(detail, "10元话费"));
+        assertTrue(Screens.texts(detail), shows(detail, "1200") && shows(detail, "积分总数：1200") && shows(detail, "10元话费"));
         Screens.tap(detail, "1000积分");
         Screens.tap(detail, "确认");
-        assertTrue(Screens.texts(detail), shows(detail, "10元话费") && shows(detail, "200"));
+        // the result shows off the title and the balance
+        assertTrue(Screens.texts(detail), shows(detail, "200") && top(detail, "恭喜获得") > top(detail, "200"));
 
         Screens.tap(detail, "1000积分");
         Screens.tap(detail, "确认");
@@ -172,7 +192,7 @@ public class MineJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         Activity detail = open("积分明细");
         Screens.tap(detail, "红包");
-        assertTrue(Screens.texts(detail), shows(detail, "绑定微信"));
+        assertTrue(Screens.texts(detail), shows(detail, "绑定微信") && shows(detail, "红包总数：1.5"));
         Screens.tap(detail, "绑定微信");
         // WeChat answers the bind request as WXEntryActivity passes it on
         OnWechatLoginEvent.notifyWeChatLogin("auth-9", OnWechatLoginEvent.STATE_LOGIN);
@@ -191,6 +211,10 @@ public class MineJobsTest {
         assertTrue(Screens.texts(withdraw), shows(withdraw, "0.50"));
         Screens.tap(withdraw, "提现记录");
         assertTrue(Screens.texts(withdraw), shows(withdraw, "1元"));
+        // the record's detail: its status under the title bar
+        Screens.tap(withdraw, "查看详情");
+        Activity record = Screens.next(withdraw);
+        assertTrue(Screens.texts(record), top(record, "待确认") > top(record, "提现详情") && shows(record, "提现说明"));
     }
 
     @Test
@@ -202,6 +226,10 @@ public class MineJobsTest {
         TakeCashOperateActivity help = (TakeCashOperateActivity) Screens.next(withdraw);
         assertTrue(Screens.texts(help), Screens.texts(help).contains("关注公众号"));
         assertEquals(server.url() + "qrcode.png", help.viewModel.getQrcodeUrl().getValue());
+        // the QR code and the step picture at the sizes the screen loads them (162 dp, 320x229 dp)
+        float dp = help.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(162 * dp), help.findViewById(R.id.qrcode_img).getHeight());
+        assertEquals(Math.round(229 * dp), help.findViewById(R.id.step_img).getHeight());
     }
 
     @Test
@@ -246,12 +274,11 @@ public class MineJobsTest {
     public void badgesAreLitThenWornAndTheWornOneReturned() {
         loggedIn("8613800000001", "runner01");
         BadgeActivity badges = (BadgeActivity) open("我的徽章");
-        assertTrue(Screens.texts(badges), shows(badges, "新人徽章") && shows(badges, "铁杆球迷"));
+        assertTrue(Screens.texts(badges), shows(badges, "新人徽章") && shows(badges, "铁杆球迷") && !shows(badges, "佩戴"));
         Screens.tap(badges, "铁杆球迷");
         assertTrue(badges.viewModel.getVisibleBadgeList().getValue().get(1).available);
         Screens.tap(badges, "铁杆球迷");
-        badges.viewModel.equipClickedBadge();
-        Screens.idle();
+        Screens.tap(badges, "佩戴");
         badges.finish();
         assertEquals("b_fan", shadowOf(badges).getResultIntent().getStringExtra(BadgeActivity.EXTRA_BADGE_CODE));
     }
