@@ -65,7 +65,7 @@ public class MineFragment extends Fragment {
 
     public HomeViewModel viewModel;
 
-    public NotifyViewModel notify;
+    public NotifyViewModel notices;
 
     public final MineActions actions = new MineActions() {
         @Override
@@ -144,8 +144,8 @@ public class MineFragment extends Fragment {
         binding.setVariable(1, actions);
         binding.setVariable(2, viewModel);
         // the unread count as the message centre reads it: the server's notices, saved with the chat's
-        notify = new ViewModelProvider(this).get(NotifyViewModel.class);
-        notify.getNewUnreadContent().observe(getViewLifecycleOwner(), info -> showUnread(true));
+        notices = new ViewModelProvider(this).get(NotifyViewModel.class);
+        notices.getNewUnreadContent().observe(getViewLifecycleOwner(), info -> showUnread(true));
         // the task centre has no entry of its own in the layout's bindings: one labelled row
         binding.getRoot().findViewById(R.id.mine_task).setOnClickListener(v -> openLoggedIn(TaskActivity.class));
         return binding.getRoot();
@@ -163,7 +163,7 @@ public class MineFragment extends Fragment {
         if (AppPrefs.isLoggedIn() && user != null) {
             binding.nicknameView.setText(user.nickname);
             viewModel.loadScoreRed();
-            notify.requestNotifyUnReadInfo();
+            notices.requestNotifyUnReadInfo();
         } else {
             binding.nicknameView.setText("登录/注册");
             // the balances as before any log-in, not the last user's
