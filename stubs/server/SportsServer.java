@@ -800,7 +800,8 @@ public class SportsServer {
             return Integer.toHexString(key.hashCode()) + Long.toHexString(random.nextLong());
         });
 
-        // --- WeChat OAuth (plain)
+        // --- WeChat OAuth (plain): the device's WeChat account is one person, one openid whatever the one-time code
+        Set<String> wxTokens = Collections.synchronizedSet(new HashSet<>());
         raw("sns/oauth2/access_token", req -> {
             String code = req.s("code");
             JSONObject o = new JSONObject(true);
@@ -810,14 +811,15 @@ public class SportsServer {
                 return o;
             }
             o.put("access_token", "at_" + code);
-            o.put("openid", "wx_" + code);
+            wxTokens.add("at_" + code);
+            o.put("openid", "wx_device");
             o.put("expires_in", 7200);
             return o;
         });
         raw("sns/userinfo", req -> {
             String openId = req.s("openid");
             JSONObject o = new JSONObject(true);
-            if (openId == null || !("at_" + openId.substring(Math.min(3, openId.length()))).equals(req.s("access_token"))) {
+            if (!"wx_device".equals(openId) || !wxTokens.contains(req.s("access_token"))) {
                 o.put("errcode", 40001);
                 o.put("errmsg", "invalid credential");
                 return o;

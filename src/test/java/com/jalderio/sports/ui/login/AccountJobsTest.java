@@ -279,7 +279,8 @@ public class AccountJobsTest {
             Screens.tap(login2, "微信登录");
             Activity wechat2 = Screens.next(login2);
             Screens.tap(wechat2, "微信登录");
-            OnWechatLoginEvent.notifyWeChatLogin("auth-1", OnWechatLoginEvent.STATE_LOGIN);
+            // each log-in has its own one-time code, from the same WeChat account
+            OnWechatLoginEvent.notifyWeChatLogin("auth-2", OnWechatLoginEvent.STATE_LOGIN);
             Screens.idle();
             assertEquals("8613600000004", AppPrefs.getUserInfo().getTel());
             assertEquals(MainActivity.class.getName(), shadowOf(wechat2).getNextStartedActivity().getComponent().getClassName());
