@@ -261,13 +261,15 @@ public class VestJobsTest {
     }
 
     @Test
-    public void rankingListsTodaysRunnerFirst() {
+    public void rankingAddsTodaysRunToTheRunnersMetres() {
         logIn();
         finishRun(new Intent(RuntimeEnvironment.getApplication(), RunActivity.class));
         VestActivity vest = tab("运动");
         entry(vest, "跑步排行");
         RankingActivity ranking = open(vest, RankingActivity.class);
         assertShows(ranking, "晨跑小王");
+        // the seed's 3200 m and this run's 55 steps
+        assertShows(ranking, "3233.0m");
     }
 
     @Test
