@@ -886,6 +886,7 @@ public class SportsServer {
             return null;
         });
         on("match/attentions", req -> {
+            if (req.user == null) return null; // logged out: the empty answer (the followed page keeps its 登录/注册 row)
             JSONArray list = new JSONArray();
             for (int id : setOf(matchFollows, req.needUser().getIntValue("id"))) {
                 JSONObject m = match(id);

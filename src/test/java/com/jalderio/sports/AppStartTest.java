@@ -215,6 +215,15 @@ public class AppStartTest {
         assertTrue(Screens.visible(on.getCurrentFragment().getView()));
     }
 
+    /** A logged-out start asks for no log-in; the followed page offers it in its row. */
+    @Test
+    public void loggedOutStartAsksNoLogIn() {
+        MainActivity main = openMain(null);
+        Screens.tap(main, "关注");
+        assertNotNull(Screens.find(main.getWindow().getDecorView(), "登录/注册"));
+        assertFalse(ShadowToast.showedToast("请先登录"));
+    }
+
     /** A push reaching the running shell opens what it names: a tab, a web page, a news item, a room. */
     @Test
     public void pushLinksOpenTheirScreens() {
