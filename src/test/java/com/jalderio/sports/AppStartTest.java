@@ -268,6 +268,19 @@ public class AppStartTest {
         assertTrue(web.isFinishing());
     }
 
+    /** A push opening the app from cold (the splash passes it on) shows the task tab it names. */
+    @Test
+    public void coldStartPushOpensTheTaskTab() {
+        UserInfo user = new UserInfo();
+        user.key = "k501";
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "2");
+        MainActivity main = openMain(new Intent().putExtra("pushMsg", push));
+        assertTrue(main.getCurrentFragment() instanceof TaskFragment);
+    }
+
     /** A newer version on the server: the prompt's 立即更新 downloads the package with its progress, then installs it. */
     @Test
     public void updatePromptDownloadsAndInstallsTheNewVersion() {

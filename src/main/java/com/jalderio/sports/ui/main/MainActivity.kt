@@ -206,8 +206,6 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
         // 请求签到开关
         viewModel.requestDailySwitch()
 
-        handlePush(intent)
-
         //友盟token处理
         val token = AppPrefs.getUmengToken()
         if (!TextUtils.isEmpty(token)) {
@@ -215,6 +213,12 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
             service.initUmeng(token).subscribe()
         }
         EventBus.getDefault().register(this)
+    }
+
+    // the push is handled once the nav's view (with its tabs) exists, after onStart
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        handlePush(intent)
     }
 
     override fun onDestroy() {
