@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,7 +65,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -356,6 +361,33 @@ public class AppStartTest {
         gone.stop();
         confirmDownload(host, gone.url() + "app.apk");
         assertEquals("网络异常，下载失败\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(291)).getContentTitle().toString());
+    }
+
+    /** A web page's link that the site redirects to an APK asks to download it. */
+    @Test
+    public void webPageLinkRedirectedToAnApkAsksToDownload() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/", ex -> {
+            ex.getResponseHeaders().set("Location", server.url() + "app.apk");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        site.start();
+        try {
+            MainActivity main = openMain(null);
+            Screens.tap((View) ((MainActivityBinding) main.getViewDataBinding()).includedLayout.adImage.getParent());
+            WebTitleActivity web = (WebTitleActivity) Screens.next(main);
+            WebView page = web.mAgentWeb.getWebView();
+            String link = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + site.getAddress().getPort() + "/get";
+            // the WebView asks its client from its own thread
+            Thread loader = new Thread(() -> shadowOf(page).getWebViewClient().shouldInterceptRequest(page, link));
+            loader.start();
+            loader.join();
+            Screens.idle();
+            shown(ShadowAlertDialog.getLatestAlertDialog(), "是否确定下载\tapp.apk");
+        } finally {
+            site.stop(0);
+        }
     }
 
     /** Opens an APK link's prompt, taps 确定 and lets the download end before the screen takes its answers. */

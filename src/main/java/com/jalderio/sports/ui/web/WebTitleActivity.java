@@ -149,7 +149,7 @@ public class WebTitleActivity extends AppCompatActivity {
                                         responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
                                     String location = conn.getHeaderField("Location");
                                     if (!TextUtils.isEmpty(location) && location.contains(".apk")) {
-                                        ApkDownloader.confirmDownload(WebTitleActivity.this, location);
+                                        runOnUiThread(() -> ApkDownloader.confirmDownload(WebTitleActivity.this, location));
                                     }
                                 }
                             } catch (Exception e) {
