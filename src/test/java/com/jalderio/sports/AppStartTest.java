@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,7 +65,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -215,6 +220,15 @@ public class AppStartTest {
         assertTrue(Screens.visible(on.getCurrentFragment().getView()));
     }
 
+    /** A logged-out start asks for no log-in; the followed page offers it in its row. */
+    @Test
+    public void loggedOutStartAsksNoLogIn() {
+        MainActivity main = openMain(null);
+        Screens.tap(main, "关注");
+        assertNotNull(Screens.find(main.getWindow().getDecorView(), "登录/注册"));
+        assertFalse(ShadowToast.showedToast("请先登录"));
+    }
+
     /** A push reaching the running shell opens what it names: a tab, a web page, a news item, a room. */
     @Test
     public void pushLinksOpenTheirScreens() {
@@ -257,6 +271,19 @@ public class AppStartTest {
         assertTrue(web.getIntent().getStringExtra("URL").startsWith(server.url() + "page?adType=0"));
         Screens.tap(((BaseTimeView) web.findViewById(R.id.base_title_view)).leftIcon);
         assertTrue(web.isFinishing());
+    }
+
+    /** A push opening the app from cold (the splash passes it on) shows the task tab it names. */
+    @Test
+    public void coldStartPushOpensTheTaskTab() {
+        UserInfo user = new UserInfo();
+        user.key = "k501";
+        AppPrefs.saveUserInfo(user, false);
+        AppPrefs.setLoginState(1);
+        HashMap<String, String> push = new HashMap<>();
+        push.put("jumpType", "2");
+        MainActivity main = openMain(new Intent().putExtra("pushMsg", push));
+        assertTrue(main.getCurrentFragment() instanceof TaskFragment);
     }
 
     /** A newer version on the server: the prompt's 立即更新 downloads the package with its progress, then installs it. */
@@ -334,6 +361,33 @@ public class AppStartTest {
         gone.stop();
         confirmDownload(host, gone.url() + "app.apk");
         assertEquals("网络异常，下载失败\t\tapp.apk", shadowOf(shadowOf(notices).getNotification(291)).getContentTitle().toString());
+    }
+
+    /** A web page's link that the site redirects to an APK asks to download it. */
+    @Test
+    public void webPageLinkRedirectedToAnApkAsksToDownload() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/", ex -> {
+            ex.getResponseHeaders().set("Location", server.url() + "app.apk");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        site.start();
+        try {
+            MainActivity main = openMain(null);
+            Screens.tap((View) ((MainActivityBinding) main.getViewDataBinding()).includedLayout.adImage.getParent());
+            WebTitleActivity web = (WebTitleActivity) Screens.next(main);
+            WebView page = web.mAgentWeb.getWebView();
+            String link = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + site.getAddress().getPort() + "/get";
+            // the WebView asks its client from its own thread
+            Thread loader = new Thread(() -> shadowOf(page).getWebViewClient().shouldInterceptRequest(page, link));
+            loader.start();
+            loader.join();
+            Screens.idle();
+            shown(ShadowAlertDialog.getLatestAlertDialog(), "是否确定下载\tapp.apk");
+        } finally {
+            site.stop(0);
+        }
     }
 
     /** Opens an APK link's prompt, taps 确定 and lets the download end before the screen takes its answers. */
