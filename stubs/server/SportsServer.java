@@ -856,7 +856,9 @@ public class SportsServer {
             Set<String> leagueSet = new LinkedHashSet<>();
             if (leagues != null && !leagues.isEmpty()) Collections.addAll(leagueSet, leagues.split(","));
             JSONArray now = new JSONArray(), finished = new JSONArray(), scheduled = new JSONArray();
-            for (JSONObject m : matches) {
+            List<JSONObject> byTime = new ArrayList<>(matches);
+            byTime.sort(Comparator.comparing(m -> m.getString("match_time")));
+            for (JSONObject m : byTime) {
                 // seed type 1 is football; the request's type is the page (see onFootballPage)
                 if (m.getIntValue("type") != 1) continue;
                 if (!leagueSet.isEmpty() && !leagueSet.contains(m.getString("league_id"))) continue;
@@ -887,6 +889,7 @@ public class SportsServer {
             JSONArray list = new JSONArray();
             for (int id : setOf(matchFollows, req.needUser().getIntValue("id"))) {
                 JSONObject m = match(id);
+                if (m.getIntValue("type") != 1) continue;
                 JSONObject a = new JSONObject(true);
                 a.put("matchId", id);
                 a.put("homeId", m.getString("home_id"));
@@ -1050,9 +1053,28 @@ public class SportsServer {
         });
         on("live/lineup", req -> byMatch("lineups", req.i("matchId", 0)));
         on("live/basketballDetail", req -> {
+            // the game's record (teams, scores, state, league) as the lists give it, over the seed's
+            // quarters, routes and players where it has them
             JSONArray list = new JSONArray();
-            JSONObject d = byMatch("basketballDetails", req.i("matchId", 0));
-            if (d != null) list.add(d);
+            int id = req.i("matchId", 0);
+            for (JSONObject m : matches) {
+                if (m.getIntValue("type") != 2 || m.getIntValue("match_id") != id) continue;
+                JSONObject seeded = byMatch("basketballDetails", id);
+                JSONObject d = seeded == null ? new JSONObject(true) : (JSONObject) seeded.clone();
+                d.put("matchId", id);
+                d.put("scheduleId", id);
+                d.put("leagueName", m.getString("league_name"));
+                d.put("homeTeam", m.getString("home_name"));
+                d.put("guestTeam", m.getString("away_name"));
+                d.put("homeTeamId", m.getIntValue("home_id"));
+                d.put("guestTeamId", m.getIntValue("away_id"));
+                d.put("homeScore", m.getIntValue("home_score"));
+                d.put("guestScore", m.getIntValue("away_score"));
+                d.put("status", m.getIntValue("state"));
+                d.put("startTime", m.getString("match_time"));
+                d.put("phpAdvId", m.getString("phpAdvId"));
+                list.add(d);
+            }
             return list;
         });
         on("live/basketballLiveInfo", req -> {

@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.data.cache.AppPrefs;
 import app.databinding.ActivityLoginBinding2;
+import app.databinding.BasketballMatchItemBinding2;
 import app.databinding.MatchInfoItemBinding;
 import app.util2.AppUtils;
 import server.Screens;
@@ -128,7 +129,8 @@ public class MatchListsTest {
 
         Screens.tap(main, "即时");
         String live = Screens.texts(main);
-        assertTrue(live, live.contains("马竞") && live.contains("曼城") && live.contains("北京国安") && live.contains("[下半场60']"));
+        assertTrue(live, live.contains("马竞") && live.contains("[下半场60']")
+                && live.indexOf("马竞") < live.indexOf("北京国安") && live.indexOf("北京国安") < live.indexOf("曼城"));
         assertFalse(live, live.contains("皇马"));
 
         Screens.tap(main, "赛果");
@@ -157,13 +159,17 @@ public class MatchListsTest {
         Screens.tap(main, "热门");
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         logIn(main);
+        // a basketball game followed too stays on the basketball side
+        Screens.tap(main, "篮球");
+        Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
+        Screens.tap(main, "足球");
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         assertTrue(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").getMatchInfo().isAttention());
 
         Screens.tap(main, "关注");
         String followed = Screens.texts(main);
         assertTrue(followed, followed.contains("皇马") && followed.contains("巴萨"));
-        assertFalse(followed, followed.contains("曼城"));
+        assertFalse(followed, followed.contains("曼城") || followed.contains("湖人"));
 
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         String none = Screens.texts(main);

@@ -98,14 +98,14 @@ public class BasketballListsTest {
         Screens.tap(main, "筛选");
         Activity filter = Screens.next(main);
         String all = Screens.texts(filter);
-        assertTrue(all, all.contains("[NBA\t(1)] [CBA\t(1)]"));
+        assertTrue(all, all.contains("[NBA\t(1)] [CBA\t(2)]"));
         assertFalse(all, all.contains("英超"));
         Screens.tap(filter, "NBA");
         String nba = Screens.texts(filter);
         assertTrue(nba, nba.contains("NBA\t(1)") && !nba.contains("CBA"));
         Screens.tap(filter, "竞彩");
         String lottery = Screens.texts(filter);
-        assertTrue(lottery, lottery.contains("CBA\t(1)") && !lottery.contains("NBA\t"));
+        assertTrue(lottery, lottery.contains("CBA\t(2)") && !lottery.contains("NBA\t"));
 
         Screens.tap(filter, "全部");
         Screens.tap(filter, "NBA\t(1)");

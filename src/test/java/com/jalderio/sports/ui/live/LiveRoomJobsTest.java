@@ -94,12 +94,12 @@ public class LiveRoomJobsTest {
         return settled(Screens.next(main));
     }
 
-    /** The basketball list's row of the Lakers' game opens the basketball room. */
-    private static Activity openBasketball() {
+    /** The basketball list's row of a team's game opens the basketball room. */
+    private static Activity openBasketball(String team) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         Screens.tap(main, "篮球");
-        Screens.tap(main, "湖人");
+        Screens.tap(main, team);
         return settled(Screens.next(main));
     }
 
@@ -196,7 +196,7 @@ public class LiveRoomJobsTest {
     /** A basketball game opens from the basketball list with its header and tabs; a stream route plays, the web route opens its page. */
     @Test
     public void basketballRoomShowsMatchTabsAndPlaysRoutes() {
-        Activity room = openBasketball();
+        Activity room = openBasketball("湖人");
         String shown = Screens.texts(room);
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
         assertTrue(shown, shown.contains("[58.33%] [命中率] [47.62%]"));
@@ -211,6 +211,13 @@ public class LiveRoomJobsTest {
         Intent web = shadowOf(room).getNextStartedActivity();
         assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "live/9101/web.html", web.getStringExtra("URL"));
+    }
+
+    /** Any basketball game tapped opens on its own teams, score and league. */
+    @Test
+    public void basketballRoomShowsTheGameTapped() {
+        String shown = Screens.texts(openBasketball("北京"));
+        assertTrue(shown, shown.contains("[CBA] [上海] [18 - 20]"));
     }
 
     /** Sharing the match: the sheet's WeChat row shares through the share SDK and reports the share. */
