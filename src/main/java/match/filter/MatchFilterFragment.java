@@ -33,6 +33,11 @@ public class MatchFilterFragment extends BaseVmFragment<MatchFilterBinding, Matc
     public int fixDays;
 
     @Override
+    public boolean isTitleVisible() {
+        return false;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_match_filter;
     }

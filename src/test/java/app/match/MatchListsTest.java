@@ -3,6 +3,7 @@ package app.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderio.sports.R;
@@ -35,6 +37,7 @@ import app.data.cache.AppPrefs;
 import app.databinding.ActivityLoginBinding2;
 import app.databinding.BasketballMatchItemBinding2;
 import app.databinding.MatchInfoItemBinding;
+import app.ui.base.BaseTitleFragment;
 import app.util2.AppUtils;
 import server.Screens;
 import server.SportsServer;
@@ -121,6 +124,7 @@ public class MatchListsTest {
     @Test
     public void eachPageListsItsMatches() {
         MainActivity main = openApp();
+        assertNull("an empty title band over the tab", shown(main.getWindow().getDecorView(), R.id.titleView));
         // 热门: the hot leagues' matches, scrolled to the one playing, then those to come.
         String hot = Screens.texts(main);
         assertTrue(hot, hot.contains("曼城") && hot.indexOf("曼城") < hot.indexOf("皇马")
@@ -192,6 +196,9 @@ public class MatchListsTest {
         Screens.tap(main, "即时");
         Screens.tap(main, "筛选");
         Activity filter = Screens.next(main);
+        for (Fragment page : ((FragmentActivity) filter).getSupportFragmentManager().getFragments()) {
+            assertFalse("an empty title band over the leagues", Screens.visible(((BaseTitleFragment) page).titleView));
+        }
         Screens.tap(filter, "英超\t(1)");
         assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了2场"));
         Screens.tap(filter, "确定");

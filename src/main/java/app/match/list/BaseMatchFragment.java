@@ -71,6 +71,11 @@ public abstract class BaseMatchFragment<VD extends ViewDataBinding> extends Base
     }
 
     @Override
+    public boolean isTitleVisible() {
+        return false;
+    }
+
+    @Override
     public void onRetryClick() {
         // The cast requires the RecyclerView's direct parent to be a SmartRefreshLayout. Any other
         // parent throws ClassCastException.

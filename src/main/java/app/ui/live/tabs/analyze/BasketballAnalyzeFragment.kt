@@ -113,6 +113,8 @@ class BasketballAnalyzeFragment : BaseVmFragment<BasketballAnalyzeFragmentBindin
         binding.scorePanel.addView(finalScoreBinding.e())
     }
 
+    override fun isTitleVisible(): Boolean = false
+
     override fun onBackClick() {
         activity?.onBackPressed()
     }

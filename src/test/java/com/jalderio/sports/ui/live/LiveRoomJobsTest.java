@@ -52,6 +52,7 @@ import java.util.HashMap;
 
 import app.account.viewmodel.LoginViewModel;
 import app.data.cache.AppPrefs;
+import app.match.MatchListsTest;
 import app.util2.AppUtils;
 import server.Screens;
 import ui.live.backlist.BackupLineUpFragment;
@@ -193,12 +194,16 @@ public class LiveRoomJobsTest {
         assertNull(Screens.find(room.getWindow().getDecorView(), "流畅线路"));
     }
 
-    /** A basketball game opens from the basketball list with its header and tabs; a stream route plays, the web route opens its page. */
+    /**
+     * A basketball game opens from the basketball list with its header and tabs, with no empty
+     * title band under them; a stream route plays, the web route opens its page.
+     */
     @Test
     public void basketballRoomShowsMatchTabsAndPlaysRoutes() {
         Activity room = openBasketball("湖人");
         String shown = Screens.texts(room);
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
+        assertNull(MatchListsTest.shown(room.getWindow().getDecorView(), com.jalderio.sports.R.id.titleView));
         assertTrue(shown, shown.contains("[58.33%] [命中率] [47.62%]"));
         assertTrue(tab(room, "聊天").contains("[只看主播]"));
         assertTrue(tab(room, "指数").contains("[暂无数据]"));

@@ -58,6 +58,11 @@ public class MainMatchFragment extends BaseVmFragment<FragmentMainMatchBinding, 
     }
 
     @Override
+    public boolean isTitleVisible() {
+        return false;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
