@@ -100,6 +100,9 @@ public class BasketballListsTest {
         String all = Screens.texts(filter);
         assertTrue(all, all.contains("[NBA\t(1)] [CBA\t(2)]"));
         assertFalse(all, all.contains("英超"));
+        // 隐藏了N场 counts the games hidden, not their leagues, after 反选 and back on the tab
+        Screens.tap(filter, "反选");
+        assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了3场"));
         Screens.tap(filter, "NBA");
         String nba = Screens.texts(filter);
         assertTrue(nba, nba.contains("NBA\t(1)") && !nba.contains("CBA"));
@@ -108,6 +111,8 @@ public class BasketballListsTest {
         assertTrue(lottery, lottery.contains("CBA\t(2)") && !lottery.contains("NBA\t"));
 
         Screens.tap(filter, "全部");
+        assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了3场"));
+        Screens.tap(filter, "全选");
         Screens.tap(filter, "NBA\t(1)");
         assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了1场"));
         Screens.tap(filter, "确定");

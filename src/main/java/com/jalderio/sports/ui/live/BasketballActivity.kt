@@ -81,6 +81,7 @@ class BasketballActivity : BindingViewModelActivity<ActivityBasketballBinding, B
             NavigationBarHelper.attach(this)
         // A missing extra gives match id 0, not -1.
         matchId = intent.getIntExtra(matchIdKey, 0)
+        viewModel.matchId = matchId
         viewModel.matchDetail(matchId)
         createFragments()
         viewDataBinding.contentViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {

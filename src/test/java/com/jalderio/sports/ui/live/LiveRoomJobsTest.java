@@ -196,10 +196,11 @@ public class LiveRoomJobsTest {
 
     /**
      * A basketball game opens from the basketball list with its header and tabs, with no empty
-     * title band under them; a stream route plays, the web route opens its page.
+     * title band under them; a stream route plays, the web route opens its page; leaving reports
+     * the time watched for this game.
      */
     @Test
-    public void basketballRoomShowsMatchTabsAndPlaysRoutes() {
+    public void basketballRoomShowsMatchTabsAndPlaysRoutes() throws Exception {
         Activity room = openBasketball("湖人");
         String shown = Screens.texts(room);
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
@@ -211,11 +212,16 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "线路");
         Screens.tap(room, "篮球高清");
         assertEquals(server.url() + "live/9101/hd.flv", playing(room));
+        Thread.sleep(1100);
         Screens.tap(room, "线路");
         Screens.tap(room, "网页直播");
         Intent web = shadowOf(room).getNextStartedActivity();
         assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "live/9101/web.html", web.getStringExtra("URL"));
+        room.onBackPressed();
+        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        assertEquals("live", server.reports().get(0).getString("kind"));
+        assertEquals(9101, server.reports().get(0).getIntValue("matchId"));
     }
 
     /** Any basketball game tapped opens on its own teams, score and league. */

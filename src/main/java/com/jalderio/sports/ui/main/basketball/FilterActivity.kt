@@ -147,7 +147,7 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
                 pagerAdapter.getItem(tab.position).userVisibleHint = true
 
                 pagerAdapter.getItem(tab.position).also {
-                    hide_count.text = "隐藏了${it.unSelectedItemCount}场"
+                    hide_count.text = "隐藏了${it.unSelectedCount}场"
                 }
 
                 // The saved highlight belongs to one tab only; on any other tab both buttons are
@@ -194,7 +194,7 @@ class FilterActivity : BindingViewModelActivity<ActivityFilterBinding, FilterVie
     fun onInvert(v: View) {
         pagerAdapter.getItem(filterPager.currentItem).also {
             it.invert()
-            unSelected(it.unSelectedItemCount,it.unSelectedCount)
+            unSelected(it.unSelectedCount,it.unSelectedItemCount)
         }
         invert.isSelected = true
         all_choice.isSelected = false
