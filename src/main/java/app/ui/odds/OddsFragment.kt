@@ -34,6 +34,9 @@ class OddsFragment : BaseVmFragment<OddsBinding, LiveTabViewModel>() {
     }
 
     override fun getLayoutId() = R.layout.fragment_odds
+
+    override fun isTitleVisible(): Boolean = false
+
     override fun getViewModelClass(): Class<LiveTabViewModel> {
         return LiveTabViewModel::class.java
     }

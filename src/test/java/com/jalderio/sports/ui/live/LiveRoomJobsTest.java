@@ -122,7 +122,7 @@ public class LiveRoomJobsTest {
         return player.getmAliyunLocalSource().getUrl();
     }
 
-    /** A match tapped in the list opens its room, which plays the first route with the tabs below the player. */
+    /** A match tapped in the list opens its room, which plays the first route with the tabs below the player (the odds tab with no empty title band). */
     @Test
     public void footballRoomOpensFromListAndPlaysFirstRoute() {
         Activity room = openFootball();
@@ -132,6 +132,8 @@ public class LiveRoomJobsTest {
         }
         assertEquals(server.url() + "live/9001/hd.m3u8", playing(room));
         assertEquals(View.GONE, room.findViewById(com.jalderio.sports.R.id.tvCastView).getVisibility());
+        tab(room, "指数");
+        assertNull(MatchListsTest.shown(room.getWindow().getDecorView(), com.jalderio.sports.R.id.titleView));
     }
 
     private static <T> T tabPage(Activity room, Class<T> type) {
