@@ -3,6 +3,7 @@ package app.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalderio.sports.R;
@@ -33,7 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.data.cache.AppPrefs;
 import app.databinding.ActivityLoginBinding2;
+import app.databinding.BasketballMatchItemBinding2;
 import app.databinding.MatchInfoItemBinding;
+import app.ui.base.BaseTitleFragment;
 import app.util2.AppUtils;
 import server.Screens;
 import server.SportsServer;
@@ -120,6 +124,7 @@ public class MatchListsTest {
     @Test
     public void eachPageListsItsMatches() {
         MainActivity main = openApp();
+        assertNull("an empty title band over the tab", shown(main.getWindow().getDecorView(), R.id.titleView));
         // 热门: the hot leagues' matches, scrolled to the one playing, then those to come.
         String hot = Screens.texts(main);
         assertTrue(hot, hot.contains("曼城") && hot.indexOf("曼城") < hot.indexOf("皇马")
@@ -128,7 +133,8 @@ public class MatchListsTest {
 
         Screens.tap(main, "即时");
         String live = Screens.texts(main);
-        assertTrue(live, live.contains("马竞") && live.contains("曼城") && live.contains("北京国安") && live.contains("[下半场60']"));
+        assertTrue(live, live.contains("马竞") && live.contains("[下半场60']")
+                && live.indexOf("马竞") < live.indexOf("北京国安") && live.indexOf("北京国安") < live.indexOf("曼城"));
         assertFalse(live, live.contains("皇马"));
 
         Screens.tap(main, "赛果");
@@ -157,13 +163,17 @@ public class MatchListsTest {
         Screens.tap(main, "热门");
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         logIn(main);
+        // a basketball game followed too stays on the basketball side
+        Screens.tap(main, "篮球");
+        Screens.tap(MatchListsTest.<BasketballMatchItemBinding2>row(main, "湖人").attentionLayout);
+        Screens.tap(main, "足球");
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         assertTrue(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").getMatchInfo().isAttention());
 
         Screens.tap(main, "关注");
         String followed = Screens.texts(main);
         assertTrue(followed, followed.contains("皇马") && followed.contains("巴萨"));
-        assertFalse(followed, followed.contains("曼城"));
+        assertFalse(followed, followed.contains("曼城") || followed.contains("湖人"));
 
         Screens.tap(MatchListsTest.<MatchInfoItemBinding>row(main, "皇马").container);
         String none = Screens.texts(main);
@@ -186,6 +196,9 @@ public class MatchListsTest {
         Screens.tap(main, "即时");
         Screens.tap(main, "筛选");
         Activity filter = Screens.next(main);
+        for (Fragment page : ((FragmentActivity) filter).getSupportFragmentManager().getFragments()) {
+            assertFalse("an empty title band over the leagues", Screens.visible(((BaseTitleFragment) page).titleView));
+        }
         Screens.tap(filter, "英超\t(1)");
         assertTrue(Screens.texts(filter), Screens.texts(filter).contains("隐藏了2场"));
         Screens.tap(filter, "确定");

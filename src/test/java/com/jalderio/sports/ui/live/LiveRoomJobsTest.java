@@ -52,6 +52,7 @@ import java.util.HashMap;
 
 import app.account.viewmodel.LoginViewModel;
 import app.data.cache.AppPrefs;
+import app.match.MatchListsTest;
 import app.util2.AppUtils;
 import server.Screens;
 import ui.live.backlist.BackupLineUpFragment;
@@ -94,12 +95,12 @@ public class LiveRoomJobsTest {
         return settled(Screens.next(main));
     }
 
-    /** The basketball list's row of the Lakers' game opens the basketball room. */
-    private static Activity openBasketball() {
+    /** The basketball list's row of a team's game opens the basketball room. */
+    private static Activity openBasketball(String team) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         Screens.tap(main, "篮球");
-        Screens.tap(main, "湖人");
+        Screens.tap(main, team);
         return settled(Screens.next(main));
     }
 
@@ -121,7 +122,7 @@ public class LiveRoomJobsTest {
         return player.getmAliyunLocalSource().getUrl();
     }
 
-    /** A match tapped in the list opens its room, which plays the first route with the tabs below the player. */
+    /** A match tapped in the list opens its room, which plays the first route with the tabs below the player (the odds tab with no empty title band). */
     @Test
     public void footballRoomOpensFromListAndPlaysFirstRoute() {
         Activity room = openFootball();
@@ -131,6 +132,8 @@ public class LiveRoomJobsTest {
         }
         assertEquals(server.url() + "live/9001/hd.m3u8", playing(room));
         assertEquals(View.GONE, room.findViewById(com.jalderio.sports.R.id.tvCastView).getVisibility());
+        tab(room, "指数");
+        assertNull(MatchListsTest.shown(room.getWindow().getDecorView(), com.jalderio.sports.R.id.titleView));
     }
 
     private static <T> T tabPage(Activity room, Class<T> type) {
@@ -193,12 +196,17 @@ public class LiveRoomJobsTest {
         assertNull(Screens.find(room.getWindow().getDecorView(), "流畅线路"));
     }
 
-    /** A basketball game opens from the basketball list with its header and tabs; a stream route plays, the web route opens its page. */
+    /**
+     * A basketball game opens from the basketball list with its header and tabs, with no empty
+     * title band under them; a stream route plays, the web route opens its page; leaving reports
+     * the time watched for this game.
+     */
     @Test
-    public void basketballRoomShowsMatchTabsAndPlaysRoutes() {
-        Activity room = openBasketball();
+    public void basketballRoomShowsMatchTabsAndPlaysRoutes() throws Exception {
+        Activity room = openBasketball("湖人");
         String shown = Screens.texts(room);
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
+        assertNull(MatchListsTest.shown(room.getWindow().getDecorView(), com.jalderio.sports.R.id.titleView));
         assertTrue(shown, shown.contains("[58.33%] [命中率] [47.62%]"));
         assertTrue(tab(room, "聊天").contains("[只看主播]"));
         assertTrue(tab(room, "指数").contains("[暂无数据]"));
@@ -206,11 +214,23 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "线路");
         Screens.tap(room, "篮球高清");
         assertEquals(server.url() + "live/9101/hd.flv", playing(room));
+        Thread.sleep(1100);
         Screens.tap(room, "线路");
         Screens.tap(room, "网页直播");
         Intent web = shadowOf(room).getNextStartedActivity();
         assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "live/9101/web.html", web.getStringExtra("URL"));
+        room.onBackPressed();
+        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        assertEquals("live", server.reports().get(0).getString("kind"));
+        assertEquals(9101, server.reports().get(0).getIntValue("matchId"));
+    }
+
+    /** Any basketball game tapped opens on its own teams, score and league. */
+    @Test
+    public void basketballRoomShowsTheGameTapped() {
+        String shown = Screens.texts(openBasketball("北京"));
+        assertTrue(shown, shown.contains("[CBA] [上海] [18 - 20]"));
     }
 
     /** Sharing the match: the sheet's WeChat row shares through the share SDK and reports the share. */
