@@ -72,6 +72,11 @@ public class BasketballListsTest {
         assertTrue(Screens.texts(main), Screens.texts(main).contains("暂无任何赛事安排哦！"));
         Screens.tap(main, "关注");
         assertTrue(Screens.texts(main), Screens.texts(main).contains("登录/注册"));
+
+        Screens.tap(main, "足球");
+        Screens.tap(main, "篮球");
+        Screens.tap(main, "即时");
+        assertTrue(Screens.texts(main), Screens.texts(main).contains("湖人"));
     }
 
     @Test

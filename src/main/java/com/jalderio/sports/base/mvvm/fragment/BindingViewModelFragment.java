@@ -89,6 +89,8 @@ public abstract class BindingViewModelFragment<VB extends ViewDataBinding, VM ex
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The view is built once per fragment: pages register in initView and unregister in onDestroy.
+        if (binding != null) return binding.getRoot();
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setLifecycleOwner(this);
         NavigableFragment presenter = createPresenter();
