@@ -221,7 +221,7 @@ public class LiveRoomJobsTest {
         assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "live/9101/web.html", web.getStringExtra("URL"));
         room.onBackPressed();
-        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        Screens.await(() -> !server.reports().isEmpty());
         assertEquals("live", server.reports().get(0).getString("kind"));
         assertEquals(9101, server.reports().get(0).getIntValue("matchId"));
     }
@@ -246,7 +246,7 @@ public class LiveRoomJobsTest {
         assertNotNull(Screens.texts(sheet.getWindow().getDecorView()), row);
         Screens.tap((View) row.getParent());
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
-        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        Screens.await(() -> !server.reports().isEmpty());
         assertEquals("share", server.reports().get(0).getString("kind"));
         assertEquals("9001", server.reports().get(0).getString("sourceId"));
     }
@@ -333,7 +333,7 @@ public class LiveRoomJobsTest {
         Screens.tap(room, "分享");
         Screens.tap((View) Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ").getParent());
         assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShare().getPlatform());
-        for (int i = 0; i < 100 && server.reports().isEmpty(); i++) Thread.sleep(50);
+        Screens.await(() -> !server.reports().isEmpty());
         assertEquals("9001", server.reports().get(0).getString("sourceId"));
     }
 
