@@ -997,7 +997,9 @@ public class SportsServer {
                 String leagues = req.s("list");
                 int time = req.i("time", 0);
                 Map<String, JSONArray> byDay = new TreeMap<>();
-                for (JSONObject m : matches) {
+                List<JSONObject> byTime = new ArrayList<>(matches);
+                byTime.sort(Comparator.comparing(m -> m.getString("match_time")));
+                for (JSONObject m : byTime) {
                     if (m.getIntValue("type") != 2) continue;
                     int state = m.getIntValue("state");
                     if (leagues != null && !leagues.isEmpty() && !Arrays.asList(leagues.split(",")).contains(m.getString("league_id"))) continue;

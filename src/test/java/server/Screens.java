@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
@@ -16,6 +17,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.jalderio.sports.R;
 import com.jalderio.sports.ui.main.MainActivity;
@@ -74,6 +78,19 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Turns the phone as the screen asked (setRequestedOrientation), as the system does: a screen
+     * that declares the change is told, any other is built again. The screen that shows after it.
+     */
+    public static Activity turn(Activity screen) {
+        boolean land = screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        Activity shown = controller.configurationChange().get();
+        idle(shown.getWindow().getDecorView());
+        return shown;
     }
 
     /** The app's main screen with the Me tab selected by its nav item. */

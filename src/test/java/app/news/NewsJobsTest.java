@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,6 +212,18 @@ public class NewsJobsTest {
         }
         assertNotNull("no player in the row", player);
         assertTrue(Screens.visible(player));
+
+        // 全屏 turns the phone: the player fills the screen over the News page, the nav hidden
+        Screens.tap(main, "全屏");
+        assertSame(main, Screens.turn(main));
+        assertTrue(Screens.visible(player));
+        assertEquals(main.findViewById(android.R.id.content).getHeight(), player.getHeight());
+        assertFalse(main.findViewById(R.id.fag_nav).isShown());
+        // 退出全屏 turns it back: the player in its row again, the nav shown
+        Screens.tap(main, "退出全屏");
+        assertSame(main, Screens.turn(main));
+        assertSame(frame, player.getParent());
+        assertTrue(Screens.visible(player) && main.findViewById(R.id.fag_nav).isShown());
     }
 
     private static String getString(CharSequence text) {

@@ -4,7 +4,7 @@
 // (prepared/first frame, play, pause, completion, info, screen mode, back ...). Its control bar at
 // the bottom offers the route, cast and share buttons, each calling its listener, and the full-screen
 // button (全屏, then 退出全屏) that switches the screen mode; the route button carries the id
-// changeRoutesBtn that the rooms look up.
+// changeRoutesBtn that the rooms look up. Full screen fills the parent the view is in.
 // Members carry the (obfuscated) names the callers use.
 package com.aliyun.vodplayerview.widget;
 
@@ -16,6 +16,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,6 +49,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     private String cacheDir;
     private int cacheMaxDuration;
     private long cacheMaxSize;
+    private int smallWidth;
+    private int smallHeight;
 
     private ControlView.t backClickListener;
     private ControlView.f0 shareClickListener;
@@ -285,6 +288,20 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
         screenMode = mode;
         fullScreenButton.setText(mode == AliyunScreenMode.Full ? "退出全屏" : "全屏");
+        // Full screen fills the parent the view is in; leaving it gives back the size it had.
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            if (mode == AliyunScreenMode.Full) {
+                smallWidth = params.width;
+                smallHeight = params.height;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else {
+                params.width = smallWidth;
+                params.height = smallHeight;
+            }
+            setLayoutParams(params);
+        }
         if (monitorOrientation && getContext() instanceof Activity) {
             ((Activity) getContext()).setRequestedOrientation(mode == AliyunScreenMode.Full
                     ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -276,8 +276,8 @@ public class VestJobsTest {
         entry(vest, "跑步排行");
         RankingActivity ranking = open(vest, RankingActivity.class);
         assertShows(ranking, "晨跑小王");
-        // the seed's 3200 m and this run's 55 steps
-        assertShows(ranking, "3233.0m");
+        // the seed's 3000 m and this run's 55 steps
+        assertShows(ranking, "3033.0m");
     }
 
     @Test

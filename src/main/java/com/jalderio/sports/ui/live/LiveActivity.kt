@@ -3,6 +3,7 @@ package com.jalderio.sports.ui.live
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -161,6 +162,7 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
         viewDataBinding.tvCastView.setTvCastInfoHolder(tvCastInfoHolder)
         viewDataBinding.videoPlayer.setBackgroundColor(Color.BLACK)
         viewDataBinding.videoPlayer.setAutoPlay(true)
+        viewDataBinding.videoPlayer.setMonitorScreenOrientation(true)
         viewDataBinding.videoPlayer.setOnPlayListener { lastReportTime = System.currentTimeMillis() }
         viewDataBinding.videoPlayer.setOnPauseListener { reportWatchTimes() }
         viewDataBinding.videoPlayer.setOnChangeRoutesClickListener {
@@ -264,8 +266,18 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
             routes.onBackPressed()
             return
         }
-        reportWatchTimes()
-        super.onBackPressed()
+        // The player leaves full screen first; in the room its back click reports and finishes.
+        viewDataBinding.videoPlayer.a()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        landscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+        tvCastInfoHolder.isLocked = landscape
+        AppUtils.LayoutHelper.adaptDensity(this, !landscape)
+        if (tvCastInfoHolder.isOpened) {
+            viewDataBinding.tvCastView.updateLayoutVisibility()
+        }
     }
 
     override fun onResume() {

@@ -61,7 +61,7 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
      */
     fun hideBottomNavigationBar() {
         mainNavFragment.setContentHidden(true)
-        viewDataBinding.tabContainer.visibility = View.GONE
+        viewDataBinding.mineContainer.visibility = View.GONE
     }
 
     /**
@@ -69,7 +69,7 @@ class MainActivity : BindingViewModelActivity<ActivityMainBinding, MainActivityV
      */
     fun showBottomNavigationBar() {
         mainNavFragment.setContentHidden(false)
-        viewDataBinding.tabContainer.visibility = View.VISIBLE
+        viewDataBinding.mineContainer.visibility = View.VISIBLE
     }
 
     /**

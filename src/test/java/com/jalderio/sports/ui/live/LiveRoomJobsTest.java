@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -306,19 +307,30 @@ public class LiveRoomJobsTest {
         assertTrue(Screens.texts(room), Screens.texts(room).contains("[射门]"));
     }
 
-    /** 全屏 turns the player to full screen, where the route and share buttons open their landscape panels; 退出全屏 turns back. */
+    /** 全屏 turns the phone and the stream fills the screen, where the route and share buttons open their landscape panels; 退出全屏 or back turns back to the room. */
     @Test
     public void fullScreenOpensLandscapeRoutesAndSharePanels() {
-        Activity room = openFootball();
+        LiveActivity room = (LiveActivity) openFootball();
         Screens.tap(room, "全屏");
+        assertSame(room, Screens.turn(room));
+        assertEquals(room.findViewById(android.R.id.content).getHeight(), room.binding.videoPlayer.getHeight());
+        assertFalse(Screens.visible(room.binding.viewPager));
         Screens.tap(room, "线路");
         assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) Screens.find(room.getWindow().getDecorView(), "流畅线路")).getCurrentTextColor());
         room.onBackPressed();
         Screens.tap(room, "分享");
         assertTrue(Screens.texts(room), Screens.texts(room).contains("[分享到]"));
         assertNull(ShadowDialog.getLatestDialog());
+        Screens.tap(room, "取消");
         Screens.tap(room, "退出全屏");
-        assertNotNull(Screens.find(room.getWindow().getDecorView(), "全屏"));
+        assertSame(room, Screens.turn(room));
+        assertTrue(Screens.visible(room.binding.viewPager));
+        Screens.tap(room, "全屏");
+        Screens.turn(room);
+        room.onBackPressed();
+        assertSame(room, Screens.turn(room));
+        assertFalse(room.isFinishing());
+        assertTrue(Screens.visible(room.binding.viewPager));
     }
 
     /** Sharing the match to QQ asks for storage access, then shares through the share SDK and reports the share. */

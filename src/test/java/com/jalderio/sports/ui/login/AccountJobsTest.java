@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalderio.sports.R;
+import com.jalderio.sports.base.mvvm.activity.BaseActivity;
 import com.jalderio.sports.data.model.OnWechatLoginEvent;
 import com.jalderio.sports.service.login.LoginServiceImpl;
 import com.jalderio.sports.ui.main.MainActivity;
@@ -42,6 +43,7 @@ import java.io.File;
 
 import app.data.cache.AppPrefs;
 import app.find.MeFragment;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.Screens;
@@ -252,7 +254,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void weChatLogInBindsAPhoneThenGoesStraightIn() {
+    public void weChatLogInBindsAPhoneThenGoesStraightIn() throws Exception {
         String wechatHost = LoginServiceImpl.wechatHost;
         LoginServiceImpl.wechatHost = server.url();
         try {
@@ -279,9 +281,14 @@ public class AccountJobsTest {
             Screens.tap(login2, "微信登录");
             Activity wechat2 = Screens.next(login2);
             Screens.tap(wechat2, "微信登录");
+            // the answers now arrive on the main thread after the requests, as on a device
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxAndroidPlugins.reset();
             // each log-in has its own one-time code, from the same WeChat account
             OnWechatLoginEvent.notifyWeChatLogin("auth-2", OnWechatLoginEvent.STATE_LOGIN);
+            Screens.await(() -> shadowOf(wechat2).peekNextStartedActivity());
             Screens.idle();
+            assertFalse(((BaseActivity) wechat2).loadingDialog.isAdded());
             assertEquals("8613600000004", AppPrefs.getUserInfo().getTel());
             assertEquals(MainActivity.class.getName(), shadowOf(wechat2).getNextStartedActivity().getComponent().getClassName());
         } finally {

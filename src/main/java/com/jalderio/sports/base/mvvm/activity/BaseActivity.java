@@ -86,6 +86,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showLoading() {
         // Created lazily, then reused for every later show.
         if (loadingDialog == null) loadingDialog = new LoadingDialog();
+        // Two posted changes can merge into a second "loading" while the dialog is still shown.
+        if (loadingDialog.isAdded()) return;
         loadingDialog.showInActivity(this);
     }
 

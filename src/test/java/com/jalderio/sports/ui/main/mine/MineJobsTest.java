@@ -279,8 +279,11 @@ public class MineJobsTest {
         assertTrue(badges.viewModel.getVisibleBadgeList().getValue().get(1).available);
         Screens.tap(badges, "铁杆球迷");
         Screens.tap(badges, "佩戴");
+        // the worn badge's name and icon under the title bar
+        assertEquals("铁杆球迷", badges.getViewDataBinding().titleText.getText().toString());
+        assertEquals(R.drawable.ic_badge_s2, shadowOf(badges.getViewDataBinding().badgeIcon.getDrawable()).getCreatedFromResId());
         badges.finish();
-        assertEquals("b_fan", shadowOf(badges).getResultIntent().getStringExtra(BadgeActivity.EXTRA_BADGE_CODE));
+        assertEquals("badge-2", shadowOf(badges).getResultIntent().getStringExtra(BadgeActivity.EXTRA_BADGE_CODE));
     }
 
     @Test
