@@ -272,9 +272,8 @@ class LiveActivity : BindingViewModelActivity<LiveActivityBinding, LiveActivityV
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        landscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
-        tvCastInfoHolder.isLocked = landscape
-        AppUtils.LayoutHelper.adaptDensity(this, !landscape)
+        // landscape and the cast lock are set by the player's screen-mode listener
+        AppUtils.LayoutHelper.adaptDensity(this, newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE)
         if (tvCastInfoHolder.isOpened) {
             viewDataBinding.tvCastView.updateLayoutVisibility()
         }
