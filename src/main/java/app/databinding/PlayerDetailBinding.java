@@ -89,9 +89,9 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
 
     @Override
     public void setSecondPlayer(@Nullable BasketBallMatchDetail.PlayerListBean variable) {
-        this.mFirstPlayer = variable;
+        this.mSecondPlayer = variable;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
@@ -182,9 +182,9 @@ public class PlayerDetailBinding extends BasketballPlayerBinding {
     }
     @Override
     public void setFirstPlayer(@Nullable BasketBallMatchDetail.PlayerListBean variable) {
-        this.mSecondPlayer = variable;
+        this.mFirstPlayer = variable;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
         super.requestRebind();

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,7 @@ import java.util.HashMap;
 import app.account.viewmodel.LoginViewModel;
 import app.data.cache.AppPrefs;
 import app.match.MatchListsTest;
+import app.ui.live.tabs.analyze.BasketballAnalyzeFragment;
 import app.util2.AppUtils;
 import server.Screens;
 import ui.live.backlist.BackupLineUpFragment;
@@ -209,6 +211,13 @@ public class LiveRoomJobsTest {
         assertTrue(shown, shown.contains("[NBA] [勇士] [61 - 58]"));
         assertNull(MatchListsTest.shown(room.getWindow().getDecorView(), com.jalderio.sports.R.id.titleView));
         assertTrue(shown, shown.contains("[58.33%] [命中率] [47.62%]"));
+        // the rebound row: each team's best rebounder beside his own count, the guests' first as in the header
+        android.view.ViewGroup rebounds = (android.view.ViewGroup) tabPage(room, BasketballAnalyzeFragment.class).getBinding().playerList.getChildAt(1);
+        StringBuilder row = new StringBuilder();
+        for (int i = 0; i < rebounds.getChildCount(); i++) {
+            if (rebounds.getChildAt(i) instanceof TextView) row.append(' ').append(((TextView) rebounds.getChildAt(i)).getText());
+        }
+        assertEquals(" 篮板 23号 格林 10 11 3号 戴维斯", row.toString());
         assertTrue(tab(room, "聊天").contains("[只看主播]"));
         assertTrue(tab(room, "指数").contains("[暂无数据]"));
 
