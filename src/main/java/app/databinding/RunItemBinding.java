@@ -29,7 +29,7 @@ public class RunItemBinding extends RunRecordItemBinding {
     public long dirtyFlags;
 
     static {
-        // These slots feed the superclass constructor in its parameter order (3, 1, 2, 4, 5), not
+        // These slots feed the superclass constructor in its parameter order (1, 2, 4, 3, 5), not
         // in id order. A mismatch throws ClassCastException or crosses views.
         sViewsWithIds.put(R.id.tv_distance, 1);
         sViewsWithIds.put(R.id.tv_duration, 2);
@@ -48,7 +48,7 @@ public class RunItemBinding extends RunRecordItemBinding {
     }
 
     public RunItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -249,8 +249,9 @@ public class VestJobsTest {
         SportResultActivity result = open(run, SportResultActivity.class);
         Screens.tap(result.getBinding().button);
         RunRecordActivity records = open(result, RunRecordActivity.class);
-        // the runner's run of the seed, and this one of 55 steps
+        // the runner's run of the seed, and this one of 55 steps, in the row's step count
         assertShows(records, "55");
+        assertEquals(com.jalderio.sports.R.id.tv_stepNumber, Screens.find(records.getWindow().getDecorView(), "55").getId());
         assertShowsNo(records, "暂无数据");
     }
 
