@@ -169,9 +169,9 @@ public class CircleItemBinding3 extends ItemCircleDynamicBinding {
             this.root.setOnClickListener(clickListenerWrapper);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, circleContent);
+            TextViewBindingAdapter.setText(this.nameView, circleUsername);
             TextViewBindingAdapter.setText(this.timeView, circleTime);
-            TextViewBindingAdapter.setText(this.contentView, circleUsername);
+            TextViewBindingAdapter.setText(this.contentView, circleContent);
         }
     }
 
