@@ -64,10 +64,10 @@ public class MatchInfoBinding2 extends MatchInfoBinding {
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[16]
             , (com.jalderio.sports.view.StatusBar) bindings[12]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[13]
 
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
