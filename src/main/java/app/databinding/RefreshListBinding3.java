@@ -25,13 +25,13 @@ public class RefreshListBinding3 extends NewsCommentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * emptyHint resolves through the app's R and recyclerView through the imported R. The layout
+     * refreshlayout resolves through the app's R and recyclerView through the imported R. The layout
      * must use ids equal to these values or the views land in no slot.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.jalderio.sports.R.id.emptyHint, 2);
+        sViewsWithIds.put(com.jalderio.sports.R.id.refreshlayout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
