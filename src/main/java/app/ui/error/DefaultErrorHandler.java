@@ -1,7 +1,6 @@
 package app.ui.error;
 
 import android.content.Context;
-import android.os.Process;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,9 +59,8 @@ public class DefaultErrorHandler implements ErrorHandler{
     }
 
     private void handleBizError(Context context,ServiceException exception){
-        // Only an AppCompatActivity context is handled. Any other context kills the whole process.
+        // Only an AppCompatActivity context is handled. Any other context gets the toast alone.
         if(!(context instanceof AppCompatActivity)){
-            Process.killProcess(Process.myPid());
            return;
         }
 
