@@ -8,7 +8,7 @@ import com.jalderio.sports.data.model.MatchSituationInfo
  * Holds goal events. Events without a player name are dropped when items are set.
  */
 class ThirdSegment : ListProvider<MatchSituationInfo.BfZqEvent>(), Segment {
-    override fun getItems(): List<MatchSituationInfo.BfZqEvent> {
+    override fun getItems(): List<MatchSituationInfo.BfZqEvent>? {
         return super.items
     }
 
