@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 /**
- * Device identifiers. All fields stay null until collectInfo fills them.
+ * Device identifiers, which collectInfo fills with the application's context when the instance is made.
  */
 public class DeviceInfo {
     public static final String PLATFORM_NAME = "Android";
@@ -45,6 +45,7 @@ public class DeviceInfo {
     }
 
     public DeviceInfo() {
+        collectInfo(com.jalderio.sports.MyApplication.appContext);
     }
 
     private void collectInfo(Context context){
